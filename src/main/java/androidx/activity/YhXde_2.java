@@ -1,0 +1,460 @@
+package androidx.activity;
+
+import app.instagram.adapter.ClickHandler;
+import app.instagram.adapter.DownloadArgs;
+import callbacks.DismissListener;
+import checks.Preconditions;
+import app.compat.AlertDialogBuilder;
+import compat.ProgressUpdater;
+import app.dispatch.TaskDispatcher;
+import drag.DragHelper;
+import fields.ItemController;
+import fields.SearchFieldController;
+import loaders.ProfileLoadCallback;
+import media.MediaSaver;
+import network.HttpRequest;
+import player.PlayerScreen;
+import purchase.PurchaseCallback;
+import queue.QueueHolder;
+import billing.SheetSettleRunner;
+import storage.TaskStore;
+import streams.StreamUtils;
+import tasks.TaskCache;
+import tasks.UiTaskRunnable;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.lifecycle.COK1_2;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.BulkDownloaderProfileActivity;
+import com.daldelin.ucdownloader.activities.DialogButtonListener;
+import com.daldelin.ucdownloader.activities.GalleryActivity;
+import com.daldelin.ucdownloader.activities.StoryHolder;
+import com.daldelin.ucdownloader.activities.SubscriptionActivity;
+import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
+import com.daldelin.ucdownloader.services.MyFirebaseMessagingService;
+import com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader;
+import com.daldelin.ucdownloader.utils.RequestUtils;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
+import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
+
+import java.io.Closeable;
+import java.io.InputStream;
+import java.io.PrintStream;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.cOmF_2;
+
+import okhttp3.COH1_2;
+import okhttp3.COMK_2;
+import okhttp3.cOB1_2;
+import okhttp3.cOm2gt5_2;
+import okhttp3.cOmV_2;
+import okhttp3.coM8_2;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of many small deferred actions, chosen by nJF; NJE must be an instance of the type that
+ * case casts to, or the run ends in a ClassCastException.
+ */
+public final class YhXde_2 implements Runnable {
+    public final int nJF;
+
+    public final Object NJE;
+
+    public YhXde_2(Object target, int type) {
+        this.nJF = type;
+        this.NJE = target;
+    }
+
+    @Override
+    public final void run() {
+        // Everything thrown below is rethrown unchanged, checked exceptions included, so callers
+        // see the original failure type.
+        try {
+            switch (this.nJF) {
+                case 0:
+                    ((cOC_2) this.NJE).invalidateMenu();
+                    return;
+                case 1: {
+                    // The stored runnable runs at most once per posting: it is cleared after it
+                    // finishes, and a null one is a no-op. If it throws, it is not cleared.
+                    CoB_2 holder = (CoB_2) this.NJE;
+                    Runnable it = holder.NJE;
+                    if (it != null) {
+                        it.run();
+                        holder.NJE = null;
+                        return;
+                    }
+                    return;
+                }
+                case 2:
+                    COX_2.aux((COX_2) this.NJE);
+                    return;
+                case 4: {
+                    View view = (View) this.NJE;
+                    InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
+                    imm.showSoftInput(view, 0);
+                    return;
+                }
+                case 5: {
+                    COK1_2 lifecycleOwner = (COK1_2) this.NJE;
+                    COK1_2 companion = COK1_2.NUPju;
+                    Preconditions.checkNotNullParameter(lifecycleOwner, "this$0");
+                    // ON_PAUSE is dispatched before ON_STOP. The stop step needs nJR, which the
+                    // pause step sets, and it runs only when nJF is also zero.
+                    if (lifecycleOwner.NJE == 0) {
+                        lifecycleOwner.nJR = true;
+                        lifecycleOwner.NJJhy.YhXde(androidx.lifecycle.CoB_2.ON_PAUSE);
+                    }
+                    if (lifecycleOwner.nJF == 0 && lifecycleOwner.nJR) {
+                        lifecycleOwner.NJJhy.YhXde(androidx.lifecycle.CoB_2.ON_STOP);
+                        lifecycleOwner.NJT = true;
+                        return;
+                    }
+                    return;
+                }
+                case 6: {
+                    androidx.room.COX_2 database = (androidx.room.COX_2) this.NJE;
+                    // Locking on cOPde keeps this teardown from overlapping other code that holds
+                    // the same lock. A checked IOException from close() leaves through the outer
+                    // rethrow.
+                    synchronized (database.cOPde) {
+                        database.YJMde = false;
+                        database.EJFgt.YhZ();
+                        Closeable closeable = database.YJKfr;
+                        if (closeable != null) {
+                            closeable.close();
+                        }
+                    }
+                    return;
+                }
+                case 7: {
+                    cOmF_2 job = (cOmF_2) this.NJE;
+                    // A null job makes this case do nothing.
+                    if (job != null) {
+                        job.ahx(null);
+                        return;
+                    }
+                    return;
+                }
+                case 8: {
+                    InputStream stream = (InputStream) this.NJE;
+                    HashMap cache = TaskCache.cache;
+                    StreamUtils.closeQuietly(stream);
+                    return;
+                }
+                case 9: {
+                    UiTaskRunnable uiTaskRunnable = (UiTaskRunnable) this.NJE;
+                    ExecutorService executorService = UiTaskRunnable.executor;
+                    uiTaskRunnable.execute();
+                    return;
+                }
+                case 10:
+                    BulkDownloaderProfileActivity.refreshList((BulkDownloaderProfileActivity) this.NJE);
+                    return;
+                case 11: {
+                    BulkDownloaderProfileActivity activity = (BulkDownloaderProfileActivity) ((ProfileLoadCallback) this.NJE).activity;
+                    ToastUtils.show(activity, activity.getResources().getString(R.string.taptoloadmore));
+                    return;
+                }
+                case 12: {
+                    GalleryActivity activity = (GalleryActivity) this.NJE;
+                    int requestCode = GalleryActivity.requestCode;
+                    ToastUtils.show(activity, "Lock Enabled " + activity.lockState);
+                    return;
+                }
+                case 13: {
+                    SubscriptionActivity activity = (SubscriptionActivity) this.NJE;
+                    int requestCode = SubscriptionActivity.requestCode;
+                    ToastUtils.show(activity, activity.getResources().getString(R.string.cancekdbilling));
+                    return;
+                }
+                case 14: {
+                    GalleryActivityNewUi activity = (GalleryActivityNewUi) this.NJE;
+                    int requestCode = GalleryActivityNewUi.requestCode;
+                    ToastUtils.show(activity, "Lock Enabled " + activity.lockState);
+                    return;
+                }
+                case 15: {
+                    Context context = ((DownloadArgs) this.NJE).context;
+                    ToastUtils.show(context, context.getResources().getString(R.string.don_start));
+                    return;
+                }
+                case 16: {
+                    androidx.fragment.app.prn_2 fragment = ((PurchaseCallback) this.NJE).fragment;
+                    // requireActivity() throws when the fragment is not attached, so the dialog is
+                    // only built while isAdded() is true.
+                    if (fragment.isAdded()) {
+                        androidx.fragment.app.PrNlo_2 activity = fragment.requireActivity();
+                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        builder.setTitle(R.string.removeads);
+                        builder.setMessage(R.string.adsareremoved);
+                        builder.setNegativeButton(R.string.cancel, new DialogButtonListener(15));
+                        builder.show();
+                    }
+                    return;
+                }
+                case 17: {
+                    // Same as the previous case except for the listener id passed to
+                    // DialogButtonListener (16 instead of 15).
+                    androidx.fragment.app.prn_2 fragment = ((PurchaseCallback) this.NJE).fragment;
+                    if (fragment.isAdded()) {
+                        androidx.fragment.app.PrNlo_2 activity = fragment.requireActivity();
+                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        builder.setTitle(R.string.removeads);
+                        builder.setMessage(R.string.adsareremoved);
+                        builder.setNegativeButton(R.string.cancel, new DialogButtonListener(16));
+                        builder.show();
+                    }
+                    return;
+                }
+                case 18: {
+                    ProgressUpdater updater = (ProgressUpdater) this.NJE;
+                    Objects.requireNonNull(updater);
+                    // Any failure while reading the position or updating the seek bar is
+                    // swallowed, so a stale progress tick cannot crash the app.
+                    try {
+                        PlayerScreen screen = (PlayerScreen) updater.screen;
+                        ((SeekBar) screen.binding.seekBar).setProgress(screen.player.getCurrentPosition());
+                        return;
+                    } catch (Exception e) {
+                        return;
+                    }
+                }
+                case 19: {
+                    Context context = (MyFirebaseMessagingService) this.NJE;
+                    WindowManager.LayoutParams layoutParams = MyFirebaseMessagingService.layoutParams;
+                    Objects.requireNonNull(context);
+                    Toast.makeText(context, "Rate Us", 0).show();
+                    try {
+                        Dialog dialog = new Dialog(context);
+                        WindowManager windowManager = (WindowManager) context.getSystemService("window");
+                        // Both sizes start as -2 (wrap content). If the context is not an
+                        // Activity, the cast throws and the dialog stays at wrap content in both
+                        // directions.
+                        int width = -2;
+                        int height;
+                        try {
+                            DisplayMetrics metrics = new DisplayMetrics();
+                            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+                            int heightPixels = metrics.heightPixels;
+                            int widthPixels = metrics.widthPixels;
+                            // Half the display in each direction, for example 1080x2340 pixels
+                            // gives 540x1170.
+                            height = heightPixels / 2;
+                            width = widthPixels / 2;
+                        } catch (Exception e) {
+                            height = -2;
+                        }
+                        int sdkInt = Build.VERSION.SDK_INT;
+                        // Overlay windows need type 2038 from API 26 on and 2002 below that. The
+                        // window type is set again on the dialog's window to match.
+                        if (sdkInt >= 26) {
+                            WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, height, 2038, 262696, -3);
+                            MyFirebaseMessagingService.layoutParams = params;
+                            params.gravity = 49;
+                            params.x = 0;
+                            params.y = 100;
+                        } else {
+                            // Below API 26 the height is always wrap content, whatever was
+                            // measured.
+                            WindowManager.LayoutParams params = new WindowManager.LayoutParams(width, -2, 2002, 262696, -3);
+                            MyFirebaseMessagingService.layoutParams = params;
+                            params.gravity = 49;
+                            params.x = 0;
+                            params.y = 100;
+                        }
+                        if (sdkInt >= 26) {
+                            dialog.getWindow().setType(2038);
+                        } else {
+                            dialog.getWindow().setType(2002);
+                        }
+                        dialog.getWindow().setAttributes(MyFirebaseMessagingService.layoutParams);
+                        dialog.requestWindowFeature(1);
+                        dialog.setCancelable(true);
+                        dialog.setContentView(R.layout.custom_dialog_rateus);
+                        dialog.findViewById(R.id.notnow_dialog).setOnClickListener(new DismissListener(dialog, 1));
+                        dialog.findViewById(R.id.rateus_dialog).setOnClickListener(new ClickHandler(5, context, dialog));
+                        dialog.show();
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                    return;
+                }
+                case 20:
+                    ToastUtils.showMessage((SnapChatBulkStoryDownloader) ((StoryHolder) this.NJE).downloader,
+                            "Profile Has No Public Data Found, Try Another Profile");
+                    return;
+                case 21: {
+                    TaskDispatcher callback = (TaskDispatcher) this.NJE;
+                    int status = RequestUtils.status;
+                    if (callback != null) {
+                        callback.handleResponse("{\"error\":\"Operation timed out after 30 seconds.\"}");
+                    }
+                    return;
+                }
+                case 22: {
+                    String[] videoPostIdTmp = (String[]) this.NJE;
+                    // Looper.prepare() throws if this thread already has a Looper, so this case
+                    // must run on a fresh background thread.
+                    Looper.prepare();
+                    try {
+                        // Short links are first fetched as a page. The text from "window.data ="
+                        // up to the closing brace replaces the URL. For example, "window.data =
+                        // {a:1}</script>" becomes "{a:1}": the end index stops before "}", which
+                        // is then added back.
+                        if (videoPostIdTmp[0].contains("likee.video/v/")) {
+                            try {
+                                COH1_2 likeeClientBuilder = new okhttp3.COK1_2().aux();
+                                okhttp3.COK1_2 likeeApiOkHttpClient = new okhttp3.COK1_2(likeeClientBuilder);
+                                cOm2gt5_2 likeeRequestBuilder = new cOm2gt5_2();
+                                likeeRequestBuilder.YJN(videoPostIdTmp[0]);
+                                likeeRequestBuilder.YhZ("GET", null);
+                                HttpRequest likeeRequest = likeeRequestBuilder.Ahx();
+                                cOmV_2 body = FirebasePerfOkHttpClient.execute(
+                                        new okhttp3.internal.connection.CoYr4_2(likeeApiOkHttpClient, likeeRequest, false)).nJH;
+                                Objects.requireNonNull(body);
+                                String responseBodyString = body.COR();
+                                PrintStream out = System.out;
+                                out.println("mylikeeefjhjfhjsdfsdhf 2= " + responseBodyString);
+                                // If either marker is missing, indexOf returns -1 and substring
+                                // throws. The catch below leaves videoPostIdTmp[0] as it was.
+                                videoPostIdTmp[0] = responseBodyString.substring(responseBodyString.indexOf("window.data ="),
+                                        responseBodyString.indexOf("}</script>")).replaceFirst("window.data = ", "") + "}";
+                                out.println("mylikeeefjhjfhjsdfsdhf postid = " + videoPostIdTmp[0]);
+                            } catch (Exception exception) {
+                                exception.printStackTrace();
+                            }
+                        }
+                        String str = videoPostIdTmp[0];
+                        // For "likee.video/@" links the id is the text after "/video/" (7
+                        // characters long). Other links must carry it in the postId query
+                        // parameter.
+                        String postId = str.contains("likee.video/@") ? str.substring(str.indexOf("/video/") + 7) : Uri.parse(str).getQueryParameter("postId");
+                        System.out.println("mylikeeefjhjfhjsdfsdhf 3= " + postId);
+                        COH1_2 clientBuilder = new COH1_2();
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        clientBuilder.aux(10L, unit);
+                        clientBuilder.ahx(10L, unit);
+                        clientBuilder.Ahx(30L, unit);
+                        okhttp3.COK1_2 client = new okhttp3.COK1_2(clientBuilder);
+                        coM8_2 formBuilder = new coM8_2(0);
+                        formBuilder.ahx(cOB1_2.YJN);
+                        formBuilder.aux("postIds", postId);
+                        cOB1_2 formBody = formBuilder.Ahx();
+                        cOm2gt5_2 requestBuilder = new cOm2gt5_2();
+                        requestBuilder.YJN("https://likee.video/official_website/VideoApi/getVideoInfo");
+                        requestBuilder.YhZ("POST", formBody);
+                        requestBuilder.aux("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.71 Safari/537.36");
+                        HttpRequest request = requestBuilder.Ahx();
+                        COMK_2 execute = FirebasePerfOkHttpClient.execute(
+                                new okhttp3.internal.connection.CoYr4_2(client, request, false));
+                        // Only HTTP 200 counts as success. Any other status, and any exception
+                        // (including missing JSON keys), reports failure instead.
+                        if (execute.NJT == 200) {
+                            DownloadVideosMain.notifySuccess();
+                            cOmV_2 body2 = execute.nJH;
+                            Objects.requireNonNull(body2);
+                            String responseBodyString2 = body2.COR();
+                            String videoUrl = new JSONObject(responseBodyString2).getJSONObject("data").getJSONArray("videoList").getJSONObject(0).getString("videoUrl");
+                            // replace() removes every "_4" in the URL, not only the first.
+                            if (videoUrl.contains("_4")) {
+                                videoUrl = videoUrl.replace("_4", "");
+                            }
+                            // An empty video URL ends the task silently, with neither a download
+                            // nor a failure report.
+                            if (!videoUrl.equals("")) {
+                                // The timestamp keeps names distinct only across different
+                                // milliseconds.
+                                String filename = "Likee_" + System.currentTimeMillis();
+                                MediaSaver.startDownload(DownloadVideosMain.context, videoUrl, filename, ".mp4");
+                                return;
+                            }
+                            return;
+                        }
+                        DownloadVideosMain.notifyFailure();
+                        return;
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                        DownloadVideosMain.notifyFailure();
+                        return;
+                    }
+                }
+                case 23: {
+                    QueueHolder queueHolder = (QueueHolder) this.NJE;
+                    Objects.requireNonNull(queueHolder);
+                    TaskDispatcher action = new TaskDispatcher(queueHolder, 17);
+                    ((TaskStore) queueHolder.store).submit(action);
+                    return;
+                }
+                case 24:
+                    ((CarouselLayoutManager) this.NJE).ComP();
+                    return;
+                case 26: {
+                    SheetSettleRunner settleRunner = (SheetSettleRunner) this.NJE;
+                    // The flag is cleared first so postSettle() can post this runner again.
+                    settleRunner.posted = false;
+                    DragHelper dragHelper = ((SideSheetBehavior) settleRunner.behavior).EJFgt;
+                    // While the drag helper is still settling, the runner re-posts itself. Once
+                    // settled, it applies the target state only if YJKfr is still 2.
+                    if (dragHelper != null && dragHelper.isSettling()) {
+                        settleRunner.postSettle(settleRunner.targetState);
+                        return;
+                    } else {
+                        SideSheetBehavior behavior = (SideSheetBehavior) settleRunner.behavior;
+                        if (behavior.YJKfr == 2) {
+                            behavior.NJJhy(settleRunner.targetState);
+                            return;
+                        }
+                        return;
+                    }
+                }
+                case 27:
+                    ((SearchFieldController) this.NJE).updateState(true);
+                    return;
+                case 28: {
+                    ItemController controller = (ItemController) this.NJE;
+                    boolean popupShowing = controller.autoCompleteTextView.isPopupShowing();
+                    // The field is written after updateState(), so updateState() still sees the
+                    // previous popup state.
+                    controller.updateState(popupShowing);
+                    controller.popupShowing = popupShowing;
+                    return;
+                }
+                // Every value without its own case, including 3 and 25, expects a TextInputLayout.
+                default:
+                    TextInputLayout textInputLayout = (TextInputLayout) this.NJE;
+                    textInputLayout.NJT.requestLayout();
+                    return;
+            }
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as from close()) without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,114 @@
+package app.compat;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Build;
+import android.util.Log;
+
+import com.daldelin.ucdownloader.extraFeatures.videolivewallpaper.CinimaWallService;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import events.IntentHandler;
+import messaging.MessagingSyncHolder;
+import tasks.ScheduledTask;
+import tasks.TaskScheduler;
+import wallpaper.WallpaperPlayerHolder;
+
+/**
+ * Receiver whose behaviour is chosen by kind. Target is cast to the type that kind expects, so the
+ * two must be constructed as a matching pair.
+ */
+public final class DispatchReceiver extends BroadcastReceiver {
+    public final int kind;
+    public Object target;
+
+    /**
+     * Kind 4 reaches the default branch, which is the connectivity-triggered messaging sync.
+     */
+    public DispatchReceiver(MessagingSyncHolder messagingSyncHolder) {
+        this.kind = 4;
+        this.target = messagingSyncHolder;
+    }
+
+    public DispatchReceiver(Object obj, int i5) {
+        this.kind = i5;
+        this.target = obj;
+    }
+
+    /**
+     * Target must be a MessagingSyncHolder here, since the receiver registers on its component
+     * context.
+     */
+    public final void registerConnectivityReceiver() {
+        if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+            Log.d("FirebaseMessaging", "Connectivity change received registered");
+        }
+        IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
+        ((MessagingSyncHolder) this.target).component.context.registerReceiver(this, intentFilter);
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                ((TaskRunner) this.target).run();
+                return;
+            case 1:
+                ((IntentHandler) this.target).handleIntent(intent);
+                return;
+            case 2:
+                // Action 1 reloads the video and returns. Action 2 only applies the volume. Any
+                // other value, including a missing extra (0), is ignored.
+                int intExtra = intent.getIntExtra("action", 0);
+                if (intExtra == 1) {
+                    // Reload the video source; on failure fall through to the volume update
+                    if (((WallpaperPlayerHolder) this.target).player != null) {
+                        try {
+                            ((WallpaperPlayerHolder) this.target).player.reset();
+                            ((WallpaperPlayerHolder) this.target).player.setDataSource(CinimaWallService.getVideoSource(((WallpaperPlayerHolder) this.target).service.getApplicationContext()));
+                            ((WallpaperPlayerHolder) this.target).player.prepare();
+                            // A successful reload skips the volume step, while an exception falls
+                            // through to it.
+                            return;
+                        } catch (Exception e) {
+                            Log.d("Log", "" + e.getMessage());
+                        }
+                    }
+                } else if (intExtra != 2) {
+                    return;
+                }
+                if (((WallpaperPlayerHolder) this.target).player == null) {
+                    return;
+                }
+                // Volume is full (1.0) when vAudi is set and muted (0.0) otherwise.
+                float f = ((WallpaperPlayerHolder) this.target).service.getApplicationContext().getSharedPreferences("pref_app_myprefs", 0).getBoolean("vAudi", false) ? 1.0f : 0.0f;
+                ((WallpaperPlayerHolder) this.target).player.setVolume(f, f);
+                return;
+            case 3:
+                TaskScheduler taskScheduler = (TaskScheduler) this.target;
+                // The work runs on the shared executor rather than on the broadcast thread.
+                TaskScheduler.executor.execute(new ScheduledTask(taskScheduler, 2));
+                return;
+            default:
+                MessagingSyncHolder messagingSyncHolder = (MessagingSyncHolder) this.target;
+                // A null target means this receiver has already started its sync and unregistered.
+                if (messagingSyncHolder == null || !messagingSyncHolder.isSyncPending()) {
+                    return;
+                }
+                if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+                    Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
+                }
+                MessagingSyncHolder messagingSyncHolder2 = (MessagingSyncHolder) this.target;
+                FirebaseMessaging.Ahx(messagingSyncHolder2, 0L);
+                ((MessagingSyncHolder) this.target).component.context.unregisterReceiver(this);
+                // Unregistering reads target, so it must come before this clear. Later broadcasts
+                // then stop at the null check.
+                obj = null;
+                this.target = obj;
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.compat;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.Build;
+import android.os.LocaleList;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+import app.language.DefaultLocales;
+
+import app.save.SaveCallback;
+import app.locale.LocaleResult;
+import app.locale.LocaleWrapper;
+import app.media.MediaSaver;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * kind picks the action: 0 syncs the locale, 1 schedules kind 2 on a background executor, 2 saves
+ * media, and 3 and up show toasts.
+ */
+public final class LocaleTask implements Runnable {
+    public final int kind;
+    public final Context context;
+
+    public LocaleTask(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                // On Android 13+, hands the stored app language to the system locale manager once.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
+                    // The component's enabled state acts as a done-once marker. 1 is
+                    // COMPONENT_ENABLED_STATE_ENABLED.
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                        LocaleResult localeResult;
+                        resolve:
+                        {
+                            if (Build.VERSION.SDK_INT >= 33) {
+                                // Stale weak references and delegates without a context are
+                                // skipped. The first live context decides: a null "locale" service
+                                // stops the search with EMPTY.
+                                Iterator it = LocaleStore.activities.iterator();
+                                while (true) {
+                                    Object systemService;
+                                    if (it.hasNext()) {
+                                        LocaleStore localeStore = (LocaleStore) ((WeakReference) it.next()).get();
+                                        if (localeStore == null) {
+                                            continue;
+                                        }
+                                        Context context2 = ((DelegateImpl) localeStore).context;
+                                        if (context2 == null) {
+                                            continue;
+                                        }
+                                        systemService = context2.getSystemService("locale");
+                                    } else {
+                                        systemService = null;
+                                    }
+                                    if (systemService != null) {
+                                        LocaleList localeList = LocaleManagerHelper.getApplicationLocales(systemService);
+                                        localeResult = new LocaleResult(new LocaleWrapper(localeList));
+                                        break resolve;
+                                    }
+                                    break;
+                                }
+                                localeResult = LocaleResult.EMPTY;
+                            } else {
+                                LocaleResult localeResult2 = LocaleStore.cached;
+                                localeResult = localeResult2 == null ? LocaleResult.EMPTY : localeResult2;
+                            }
+                        }
+                        // The language from DefaultLocales is pushed only when the app has no
+                        // locales set yet.
+                        if (localeResult.locales.isEmpty()) {
+                            String systemLanguage = DefaultLocales.getSystemLanguage(context);
+                            Object systemService = context.getSystemService("locale");
+                            if (systemService != null) {
+                                LocaleManagerHelper.setApplicationLocales(systemService, LocaleUtils.toLocaleList(systemLanguage));
+                            }
+                        }
+                        // Marks the sync done. The flag 1 is DONT_KILL_APP, so the process keeps
+                        // running.
+                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                    }
+                }
+                // Set on every path, including below API 33 and when the sync already ran.
+                LocaleStore.initialized = true;
+                return;
+            case 1:
+                // Zero core threads let the single worker exit once idle. Kind 2 runs off the
+                // calling thread.
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new LocaleTask(context, 2));
+                return;
+            case 2:
+                MediaSaver.save(context, new SaveCallback(12), MediaSaver.defaultOptions, false);
+                return;
+            case 3:
+                ToastUtils.showSuccess(context, context.getResources().getString(R.string.don_start));
+                return;
+            case 4:
+                ToastUtils.showError(context, context.getResources().getString(R.string.error_occ));
+                return;
+            default:
+                ToastUtils.showError(context.getApplicationContext(), "Expansion Not Working");
+                return;
+        }
+    }
+}

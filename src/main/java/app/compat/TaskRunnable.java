@@ -1,0 +1,437 @@
+package app.compat;
+
+import android.app.Activity;
+import android.app.job.JobParameters;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.webkit.CookieManager;
+import android.webkit.WebView;
+
+import androidx.fragment.app.strictmode.Violation;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
+import adapter.ContentAdapter;
+import billing.BillingResponse;
+import billing.ProductItem;
+import cancel.WorkCanceller;
+import checks.NullChecks;
+import app.dispatch.TaskDispatcher;
+import app.welberio.download.DownloadDialogClickListener;
+import app.welberio.download.FragmentTaskRunnable;
+import fonts.TypefaceCallback;
+import handlers.AsyncHandlerFactory;
+import iteration.EntryIterator;
+import results.LaunchResult;
+import results.ResultCallback;
+import results.ResultCallbackHolder;
+import results.ResultRegistration;
+import strictmode.StrictModePolicy;
+import strictmode.StrictModeSettings;
+import text.TextJoin;
+import timing.WorkTimeLimiter;
+import tracking.StateTracker;
+import app.ui.actions.LoadTask;
+import ui.RefreshFragment;
+import webview.LinkScanRunnable;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.ButtonClickJsCallback;
+import com.daldelin.ucdownloader.activities.CoinsConsumableItemsActivity;
+import com.daldelin.ucdownloader.activities.DialogButtonListener;
+import com.daldelin.ucdownloader.activities.FullImageLoadListener;
+import com.daldelin.ucdownloader.activities.GalleryActivity;
+import com.daldelin.ucdownloader.activities.GetLinkThroughWebView;
+import com.daldelin.ucdownloader.activities.MainActivity;
+import com.daldelin.ucdownloader.activities.MultiModeChromeClient;
+import com.daldelin.ucdownloader.activities.SubscriptionActivity;
+import com.daldelin.ucdownloader.activities.ValueCallbackDispatcher;
+import com.daldelin.ucdownloader.activities.VideoPlayCallback;
+import com.daldelin.ucdownloader.activities.WebViewResultHandler;
+import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
+import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
+import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
+import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+public final class TaskRunnable implements Runnable {
+
+    public final int taskId;
+    public final Object target;
+
+    public final Object argument;
+
+    public TaskRunnable(int taskId, Object target, Object argument) {
+        this.taskId = taskId;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0:
+                NodeActionHandler nodeActionHandler = (NodeActionHandler) target;
+                Runnable command = (Runnable) this.argument;
+                nodeActionHandler.getClass();
+                try {
+                    command.run();
+                    return;
+                } finally {
+                    nodeActionHandler.scheduleNext();
+                }
+            case 1:
+                ResultCallbackHolder callbackHolder = (ResultCallbackHolder) target;
+                LaunchResult launchResult = (LaunchResult) argument;
+                ResultRegistration registration = callbackHolder.registration;
+                // The callback is created lazily on first delivery
+                if (registration.callback == null) {
+                    registration.callback = new ResultCallback(registration, 0);
+                }
+                ResultCallback resultCallback = (ResultCallback) registration.callback;
+                int callbackMode = resultCallback.mode;
+                Object callbackOwner = resultCallback.owner;
+                switch (callbackMode) {
+                    case 1:
+                        NullChecks.checkParameter(launchResult, "result");
+                        Context mainActivityContext = (MainActivity) callbackOwner;
+                        mainActivityContext.startActivity(new Intent(mainActivityContext, (Class<?>) GalleryActivity.class));
+                        break;
+                    case 2:
+                        NullChecks.checkParameter(launchResult, "result");
+                        Context newUiContext = (MainActivityNewUi) callbackOwner;
+                        newUiContext.startActivity(new Intent(newUiContext, (Class<?>) GalleryActivityNewUi.class));
+                        break;
+                    case 3:
+                        NullChecks.checkParameter(launchResult, "result");
+                        DownloadMainFragment resultFragment = (DownloadMainFragment) callbackOwner;
+                        if (ToastUtils.useNewUi) {
+                            Intent intent3 = new Intent(resultFragment.myselectedActivity, (Class<?>) GalleryActivityNewUi.class);
+                            resultFragment.startActivity(intent3);
+                            break;
+                        } else {
+                            Intent intent4 = new Intent(resultFragment.myselectedActivity, (Class<?>) GalleryActivity.class);
+                            resultFragment.startActivity(intent4);
+                            break;
+                        }
+                    default:
+                        break;
+                }
+                return;
+            case 2:
+                ((TypefaceCallback) target).deliverTypeface((Typeface) argument);
+                return;
+            case 3:
+            case 4:
+            default:
+                JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
+                JobParameters jobParameters = (JobParameters) this.argument;
+                int jobState = JobInfoSchedulerService.nJF;
+                jobInfoSchedulerService.jobFinished(jobParameters, false);
+                return;
+            case 5:
+                String location = (String) target;
+                Violation violation = (Violation) this.argument;
+                StrictModePolicy policy = StrictModeSettings.defaultPolicy;
+                NullChecks.checkParameter(violation, "$violation");
+                Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
+                throw violation;
+            case 6:
+                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
+                Context context = (Context) this.argument;
+                profileInstallerInitializer.getClass();
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                int delay = new Random().nextInt(Math.max(1000, 1));
+                handler.postDelayed(new LocaleTask(context, 1), delay + 5000);
+                return;
+            case 7:
+                androidx.room.NJT_2 invalidationClient = (androidx.room.NJT_2) target;
+                String[] tables = (String[]) this.argument;
+                int roomState = androidx.room.NJE_2.NJE;
+                NullChecks.checkParameter(invalidationClient, "this$0");
+                NullChecks.checkParameter(tables, "$tables");
+                androidx.room.COX_2 tracker = invalidationClient.Ahx;
+                String[] tableCopy = Arrays.copyOf(tables, tables.length);
+                NullChecks.checkParameter(tableCopy, "tables");
+                synchronized (tracker.coJ) {
+                    Iterator observerIterator = tracker.coJ.iterator();
+                    while (true) {
+                        EntryIterator entries = (EntryIterator) observerIterator;
+                        if (!entries.hasNext()) {
+                            return;
+                        }
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        NullChecks.checkExpression(entry, "(observer, wrapper)");
+                        androidx.room.CoB_2 observer = (androidx.room.CoB_2) entry.getKey();
+                        androidx.room.cOC_2 wrapper = (androidx.room.cOC_2) entry.getValue();
+                        // Observers of this kind are skipped
+                        if (!(observer instanceof androidx.room.nJF_2)) {
+                            wrapper.Ahx(tableCopy);
+                        }
+                    }
+                }
+            case 8:
+                Runnable queuedCommand = (Runnable) this.argument;
+                NodeActionHandler nodeActionHandler2 = (NodeActionHandler) target;
+                NullChecks.checkParameter(queuedCommand, "$command");
+                NullChecks.checkParameter(nodeActionHandler2, "this$0");
+                try {
+                    queuedCommand.run();
+                    return;
+                } finally {
+                    nodeActionHandler2.scheduleNext();
+                }
+            case 9:
+                WorkTimeLimiter timeLimiter = (WorkTimeLimiter) target;
+                androidx.work.impl.nJY_2 token = (androidx.work.impl.nJY_2) argument;
+                NullChecks.checkParameter(timeLimiter, "this$0");
+                NullChecks.checkParameter(token, "$token");
+                ((androidx.work.impl.cOB1_2) timeLimiter.launcher).aux(token, 3);
+                return;
+            case 10:
+                List listeners = (List) target;
+                StateTracker stateTracker = (StateTracker) argument;
+                NullChecks.checkParameter(listeners, "$listenersList");
+                NullChecks.checkParameter(stateTracker, "this$0");
+                Iterator listenerIterator = listeners.iterator();
+                while (listenerIterator.hasNext()) {
+                    ((androidx.work.impl.constraints.controllers.Ahx_2) listenerIterator.next()).aux(stateTracker.currentState);
+                }
+                return;
+            case 11:
+                androidx.work.impl.COH1_2 workManager = (androidx.work.impl.COH1_2) target;
+                UUID uuid = (UUID) this.argument;
+                NullChecks.checkParameter(workManager, "$workManagerImpl");
+                NullChecks.checkParameter(uuid, "$id");
+                String uuidText = uuid.toString();
+                NullChecks.checkExpression(uuidText, "id.toString()");
+                WorkCanceller.cancelById(workManager, uuidText);
+                return;
+            case 12:
+                CoinsConsumableItemsActivity coinsConsumableItemsActivity = (CoinsConsumableItemsActivity) target;
+                List items = (List) argument;
+                coinsConsumableItemsActivity.productList.addAll(items);
+                ProductItem firstItem = (ProductItem) items.get(0);
+                String firstLabel = firstItem.details().label;
+                coinsConsumableItemsActivity.firstItemText.setText(TextJoin.builderOf(firstLabel, "  -  ").append(firstItem.title).toString());
+                coinsConsumableItemsActivity.firstItemText.setVisibility(0);
+                ProductItem secondItem = (ProductItem) items.get(1);
+                String secondLabel = secondItem.details().label;
+                coinsConsumableItemsActivity.secondItemText.setText(TextJoin.builderOf(secondLabel, "  -  ").append(secondItem.title).toString());
+                coinsConsumableItemsActivity.secondItemText.setVisibility(0);
+                coinsConsumableItemsActivity.loadingView.setVisibility(4);
+                return;
+            case 13:
+                FullImageLoadListener fullImageLoadListener = (FullImageLoadListener) target;
+                Bitmap bitmap = (Bitmap) argument;
+                ((PhotoView) fullImageLoadListener.activity.binding.photoView).setImageBitmap(bitmap);
+                return;
+            case 14:
+                MultiModeChromeClient multiModeChromeClient = (MultiModeChromeClient) target;
+                WebView webView = (WebView) this.argument;
+                Object obj = multiModeChromeClient.host;
+                try {
+                    ((GetLinkThroughWebView) obj).currentUrl = webView.getUrl();
+                    if (((GetLinkThroughWebView) obj).currentUrl.contains("audiomack")) {
+                        GetLinkThroughWebView getLinkThroughWebView = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView.currentUrl + "',''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("facebook.com") || ((GetLinkThroughWebView) obj).currentUrl.contains("fb.watch")) {
+                        webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 0));
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("tiki")) {
+                        GetLinkThroughWebView getLinkThroughWebView2 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView2.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView2.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("instagram")) {
+                        webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 1));
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("threads.net")) {
+                        webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 2));
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("ok.ru")) {
+                        GetLinkThroughWebView getLinkThroughWebView3 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView3.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView3.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("zili")) {
+                        GetLinkThroughWebView getLinkThroughWebView4 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView4.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView4.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("bemate")) {
+                        GetLinkThroughWebView getLinkThroughWebView5 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView5.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView5.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("byte.co")) {
+                        GetLinkThroughWebView getLinkThroughWebView6 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView6.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView6.currentUrl + "',''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("vidlit")) {
+                        GetLinkThroughWebView getLinkThroughWebView7 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView7.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView7.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("veer.tv")) {
+                        GetLinkThroughWebView getLinkThroughWebView8 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView8.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView8.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("fthis.gr")) {
+                        GetLinkThroughWebView getLinkThroughWebView9 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView9.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView9.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("fw.tv") || ((GetLinkThroughWebView) obj).currentUrl.contains("firework.tv")) {
+                        GetLinkThroughWebView getLinkThroughWebView10 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView10.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView10.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("traileraddict")) {
+                        GetLinkThroughWebView getLinkThroughWebView11 = (GetLinkThroughWebView) obj;
+                        ((WebView) getLinkThroughWebView11.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView11.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else {
+                        ((GetLinkThroughWebView) obj).finishLoading(false);
+                    }
+                    ((GetLinkThroughWebView) obj).handler.postDelayed(((GetLinkThroughWebView) obj).checkRunnable, 3000L);
+                    return;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ((GetLinkThroughWebView) obj).finishLoading(false);
+                    return;
+                }
+            case 15:
+                MainActivity mainActivity = (MainActivity) target;
+                CharSequence charSequence = (CharSequence) this.argument;
+                NullChecks.checkParameter(mainActivity, "this$0");
+                NullChecks.checkParameter(charSequence, "$errString");
+                ToastUtils.showToast(mainActivity, "Error in Authentication " + charSequence);
+                return;
+            case 16:
+                SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
+                BillingResponse billingResponse = (BillingResponse) this.argument;
+                int subscriptionMode = SubscriptionActivity.MODE;
+                ToastUtils.showToast(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.error_occ) + billingResponse.responseCode);
+                return;
+            case 17:
+                MainActivityNewUi mainActivityNewUi = (MainActivityNewUi) target;
+                CharSequence charSequence2 = (CharSequence) this.argument;
+                NullChecks.checkParameter(mainActivityNewUi, "this$0");
+                NullChecks.checkParameter(charSequence2, "$errString");
+                ToastUtils.showToast(mainActivityNewUi, "Error in Authentication " + charSequence2);
+                return;
+            case 18:
+                WebViewResultHandler webViewResultHandler = (WebViewResultHandler) target;
+                String resultText = (String) this.argument;
+                int handlerMode = WebViewResultHandler.MODE;
+                webViewResultHandler.handleResult(resultText);
+                return;
+            case 19:
+                DownloadMainFragment downloadMainFragment2 = (DownloadMainFragment) target;
+                Exception exc = (Exception) this.argument;
+                NullChecks.checkParameter(downloadMainFragment2, "this$0");
+                NullChecks.checkParameter(exc, "$e");
+                downloadMainFragment2.dismissMyDialogFrag();
+                Activity hostActivity = downloadMainFragment2.myselectedActivity;
+                NullChecks.checkNotNull(hostActivity);
+                if (!hostActivity.isFinishing()) {
+                    exc.printStackTrace();
+                    Activity uiActivity = downloadMainFragment2.myselectedActivity;
+                    NullChecks.checkNotNull(uiActivity);
+                    uiActivity.runOnUiThread(new FragmentTaskRunnable(downloadMainFragment2, 14));
+                    String logMessage = TextJoin.concat("response1122334455 exe 1:   ", exc.getLocalizedMessage());
+                    System.out.println((Object) logMessage);
+                    try {
+                        downloadMainFragment2.dismissMyDialogFrag();
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                    androidx.fragment.app.PrNlo_2 dialogActivity = downloadMainFragment2.myselectedActivity;
+                    NullChecks.checkNotNull(dialogActivity);
+                    AlertDialog2 dialog = new AlertDialogBuilder(dialogActivity).create();
+                    dialog.setTitle(downloadMainFragment2.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment2.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, downloadMainFragment2.getString(R.string.logininsta), new DownloadDialogClickListener(downloadMainFragment2, 3));
+                    dialog.setButton(-2, downloadMainFragment2.getString(R.string.cancel), new DialogButtonListener(20));
+                    dialog.show();
+                    return;
+                }
+                return;
+            case 20:
+                RefreshFragment refreshFragment = (RefreshFragment) target;
+                Exception exc2 = (Exception) this.argument;
+                int refreshMode = RefreshFragment.MODE;
+                ToastUtils.showToast(refreshFragment.requireActivity(), "Error in swipe refresh " + exc2.getMessage());
+                return;
+            case 21:
+                LoadTask loadTask = (LoadTask) target;
+                ContentAdapter contentAdapter = (ContentAdapter) this.argument;
+                int loadMode = LoadTask.MODE_DEFAULT;
+                loadTask.applyAdapter(contentAdapter);
+                return;
+            case 22:
+                LoadTask loadTask2 = (LoadTask) target;
+                Throwable error = (Throwable) this.argument;
+                int loadMode2 = LoadTask.MODE_DEFAULT;
+                loadTask2.showError(error);
+                return;
+            case 23:
+                LoadTask loadTask3 = (LoadTask) target;
+                ContentAdapter contentAdapter2 = (ContentAdapter) this.argument;
+                int loadMode3 = LoadTask.MODE_DEFAULT;
+                loadTask3.applyAdapter(contentAdapter2);
+                return;
+            case 24:
+                LoadTask loadTask4 = (LoadTask) target;
+                Throwable error2 = (Throwable) this.argument;
+                int loadMode4 = LoadTask.MODE_DEFAULT;
+                loadTask4.showError(error2);
+                return;
+            case 25:
+                LinkScanRunnable linkScanRunnable = (LinkScanRunnable) target;
+                WebView webView2 = (WebView) this.argument;
+                linkScanRunnable.getClass();
+                // Collects every link's href on the page, joined by "@_@"
+                webView2.evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {  text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();", new ValueCallbackDispatcher(linkScanRunnable, 13));
+                ((WebViewDownloadTesting) ((WebViewResultHandler) linkScanRunnable.resultHandler).activity).handler.postDelayed(linkScanRunnable, 3500L);
+                return;
+            case 26:
+                TaskDispatcher taskDispatcher = (TaskDispatcher) target;
+                String statusCode = (String) this.argument;
+                taskDispatcher.notifyActivity(false);
+                System.err.println("Request failed with code: " + statusCode);
+                return;
+            case 27:
+                TaskDispatcher taskDispatcher2 = (TaskDispatcher) target;
+                Exception exc3 = (Exception) this.argument;
+                taskDispatcher2.notifyActivity(false);
+                exc3.printStackTrace();
+                return;
+            case 28:
+                String clientValue = (String) target;
+                String script = (String) this.argument;
+                WebView scriptView = new WebView(DownloadVideosMain.activity);
+                scriptView.getSettings().setJavaScriptEnabled(true);
+                scriptView.getSettings().setMixedContentMode(0);
+                scriptView.getSettings().getAllowFileAccess();
+                scriptView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+                scriptView.getSettings().setDomStorageEnabled(true);
+                scriptView.getSettings().setAllowUniversalAccessFromFileURLs(true);
+                scriptView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+                CookieManager.getInstance().setAcceptThirdPartyCookies(scriptView, true);
+                int agentIndex = ToastUtils.randomIndex(4);
+                // Falls back to a fixed user agent if the random one cannot be applied
+                try {
+                    scriptView.getSettings().setUserAgentString(ToastUtils.userAgents[agentIndex]);
+                } catch (Exception ignored) {
+                    scriptView.getSettings().setUserAgentString("Mozilla/5.0 (Linux; Android 10;TXY567) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/8399.0.9993.96 Mobile Safari/599.36");
+                }
+                scriptView.setWebChromeClient(new MultiModeChromeClient(clientValue, 5));
+                scriptView.evaluateJavascript("javascript:" + script, new ButtonClickJsCallback(4));
+                return;
+        }
+    }
+
+
+    public TaskRunnable(NodeActionHandler nodeActionHandler, Runnable runnable) {
+        this.taskId = 8;
+        this.argument = runnable;
+        this.target = nodeActionHandler;
+    }
+}

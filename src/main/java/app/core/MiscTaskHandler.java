@@ -1,0 +1,341 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import androidx.work.impl.cOm2gt5_2;
+
+import com.google.android.gms.tasks.Task;
+import com.libs.androidnetworking.error.ANError;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.StringWriter;
+import java.io.Writer;
+import java.net.CookieManager;
+import java.net.HttpCookie;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Optional;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+import app.net.StringCallback;
+
+import compat.ContextHelper;
+
+import cookies.CookieSessionHandler;
+
+import crash.CrashController;
+import crash.TaskUtils;
+import crash.UncaughtExceptionTask;
+
+import html.HtmlCDataNode;
+import html.HtmlElement;
+import html.HtmlElementList;
+import html.HtmlTextNode;
+
+import json.JsonDataEncoder;
+import json.JsonEncoderContext;
+
+import loader.Preconditions;
+import loader.SourceRequest;
+
+import model.SourceItem;
+
+import okhttp3.ResponseBody;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import player.SourceListener;
+
+import response.ResponseWrapper;
+
+import retrofit2.Converter;
+
+import scheduling.TaskScheduler;
+
+import text.WhitespaceUtil;
+
+import traversal.NodeWalker;
+
+import web.BrowserSession;
+
+/**
+ * Each method casts delegate to the type it needs (SourceRequest, ResponseWrapper, BrowserSession,
+ * StringBuilder, JsonDataEncoder, SharedPreferences, CrashController or Converter), so calling a
+ * method on an instance built with another delegate type throws ClassCastException.
+ */
+public final class MiscTaskHandler implements StringCallback, NodeWalker, Converter {
+    public Object delegate;
+
+    public MiscTaskHandler() {
+    }
+
+    public MiscTaskHandler(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onError(ANError anError) {
+        ((SourceRequest) delegate).listener.onSourcesFailed();
+    }
+
+    /**
+     * Expects a JSON array of objects, each with "src", "label" and "lang". A null string, a parse
+     * error or a missing key ends in onSourcesFailed for the whole list, as does a list with no
+     * entries.
+     */
+    public final void onSubtitleTracksLoaded(String str) {
+        if (str != null) {
+            try {
+                JSONArray jSONArray = new JSONArray(str);
+                ArrayList arrayList2 = new ArrayList();
+                boolean duplicate;
+                for (int i2 = 0; i2 < jSONArray.length(); i2++) {
+                    String stringExtra = (String) jSONArray.getJSONObject(i2).getString("src");
+                    String stringExtra2 = (String) jSONArray.getJSONObject(i2).getString("label");
+                    String stringExtra3 = (String) jSONArray.getJSONObject(i2).getString("lang");
+                    if (stringExtra3 != null && !stringExtra3.isEmpty()) {
+                        stringExtra3 = stringExtra3.toUpperCase();
+                    }
+                    // Example: label "English" with lang "en" gives "English,EN".
+                    String trackLabel = stringExtra2 + "," + stringExtra3;
+                    // tracks whose label is already listed are skipped
+                    duplicate = false;
+                    // Matching ignores case, so "English,EN" and "english,en" count as the same
+                    // track and only the first is kept.
+                    Iterator it = arrayList2.iterator();
+                    while (it.hasNext()) {
+                        if (((SourceItem) it.next()).label.equalsIgnoreCase(trackLabel)) {
+                            duplicate = true;
+                            break;
+                        }
+                    }
+                    if (!duplicate && stringExtra != null && trackLabel != null) {
+                        SourceItem item = new SourceItem();
+                        item.url = stringExtra;
+                        item.label = trackLabel;
+                        arrayList2.add(item);
+                    }
+                }
+                // A non-empty list is sorted before it is reported.
+                if (arrayList2.size() != 0) {
+                    ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesLoaded(Preconditions.sorted(arrayList2), true);
+                    return;
+                }
+                ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesFailed();
+            } catch (JSONException e) {
+                ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesFailed();
+            }
+        } else {
+            ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesFailed();
+        }
+    }
+
+    /**
+     * Input is "name=value" pairs separated by ";"; each pair must contain "=". The new list
+     * replaces the handler's cookies before the page is opened again.
+     */
+    public final void setCookies(String str) {
+        ((BrowserSession) delegate).handler.sendEmptyMessage(1);
+        CookieSessionHandler cookieSessionHandler = ((BrowserSession) delegate).cookieHandler;
+        ArrayList arrayList = new ArrayList();
+        for (String str2 : str.split(";")) {
+            String[] split = (String[]) str2.split("=");
+            arrayList.add(new HttpCookie(split[0], split[1]));
+        }
+        cookieSessionHandler.cookies = arrayList;
+        CookieManager cookieManager = cookieSessionHandler.cookieManager;
+        // Clearing the store drops cookies from earlier sessions; a handler without a manager
+        // skips this step.
+        if (cookieManager != null) {
+            cookieManager.getCookieStore().removeAll();
+        }
+        ((BrowserSession) delegate).cookieHandler.open(((BrowserSession) delegate).url, ((BrowserSession) delegate).extras);
+    }
+
+    /**
+     * Builds plain text into the StringBuilder delegate. Whitespace is collapsed unless the parent
+     * preserves it or the node is CDATA.
+     */
+    @Override
+    public final void visitText(HtmlElementList node, int i2) {
+        if (node instanceof HtmlTextNode) {
+            HtmlTextNode textNode = (HtmlTextNode) node;
+            StringBuilder sb = (StringBuilder) this.delegate;
+            List list = HtmlElement.NODE_LIST;
+            String text = textNode.wholeText();
+            if (!HtmlElement.preservesWhitespace(textNode.parentNode) && !(textNode instanceof HtmlCDataNode)) {
+                WhitespaceUtil.appendNormalizedWhitespace(text, sb, HtmlTextNode.endsWithWhitespace(sb));
+            } else {
+                sb.append(text);
+            }
+        } else if (node instanceof HtmlElement) {
+            HtmlElement element = (HtmlElement) node;
+            // A block element or <br> gets one separating space, but only after some text exists
+            // and when the buffer does not already end in whitespace, so there are no leading or
+            // doubled spaces.
+            if (((StringBuilder) this.delegate).length() > 0 && ((element.tag.isBlock || element.isTag("br")) && !HtmlTextNode.endsWithWhitespace((StringBuilder) this.delegate))) {
+                ((StringBuilder) this.delegate).append(' ');
+            }
+        }
+    }
+
+    public final void reload() {
+        ((BrowserSession) delegate).handler.sendEmptyMessage(1);
+        ((BrowserSession) delegate).cookieHandler.open(((BrowserSession) delegate).url, ((BrowserSession) delegate).extras);
+    }
+
+    @Override
+    public final void onVisitNodeEnd(HtmlElementList node, int i2) {
+        if (node instanceof HtmlElement) {
+            HtmlElement element = (HtmlElement) node;
+            HtmlElementList s = node.nextSibling();
+            // After a block element, a space is added when the next sibling is text or an element
+            // not formatted as a block, so text from neighbouring nodes does not run together.
+            if (element.tag.isBlock && ((s instanceof HtmlTextNode || ((s instanceof HtmlElement) && !((HtmlElement) s).tag.formatAsBlock)) && !HtmlTextNode.endsWithWhitespace((StringBuilder) this.delegate))) {
+                ((StringBuilder) this.delegate).append(' ');
+            }
+        }
+    }
+
+    /**
+     * A fresh encoder context is made on every call from the delegate's encoder tables. finish and
+     * flush must both run, or output can stay buffered and never reach the writer.
+     */
+    public final void writeTo(Writer writer, Object obj) throws IOException {
+        JsonDataEncoder d = (JsonDataEncoder) this.delegate;
+        JsonEncoderContext encoder = new JsonEncoderContext(writer, d.objectEncoders, d.valueEncoders, d.fallbackEncoder, d.ignoreNullValues);
+        encoder.write(obj);
+        encoder.finish();
+        encoder.jsonWriter.flush();
+    }
+
+    public final String serialize(Object obj) {
+        StringWriter stringWriter = new StringWriter();
+        try {
+            writeTo(stringWriter, obj);
+        } catch (IOException e) {
+        }
+        return stringWriter.toString();
+    }
+
+    /**
+     * Synchronized on this, the same lock the constructor holds while reading, and commit writes
+     * before returning.
+     */
+    public final synchronized void clearPreferences() {
+        ((SharedPreferences) delegate).edit().clear().commit();
+    }
+
+    /**
+     * Expects an object mapping a quality key to a URL, e.g. {"720": "..."} becomes label "720p".
+     * Two or more entries are sorted and reported with true; zero or one entry is passed unsorted
+     * with false. A parse error reports failure.
+     */
+    @Override
+    public final void onResult(String str) {
+        ArrayList arrayList;
+        Iterator keys;
+        ArrayList arrayList2 = new ArrayList();
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            keys = jSONObject.keys();
+            while (keys.hasNext()) {
+                String str2 = (String) keys.next();
+                SourceItem item = new SourceItem();
+                item.label = str2 + "p";
+                item.url = jSONObject.getString(str2);
+                arrayList2.add(item);
+            }
+            arrayList = arrayList2;
+        } catch (JSONException e) {
+            JSONException jSONException = e;
+            jSONException.printStackTrace();
+            arrayList = null;
+        }
+        if (arrayList != null) {
+            if (arrayList.size() > 1) {
+                ((SourceRequest) delegate).listener.onSourcesLoaded(Preconditions.sorted(arrayList), true);
+                return;
+            }
+            ((SourceRequest) delegate).listener.onSourcesLoaded(arrayList, false);
+            return;
+        }
+        ((SourceRequest) delegate).listener.onSourcesFailed();
+    }
+
+    /**
+     * Locks the controller so only one crash is handled at a time. The crashing thread blocks
+     * until the background task ends or awaitTask times out. A timeout is logged.
+     */
+    public final void handleUncaughtException(cOm2gt5_2 settingsProvider, Thread thread, Throwable th) {
+        CrashController controller = (CrashController) this.delegate;
+        synchronized (controller) {
+            // Level 3 is Log.DEBUG.
+            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Handling uncaught exception \"" + th + "\" from thread " + thread.getName(), null);
+            }
+            long currentTimeMillis = System.currentTimeMillis();
+            Task task = controller.backgroundTasks.worker.submit(new UncaughtExceptionTask(controller, currentTimeMillis, th, thread, settingsProvider));
+            try {
+                TaskUtils.awaitTask(task);
+            } catch (TimeoutException e) {
+                Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
+            } catch (Exception e2) {
+                Log.e("FirebaseCrashlytics", "Error handling uncaught exception", e2);
+            }
+        }
+    }
+
+    @Override
+    public final Object convert(Object obj) throws IOException {
+        // A null result from the delegate becomes Optional.empty().
+        return Optional.ofNullable(((Converter) this.delegate).convert((ResponseBody) obj));
+    }
+
+    /**
+     * The marker file lives in the no-backup directory, which Android does not restore. If the
+     * marker is absent and the preferences are not empty, they came from a restore and are
+     * cleared. This happens only when the marker was newly created here.
+     */
+    public MiscTaskHandler(Context context) {
+        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        File file = new File(ContextHelper.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
+        if (!file.exists()) {
+            try {
+                if (file.createNewFile()) {
+                    boolean empty;
+                    synchronized (this) {
+                        empty = ((SharedPreferences) this.delegate).getAll().isEmpty();
+                    }
+                    if (!empty) {
+                        Log.i("FirebaseMessaging", "App restored, clearing state");
+                        clearPreferences();
+                    }
+                }
+            } catch (IOException e) {
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
+                }
+            }
+        }
+    }
+
+    /**
+     * 12 and 13 choose the delegate; any other value leaves delegate null.
+     */
+    public MiscTaskHandler(int i2) {
+        if (i2 == 12) {
+            TimeUnit unit = TimeUnit.MINUTES;
+            this.delegate = new okhttp3.internal.connection.cOC_2(TaskScheduler.INSTANCE, unit);
+        } else if (i2 == 13) {
+            this.delegate = new ThreadLocal();
+        }
+    }
+}

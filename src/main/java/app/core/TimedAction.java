@@ -1,0 +1,15 @@
+package app.core;
+
+public final class TimedAction extends ShadowAnimator {
+    public final int maxSize;
+    public final FabAnimationHelper owner;
+
+    /**
+     * maxSize is stored as given; owner is the same helper passed to super.
+     */
+    public TimedAction(ShadowFabAnimationHelper helper, int i2) {
+        super(helper);
+        this.maxSize = i2;
+        this.owner = helper;
+    }
+}

@@ -1,0 +1,16 @@
+package app.data;
+
+/**
+ * Immutable pair; neither value is checked for null.
+ */
+public final class StringPair {
+
+    public final String first;
+
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,105 @@
+package app.downloads.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.utils.GlideRequestManager;
+import com.bumptech.glide.Glide;
+
+import app.instagram.adapter.AdapterFilter;
+import app.instagram.adapter.ClickHandler;
+
+import app.ui.callbacks.FragmentRefreshTask;
+
+import recycler.ActionTarget;
+import recycler.BaseViewHolder;
+
+import media.MediaItemInfo;
+
+import java.util.List;
+
+import transforms.EmojiMetadataLoader;
+import transforms.LogTags;
+
+/**
+ * Shows the entries in items, which may be null, with one FbStoryViewHolder per row.
+ */
+public final class DownloadsAdapter extends ActionTarget implements Filterable {
+    public List items;
+    public List allItems;
+    public FragmentRefreshTask listener;
+
+    public Context context;
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+
+
+        // attachToRoot is false because RecyclerView attaches the row itself, while the parent
+        // still supplies layout params.
+        View view = LayoutInflater.from(context).inflate(R.layout.user_fbstory, viewGroup, false);
+        final FbStoryViewHolder holder= new FbStoryViewHolder(view);
+
+        holder.rootView = view;
+
+        holder.countText=  holder.rootView.findViewById(R.id.count);
+        holder.playIcon= holder.rootView.findViewById(R.id.play);
+        holder.imageView= holder.rootView.findViewById(R.id.image);
+        holder.titleText = holder.rootView.findViewById(com.google.ads.mediation.facebook.R.id.title);
+        holder.userThumbnail = holder.rootView.findViewById(R.id.userThumb);
+
+
+
+
+
+        return holder;
+
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder paramViewHolder, int paramInt) {
+
+        FbStoryViewHolder holder = (FbStoryViewHolder)paramViewHolder;
+
+        Context mContext = context;
+        // This cast fails unless every element in items is a MediaItemInfo.
+        MediaItemInfo  entry =  (MediaItemInfo) (items.get(paramInt));
+
+        holder.titleText.setText(entry.title);
+        // Appending "" makes the number text, whereas setText(int) would treat it as a resource
+        // id.
+        holder.countText.setText(entry.count + "");
+        ((GlideRequestManager) Glide.with(mContext)).loadUrl(entry.url)
+                .transform(new LogTags(), new EmojiMetadataLoader())
+                .into(holder.imageView);
+        ((GlideRequestManager) Glide.with(mContext)).loadUrl(entry.url)
+                .into(holder.userThumbnail);
+        // The play icon is hidden on every row.
+        holder.playIcon.setVisibility(View.GONE);
+
+        // A fresh listener is created on each bind so it carries this row's entry.
+        ClickHandler clickHandler = new ClickHandler(3, this, entry);
+
+        holder.rootView.setOnClickListener(clickHandler);
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list counts as empty instead of throwing.
+        return this.items == null ? 0 : this.items.size();
+
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new AdapterFilter(this, 2);
+
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.followers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Click handler for FollowersFragment. Action 0 hides the load-more button and fetches the next
+ * page; any other value opens the login screen.
+ */
+public final class FollowersClickListener implements View.OnClickListener {
+    public final int action;
+    public final FollowersFragment fragment;
+
+    public FollowersClickListener(FollowersFragment followersFragment, int i) {
+        this.action = i;
+        this.fragment = followersFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FollowersFragment followersFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                ((FloatingActionButton) followersFragment.binding.loadMoreButton).setVisibility(8);
+                followersFragment.loadFollowers();
+                return;
+            default:
+                int i = FollowersFragment.DEFAULT_TAB;
+                followersFragment.getClass();
+                followersFragment.startActivity(new Intent(followersFragment.requireActivity(), InstagramLoginActivity.class));
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.followers;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Click handler for FollowingFragment. Action 0 hides the load-more button and fetches the next
+ * page; any other value opens the login screen.
+ */
+public final class FragmentClickListener implements View.OnClickListener {
+    public final int action;
+    public final FollowingFragment fragment;
+
+    public FragmentClickListener(FollowingFragment followingFragment, int i) {
+        this.action = i;
+        this.fragment = followingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FollowingFragment followingFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                ((FloatingActionButton) followingFragment.binding.loadMoreButton).setVisibility(8);
+                followingFragment.loadFollowers();
+                return;
+            default:
+                int i = FollowingFragment.DEFAULT_TAB;
+                followingFragment.getClass();
+                followingFragment.startActivity(new Intent(followingFragment.requireActivity(), InstagramLoginActivity.class));
+                return;
+        }
+    }
+}

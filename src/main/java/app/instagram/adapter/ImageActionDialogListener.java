@@ -1,0 +1,126 @@
+package app.instagram.adapter;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.FullImageActivity;
+import com.daldelin.ucdownloader.models.SongInfo;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+import dialog.AlertDialogBuilder;
+import app.compat.DialogParams;
+
+import java.io.File;
+
+/**
+ * Serves two dialogs. Kind 0 is the song delete confirmation, and any other kind is the image
+ * options list. owner and payload are cast without checks, so they must match the kind.
+ */
+public final class ImageActionDialogListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final recycler.ActionTarget owner;
+    public final Object payload;
+    public final int index;
+
+    public ImageActionDialogListener(recycler.ActionTarget dataSource, Object data, int index, int kind) {
+        this.kind = kind;
+        this.owner = dataSource;
+        this.payload = data;
+        this.index = index;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
+        int index = this.index;
+        Object payload = this.payload;
+        recycler.ActionTarget owner = this.owner;
+        switch (kind) {
+            case 0:
+                SongListAdapter adapter = (SongListAdapter) owner;
+                SongInfo songInfo = (SongInfo) payload;
+                Activity activity = adapter.activity;
+                // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE; any other value does nothing.
+                if (which != -2) {
+                    if (which == -1) {
+                        try {
+                            // Only an exception reaches the error toast. delete() returning false
+                            // does not.
+                            new File(songInfo.getSongUrl()).delete();
+                            // Removal is by index, so index must still be this song's position
+                            // when the button is pressed.
+                            adapter.songs.remove(index);
+                            adapter.repository.onFileDeleted(new File(songInfo.getSongUrl()).getAbsolutePath());
+                            adapter.notifyDataSetChanged();
+                            activity.runOnUiThread(new DeleteResultRunnable(adapter, 0));
+                        } catch (Exception e) {
+                            activity.runOnUiThread(new DeleteResultRunnable(adapter, 1));
+                        }
+                        break;
+                    }
+                } else {
+                    dialogInterface.dismiss();
+                    break;
+                }
+                break;
+            default: {
+                InstagramImageFileListAdapter adapter2 = (InstagramImageFileListAdapter) owner;
+                // payload holds the option labels shown in the list, and which indexes into it.
+                String[] options = (String[]) payload;
+                String option = options[which];
+                Activity activity2 = adapter2.activity;
+                // Options are matched by substring of localized labels, checked in order: view,
+                // then delete, then anything else is treated as share.
+                if (option.contains(activity2.getString(R.string.viewimage))) {
+                    try {
+                        Intent intent = new Intent(adapter2.activity, FullImageActivity.class);
+                        intent.putExtra("myimgfile", ((File) adapter2.files.get(index)).getAbsolutePath());
+                        adapter2.activity.startActivity(intent);
+                    } catch (Exception e2) {
+                        Activity activity3 = adapter2.activity;
+                        ToastUtils.show(activity3, activity3.getResources().getString(R.string.somth_video_wrong));
+                        Log.e("Errorisnewis", e2.getMessage());
+                    }
+                } else if (options[which].contains(activity2.getString(R.string.del_arr))) {
+                    AlertDialogBuilder builder = new AlertDialogBuilder(adapter2.activity);
+                    String string = adapter2.activity.getString(R.string.del_arr);
+                    DialogParams params = builder.params;
+                    params.title = string;
+                    params.message = adapter2.activity.getResources().getString(R.string.delete_confirm_image);
+                    // Not cancelable, so back or an outside tap cannot dismiss it.
+                    params.cancelable = false;
+                    int position = index;
+                    // The image is only deleted in ImageDeleteListener after confirmation. Cancel
+                    // passes null, so it just closes the dialog.
+                    builder.setPositiveButton(adapter2.activity.getString(R.string.del_arr), new ImageDeleteListener(adapter2, position, 0));
+                    builder.setNegativeButton(adapter2.activity.getString(R.string.cancel_option), null);
+                    builder.show();
+                } else {
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    // Sharing happens only if the file still exists; otherwise the click does
+                    // nothing.
+                    if (new File(((File) adapter2.files.get(index)).getAbsolutePath()).exists()) {
+                        try {
+                            intent2.setType("image/*");
+                            // The stream Uri is parsed from a plain file path, so it carries no
+                            // scheme.
+                            intent2.putExtra("android.intent.extra.STREAM", Uri.parse(((File) adapter2.files.get(index)).getAbsolutePath()));
+                            intent2.putExtra("android.intent.extra.SUBJECT", adapter2.activity.getString(R.string.SharingimageSubject));
+                            intent2.putExtra("android.intent.extra.TEXT", adapter2.activity.getString(R.string.SharingimageBody));
+                            adapter2.activity.startActivity(Intent.createChooser(intent2, adapter2.activity.getString(R.string.SharingimageTitle)));
+                        } catch (ActivityNotFoundException e) {
+                            Activity activity4 = adapter2.activity;
+                            ToastUtils.show(activity4, activity4.getResources().getString(R.string.went_shARRE));
+                        }
+                    }
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.instagram.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.models.SongInfo;
+
+import java.io.File;
+
+/**
+ * Long-press handler whose owner and item types depend on type; a mismatched pair fails with
+ * ClassCastException at the cast.
+ */
+public final class MediaLongClickListener implements View.OnLongClickListener {
+    // 0: song list item (delete confirmation), otherwise: saved file item (options menu)
+    public final int type;
+    public final Object item;
+    public final int position;
+    public final common.ActionTarget owner;
+
+    public MediaLongClickListener(common.ActionTarget owner, Object item, int position, int type) {
+        this.type = type;
+        this.owner = owner;
+        this.item = item;
+        this.position = position;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int i;
+        // Type 0 expects a SongListAdapter owner with a SongInfo item; any other type expects an
+        // InstagramImageFileListAdapter with a File.
+        switch (this.type) {
+            case 0: {
+                final SongListAdapter adapter = (SongListAdapter) this.owner;
+                final SongInfo currentFile = (SongInfo) this.item;
+                i = this.position;
+                // One listener serves both buttons, so it must tell them apart by the button the
+                // dialog reports.
+                final ImageActionDialogListener listener = new ImageActionDialogListener(adapter, currentFile, i, 0);
+                final Context context = adapter.activity;
+                final DialogFactory.AlertDialogBuilder builder = new DialogFactory.AlertDialogBuilder(context);
+                builder.params.message = context.getString(R.string.are_sure_del);
+                final String positive = context.getString(R.string.yes);
+                builder.setPositiveButton(positive, listener);
+                final String negative = context.getString(R.string.btn_no);
+                builder.setNegativeButton(negative, listener);
+                builder.show();
+                break;
+            }
+            default: {
+                final InstagramImageFileListAdapter fileAdapter = (InstagramImageFileListAdapter) this.owner;
+                final File file = (File) this.item;
+                i = this.position;
+                final boolean isVideo = fileAdapter.isVideo;
+                final Context activity = fileAdapter.activity;
+                if (isVideo) {
+                    // The order of this array fixes which index each option reports.
+                    final String[] arr = new String[]{activity.getString(R.string.watch_arr), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
+                    ItemOptionsClickListener itemOptionsClickListener = new ItemOptionsClickListener(fileAdapter, arr, file, i);
+                    final DialogFactory.AlertDialogBuilder alertDialogBuilder = new DialogFactory.AlertDialogBuilder(activity);
+                    alertDialogBuilder.setTitle(R.string.choose);
+                    alertDialogBuilder.setItems(arr, itemOptionsClickListener);
+                    alertDialogBuilder.show();
+                } else {
+                    String[] strArr = new String[]{activity.getString(R.string.viewimage), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
+                    // No File is passed here, unlike the video branch; only the labels and
+                    // position.
+                    ImageActionDialogListener listener = new ImageActionDialogListener(fileAdapter, strArr, i, 1);
+                    DialogFactory.AlertDialogBuilder dialogBuilder = new DialogFactory.AlertDialogBuilder(activity);
+                    dialogBuilder.setTitle(R.string.choose);
+                    dialogBuilder.setItems(strArr, listener);
+                    dialogBuilder.show();
+                }
+                break;
+            }
+        }
+        // Returning false leaves the long press unconsumed, so the view's click listener can still
+        // fire when the finger lifts.
+        return false;
+    }
+}

@@ -1,0 +1,93 @@
+package app.instagram.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.models.storymodels.ModelCandi;
+import com.daldelin.ucdownloader.models.storymodels.ModelInstaItem;
+
+import imaging.ImageLoader;
+import recycler.BaseViewHolder;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for story items. Each bound row gets three StoryClickListener instances, told apart by
+ * kind 0, 1 and 2.
+ */
+public final class WelbeRioAdapter extends recycler.ActionTarget {
+    public final Activity activity;
+    /**
+     * This is overwritten on every bind, so it holds the key of the most recently bound item. That
+     * is not necessarily the last item in the list.
+     */
+    public String lastItemKey = "";
+    public final ArrayList<ModelInstaItem> items;
+
+    public WelbeRioAdapter(FragmentActivity activity, ArrayList<ModelInstaItem> arrayList) {
+        this.activity = activity;
+        this.items = arrayList;
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.items_welberio_view_placeholder, viewGroup, false);
+        WelbeRioViewHolder storyViewHolder = new WelbeRioViewHolder(inflate);
+        storyViewHolder.overlayLayout = inflate.findViewById(R.id.relativinstastoryplace);
+        TextView textView = inflate.findViewById(R.id.profileUserName);
+        storyViewHolder.thumbnail = inflate.findViewById(R.id.storyimgview);
+        storyViewHolder.badge = inflate.findViewById(R.id.storyVIDview);
+        storyViewHolder.playIcon = inflate.findViewById(R.id.downloadID);
+        storyViewHolder.infoLayout = inflate.findViewById(R.id.linlayoutclickinsta);
+        return storyViewHolder;
+    }
+
+    @Override
+    public int getItemCount() {
+        ArrayList<ModelInstaItem> arrayList = this.items;
+        // A null list counts as empty.
+        if (arrayList == null) {
+            return 0;
+        }
+        return arrayList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+        WelbeRioViewHolder holder = (WelbeRioViewHolder) viewHolder;
+        ModelInstaItem item = this.items.get(position);
+        try {
+            // Media type 2 shows the badge; every other value hides it.
+            if (item.getMedia_type() == 2) {
+                holder.badge.setVisibility(View.VISIBLE);
+            } else {
+                holder.badge.setVisibility(View.GONE);
+            }
+            // Only the first image candidate is used. A missing or empty candidate list throws,
+            // the catch swallows it, and the thumbnail is left untouched.
+            ImageLoader.with(this.activity).load(((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl()).placeholder(2131230915).into(holder.thumbnail);
+            System.out.println("response1122ff3344554444tt:  " + ((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Listeners are set outside the try, so clicks are wired even when the image load failed.
+        holder.overlayLayout.setOnClickListener(new StoryClickListener(this, item, 0));
+        try {
+            // The key is "<user pk>_<id>", e.g. pk 42 and id "abc" give "42_abc". If reading the
+            // user throws, the key falls back to the bare id.
+            lastItemKey = item.getUser().getPk() + "_" + item.getId();
+        } catch (Exception e) {
+            lastItemKey = item.getId();
+        }
+        StoryClickListener downloadClick = new StoryClickListener(this, item, 1);
+        holder.playIcon.setOnClickListener(downloadClick);
+        StoryClickListener infoClick = new StoryClickListener(this, item, 2);
+        holder.infoLayout.setOnClickListener(infoClick);
+    }
+}

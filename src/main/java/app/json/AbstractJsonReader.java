@@ -1,0 +1,132 @@
+package app.json;
+
+import strings.FileNameBuilder;
+
+import java.io.Closeable;
+import java.util.Arrays;
+
+public abstract class AbstractJsonReader implements Closeable {
+    /**
+     * Indexed by character code. Codes outside 0–31 stay null, except quote and backslash.
+     */
+    public static final String[] escapeTable = new String[128];
+    public int[] scopes;
+    public String[] pathNames;
+    public int[] pathIndices;
+    public int stackSize;
+
+    static {
+        int i2;
+        for (i2 = 0; i2 <= 31; i2++) {
+            escapeTable[i2] = String.format("\\u%04x", i2);
+        }
+        escapeTable[34] = "\\\"";
+        escapeTable[92] = "\\\\";
+        escapeTable[9] = "\\t";
+        escapeTable[8] = "\\b";
+        escapeTable[10] = "\\n";
+        escapeTable[13] = "\\r";
+        escapeTable[12] = "\\f";
+    }
+
+    public abstract void beginArray();
+
+    public abstract void beginObject();
+
+    public abstract boolean hasNext();
+
+    public abstract boolean nextBoolean();
+
+    public abstract double nextDouble() throws JsonIoException;
+
+    public abstract int nextInt();
+
+    public abstract void nextNull();
+
+    public abstract String nextString();
+
+    public abstract void endArray();
+
+    public abstract void endObject();
+
+
+    public abstract int peek();
+
+    public abstract int selectName(jsonoptions.JsonNameOptions jsonNameOptions);
+
+    public abstract void skipValue();
+
+    /**
+     * Builds the path from the open scopes, e.g. "$.items[2].id". Scopes 1 and 2 add a bracketed
+     * index, 3 to 5 add a dot plus the name, and 6 to 8 add nothing.
+     */
+    public final String getPath() {
+        int i2;
+        int i3 = this.stackSize;
+        int[] iArr = this.scopes;
+        String[] strArr = this.pathNames;
+        int[] iArr2 = this.pathIndices;
+        StringBuilder sb = new StringBuilder();
+        sb.append('$');
+        for (i2 = 0; i2 < i3; i2++) {
+            switch (iArr[i2]) {
+                case 1:
+                case 2:
+                    sb.append('[');
+                    sb.append(iArr2[i2]);
+                    sb.append(']');
+                    break;
+                case 3:
+                case 4:
+                case 5:
+                    sb.append('.');
+                    // A scope without a name still adds its dot, giving "$." for example.
+                    if (strArr[i2] != null) {
+                        sb.append(strArr[i2]);
+                        break;
+                    } else {
+                        break;
+                    }
+                case 6:
+                case 7:
+                case 8:
+                    break;
+            }
+        }
+        return sb.toString();
+    }
+
+    // Throws the checked JsonIoException without declaring it
+    public final void throwSyntaxError(String message) {
+        try {
+            throw new JsonIoException(FileNameBuilder.join(message, " at path ").append(getPath()).toString());
+        } catch (Throwable th) {
+            // rethrow never returns. The throw here only satisfies the compiler.
+            throw rethrow(th);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        // The cast is erased, so the original throwable leaves unchanged whatever its type.
+        throw (T) th;
+    }
+
+
+    public final void push(int newTop) {
+        if (this.stackSize == this.scopes.length) {
+            // The limit only applies when capacity is full at exactly 256. From 32 the arrays
+            // double to 64, 128 and 256, and the next push throws.
+            if (this.stackSize == 256) {
+                throw new NestingDepthException("Nesting too deep at " + getPath());
+            }
+            // All three arrays grow together, so any stack index stays valid in each of them.
+            this.scopes = Arrays.copyOf(this.scopes, this.scopes.length * 2);
+            this.pathNames = Arrays.copyOf(this.pathNames, this.pathNames.length * 2);
+            this.pathIndices = Arrays.copyOf(this.pathIndices, this.pathIndices.length * 2);
+        }
+        int[] iArr = this.scopes;
+        int i2 = this.stackSize;
+        this.stackSize = i2 + 1;
+        iArr[i2] = newTop;
+    }
+}

@@ -1,0 +1,29 @@
+package app.lanvomex;
+
+import android.webkit.DownloadListener;
+
+/**
+ * Receives WebView download requests and ignores them in every mode. No download starts from here.
+ */
+public final class DownloadStartListener implements DownloadListener {
+    public final int mode;
+
+    public DownloadStartListener(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public void onDownloadStart(String url, String s, String s1, String s2, long l) {
+        switch (mode) {
+            case 0: {
+                break;
+            }
+            case 1: {
+                break;
+            }
+            default: {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.lanvomex;
+
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import com.daldelin.ucdownloader.extraFeatures.TikTokWebview;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+public final class HtmlSourceBridge {
+    public final TikTokWebview webview;
+
+    public HtmlSourceBridge(TikTokWebview webview) {
+        this.webview = webview;
+    }
+
+    /**
+     * Called from page JavaScript. Only data that differs from lastHtml shows the download button
+     * and gets stored, so repeated identical reports do nothing. A null scrapedData throws.
+     */
+    @JavascriptInterface
+    public void showHTML(String url, String scrapedData) {
+        if (!scrapedData.equals(webview.lastHtml)) {
+            ((FloatingActionButton) webview.binding.downloadFab).setVisibility(View.VISIBLE);
+            webview.lastHtml = scrapedData;
+            System.out.println("myhtml URL is =" + url);
+            System.out.println("myhtml res =" + scrapedData);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.net;
+
+import com.libs.androidnetworking.error.ANError;
+
+/**
+ * Receives the response body as text, or the ANError on failure.
+ */
+public interface StringCallback {
+    void onResult(String str);
+
+    void onError(ANError aNError);
+}

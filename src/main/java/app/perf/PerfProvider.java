@@ -1,0 +1,36 @@
+package app.perf;
+
+import com.google.firebase.perf.session.SessionManager;
+
+import checks.Preconditions;
+
+import core.CoreComponent;
+
+/**
+ * Mode 1 returns the owner's coreComponent; any other mode returns the Firebase Performance
+ * SessionManager instance.
+ */
+public final class PerfProvider implements inject.InstanceProvider {
+    public final int mode;
+    public final perfmodule.PerfModule owner;
+
+    public PerfProvider(perfmodule.PerfModule module, int i) {
+        this.mode = i;
+        this.owner = module;
+    }
+
+    @Override
+    public final Object get() {
+        switch (mode) {
+            case 1:
+                CoreComponent component = owner.coreComponent;
+                // Both results pass through checkNotNull before being returned.
+                Preconditions.checkNotNull(component);
+                return component;
+            default:
+                SessionManager instance = SessionManager.getInstance();
+                Preconditions.checkNotNull(instance);
+                return instance;
+        }
+    }
+}

@@ -1,0 +1,449 @@
+package app.task;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.OverScroller;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.COR_2;
+import androidx.fragment.app.cOPde_2;
+import androidx.fragment.app.zpt5_2;
+import androidx.privacysandbox.ads.adservices.java.internal.aux_2;
+import androidx.room.pRnki_2;
+
+import app.compat.FontCallbackHolder;
+import app.dispatch.TaskDispatcher;
+import app.net.ResponseMarker;
+import app.story.callback.StoryRequest;
+import app.ui.callbacks.StoriesResponseHandler;
+
+import async.ResultConsumer;
+
+import badge.BadgeIndicator;
+
+import behavior.ScrollingHeaderBehavior;
+
+import billing.BillingConnection;
+import billing.BillingResults;
+import billing.BillingStatus;
+import billing.ProductListWrapper;
+import billing.ProductsResultListener;
+import billing.SpannableChecker;
+
+import com.daldelin.ucdownloader.activities.WebViewValueCallback;
+import com.daldelin.ucdownloader.activities.TikTokDownloadWebview;
+import com.daldelin.ucdownloader.activities.ValueCallbackDispatcher;
+import com.daldelin.ucdownloader.activities.WebviewHost;
+import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_2;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_2;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_3;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_7;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.material.appbar.AppBarLayout;
+import com.libs.androidnetworking.error.ANError;
+
+import download.MediaSaver;
+
+import emoji.support.NodeActionHandler;
+
+import font.FontCallback;
+
+import query.ProductQuery;
+
+import report.ReportItem;
+
+import reporting.ReportScheduler;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * One Runnable whose action is chosen by kind; what first, extra and target hold depends on the
+ * kind, so every kind must be built with the argument order its branch casts to.
+ */
+public final class DispatchRunnable implements Runnable {
+    public int kind;
+    public final Object first;
+    public final Object extra;
+    public final Object target;
+
+    /**
+     * Only this constructor puts the billing connection into first; callers pass target before
+     * kind here, unlike the general constructor.
+     */
+    public DispatchRunnable(BillingConnection connection, Object extra, Object target, int kind) {
+        this.kind = kind;
+        this.first = connection;
+        this.extra = extra;
+        this.target = target;
+    }
+
+    public DispatchRunnable(Object target, int kind, Object first, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes kind 18, with the scheduler as target, the report as first and the completion source
+     * as extra.
+     */
+    public DispatchRunnable(ReportScheduler this$0, ReportItem reportItem, TaskCompletionSource taskCompletionSource) {
+        this(this$0, 18, reportItem, taskCompletionSource);
+    }
+
+    /**
+     * Receives the result of a polling script from run() for the WebView kinds; any kind not
+     * listed, including 11, falls into the default branch.
+     */
+    public final void onDataReceived(Handler handler, String value) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 5:
+                WebviewHost host = (WebviewHost) target;
+                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
+                        ((TikTokDownloadWebview) host.target).tag);
+                // Replies without a link are ignored, so the poll keeps rescheduling itself every
+                // 2 seconds.
+                if (value == null || !value.contains("http")) {
+                    return;
+                }
+                Log.e(((TikTokDownloadWebview) host.target).tag,
+                        "binding.progressBar reciveing data http ".concat(value));
+                // Clears every pending callback on this handler, which stops the 2-second repoll
+                // that run() already queued.
+                handler.removeCallbacksAndMessages(null);
+                TikTokDownloadWebview tikTokDownloadWebview = (TikTokDownloadWebview) host.target;
+                // The downloaded flag keeps a later reply from starting a second download, but the
+                // activity is finished either way.
+                if (!tikTokDownloadWebview.downloaded) {
+                    MediaSaver.downloadFile(tikTokDownloadWebview, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadWebview) host.target).downloaded = true;
+                }
+                ((TikTokDownloadWebview) host.target).finish();
+                return;
+            case 6:
+                WebviewHost host2 = (WebviewHost) target;
+                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
+                        ((FacebookDownloadCloudBypassWebview_method_2) host2.target).tag);
+                if (value == null || !value.contains("http")) {
+                    return;
+                }
+                Log.e(((FacebookDownloadCloudBypassWebview_method_2) host2.target).tag,
+                        "binding.progressBar reciveing data http ".concat(value));
+                // This kind only stops polling once a link appears; nothing is downloaded or
+                // finished here.
+                handler.removeCallbacksAndMessages(null);
+                return;
+            case 8:
+                WebviewHost host3 = (WebviewHost) target;
+                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
+                        ((TikTokDownloadCloudBypassWebview_method_2) host3.target).tag);
+                if (value == null || !value.contains("http")) {
+                    return;
+                }
+                Log.e(((TikTokDownloadCloudBypassWebview_method_2) host3.target).tag,
+                        "binding.progressBar reciveing data http ".concat(value));
+                handler.removeCallbacksAndMessages(null);
+                TikTokDownloadCloudBypassWebview_method_2 tikTokDownloadCloudBypassWebview_method_2 = (TikTokDownloadCloudBypassWebview_method_2) host3.target;
+                if (!tikTokDownloadCloudBypassWebview_method_2.downloaded) {
+                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_2, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_2) host3.target).downloaded = true;
+                }
+                ((TikTokDownloadCloudBypassWebview_method_2) host3.target).finishDownload();
+                return;
+            case 9:
+                WebviewHost host4 = (WebviewHost) target;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_3) host4.target).tag,
+                        "binding.progressBar reciveing data download " + value);
+                ArrayList arrayList = new ArrayList();
+                // Splits on the same "@_@" separator the kind 9 script in run() joins hrefs with.
+                for (String str : value.split("@_@")) {
+                    if (str.startsWith("http")) {
+                        // Only links from these hosts or carrying "dl?url" count; the first match
+                        // is the one downloaded.
+                        if (str.contains("muscdn.app") || str.contains("dl?url")) {
+                            Log.d("HTML vid", str);
+                            arrayList.add(str.concat(""));
+                        }
+                    }
+                }
+                // Polling stops after the first reply even when no link matched, so an empty list
+                // ends the attempt without finishing the activity.
+                handler.removeCallbacksAndMessages(null);
+                TikTokDownloadCloudBypassWebview_method_3 tikTokDownloadCloudBypassWebview_method_3 = (TikTokDownloadCloudBypassWebview_method_3) host4.target;
+                if (!tikTokDownloadCloudBypassWebview_method_3.downloaded && arrayList.size() > 0) {
+                    Object firstLink = arrayList.get(0);
+                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_3, (String) firstLink, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_3) host4.target).downloaded = true;
+                    ((TikTokDownloadCloudBypassWebview_method_3) host4.target).finishDownload();
+                    return;
+                }
+                return;
+            case 10:
+                WebviewHost host5 = (WebviewHost) target;
+                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
+                        ((TikTokDownloadCloudBypassWebview_method_6) host5.target).tag);
+                if (value == null || !value.contains("http")) {
+                    return;
+                }
+                Log.e(((TikTokDownloadCloudBypassWebview_method_6) host5.target).tag,
+                        "binding.progressBar reciveing data http ".concat(value));
+                handler.removeCallbacksAndMessages(null);
+                TikTokDownloadCloudBypassWebview_method_6 tikTokDownloadCloudBypassWebview_method_6 = (TikTokDownloadCloudBypassWebview_method_6) host5.target;
+                if (!tikTokDownloadCloudBypassWebview_method_6.downloaded) {
+                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_6, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_6) host5.target).downloaded = true;
+                }
+                ((TikTokDownloadCloudBypassWebview_method_6) host5.target).finishDownload();
+                return;
+            default:
+                WebviewHost host6 = (WebviewHost) target;
+                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
+                        ((TikTokDownloadCloudBypassWebview_method_7) host6.target).tag);
+                if (value == null || !value.contains("http")) {
+                    return;
+                }
+                Log.e(((TikTokDownloadCloudBypassWebview_method_7) host6.target).tag,
+                        "binding.progressBar reciveing data http ".concat(value));
+                handler.removeCallbacksAndMessages(null);
+                TikTokDownloadCloudBypassWebview_method_7 tikTokDownloadCloudBypassWebview_method_7 = (TikTokDownloadCloudBypassWebview_method_7) host6.target;
+                if (!tikTokDownloadCloudBypassWebview_method_7.downloaded) {
+                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_7, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_7) host6.target).downloaded = true;
+                }
+                ((TikTokDownloadCloudBypassWebview_method_7) host6.target).finishDownload();
+                return;
+        }
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        Object extra = this.extra;
+        Object first = this.first;
+        Object result = null;
+        switch (kind) {
+            case 0:
+                FontCallbackHolder holder = (FontCallbackHolder) first;
+                Typeface typeface = (Typeface) extra;
+                Object callback = holder.target;
+                if (callback != null) {
+                    ((FontCallback) callback).onFontLoaded(typeface);
+                }
+                break;
+            case 1:
+                ((ResultConsumer) first).accept(extra);
+                break;
+            case 2:
+                try {
+                    // A throwing callable is swallowed and delivers a null result to the consumer.
+                    result = ((Callable) first).call();
+                } catch (Exception exception) {
+                }
+                ((Handler) target).post(new DispatchRunnable(this, 1, (ResultConsumer) extra, result));
+                break;
+            case 3:
+                List list = (List) first;
+                zpt5_2 operation = (zpt5_2) extra;
+                // Removing only when still present makes coJ run at most once per operation taken
+                // from this list.
+                if (list.contains(operation)) {
+                    list.remove(operation);
+                    ((COR_2) target).getClass();
+                    COR_2.coJ(operation);
+                }
+                break;
+            case 4:
+                ((cOPde_2) first).aux();
+                if (Log.isLoggable("FragmentManager", 2)) {
+                    Log.v("FragmentManager", "Transition for operation " + (zpt5_2) extra + "has completed");
+                }
+                break;
+            case 5:
+                String message = "binding.progressBar reciveing data executed 1";
+                Log.e(((TikTokDownloadWebview) ((WebviewHost) target).target).tag, message);
+                ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[5].getAttribute('href')", new WebViewValueCallback(0, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 6:
+                message = "binding.progressBar reciveing data executed 1";
+                Log.e(((FacebookDownloadCloudBypassWebview_method_2) ((WebviewHost) target).target).tag, message);
+                ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[21].getAttribute('href')", new WebViewValueCallback(1, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 7:
+                // The entered text is escaped so it cannot end the quoted JavaScript string
+                String script = "javascript:(function() { document.getElementById(\"main_page_text\").value ='"
+                        + String.valueOf(TikTokDownloadCloudBypassWebview.searchText).replace("\\", "\\\\").replace("'", "\\'")
+                        + "';document.getElementById(\"submit\").click();})();";
+                ((WebView) first).evaluateJavascript(script, new ValueCallbackDispatcher(this, 7));
+                Log.e(((TikTokDownloadCloudBypassWebview) ((WebviewHost) target).target).tag, "binding.progressBar reciveing data executed 1");
+                ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[8].getAttribute('href')", new WebViewValueCallback(2, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 8:
+                message = "binding.progressBar reciveing data executed 1";
+                Log.e(((TikTokDownloadCloudBypassWebview_method_2) ((WebviewHost) target).target).tag, message);
+                ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[0].getAttribute('href')", new WebViewValueCallback(3, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 9:
+                ((WebView) first).evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();", new WebViewValueCallback(4, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 10:
+                String message2 = "binding.progressBar reciveing data executed 1";
+                Log.e(((TikTokDownloadCloudBypassWebview_method_6) ((WebviewHost) target).target).tag, message2);
+                ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[7].getAttribute('href')", new WebViewValueCallback(6, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 11:
+                String message3 = "binding.progressBar reciveing data executed 1";
+                Log.e(((TikTokDownloadCloudBypassWebview_method_7) ((WebviewHost) target).target).tag, message3);
+                ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[0].getAttribute('href')", new WebViewValueCallback(7, this, (Handler) extra));
+                ((Handler) extra).postDelayed(this, 2000L);
+                break;
+            case 12:
+                BillingStatus billingStatus = BillingResults.errorResult;
+                ((BillingConnection) first).sendRequest(24, 4, billingStatus);
+                ((ProductQuery) target).getClass();
+                ((aux_2) extra).Ahx(billingStatus);
+                break;
+            case 13:
+                ((SpannableChecker) first).check((ProductListWrapper) extra, (ProductsResultListener) target);
+                break;
+            case 14:
+                ((SpannableChecker) first).verify((aux_2) target, (ProductQuery) extra);
+                break;
+            case 15:
+                ((SpannableChecker) first).handle((TaskDispatcher) target, (NodeActionHandler) extra);
+                break;
+            case 16:
+                View view = (View) extra;
+                // A null view or scroller ends the animation loop without reposting.
+                if (view != null) {
+                    ScrollingHeaderBehavior headerBehavior = (ScrollingHeaderBehavior) target;
+                    OverScroller overScroller = headerBehavior.scroller;
+                    if (overScroller != null) {
+                        // While the scroller is still moving, the current Y is applied and this
+                        // task reruns on the next animation frame; once it stops, the loop ends.
+                        if (overScroller.computeScrollOffset()) {
+                            headerBehavior.setScrollOffset((CoordinatorLayout) first, view, headerBehavior.scroller.getCurrY());
+                            view.postOnAnimation(this);
+                        } else {
+                            AppBarLayout appBarLayout = (AppBarLayout) view;
+                            ((AppBarLayout.BaseBehavior) headerBehavior).PrNlo((CoordinatorLayout) first, appBarLayout);
+                            if (appBarLayout.PrK) {
+                                appBarLayout.YhXde(appBarLayout.YJN(AppBarLayout.BaseBehavior.pRnki((CoordinatorLayout) first)));
+                            }
+                        }
+                    }
+                }
+                break;
+            case 17:
+                ((BadgeIndicator) target).updatePosition((View) first, (FrameLayout) extra);
+                break;
+            case 18:
+                ReportScheduler reportScheduler = (ReportScheduler) target;
+                ReportItem reportItem = (ReportItem) first;
+                TaskCompletionSource taskCompletionSource = (TaskCompletionSource) extra;
+                // Schedules the report and resets the counter before working out the back-off
+                // delay.
+                reportScheduler.schedule(reportItem, taskCompletionSource);
+                ((AtomicInteger) reportScheduler.state.count).set(0);
+                double baseDelay = 60000.0 / reportScheduler.interval;
+                double exponent = reportScheduler.computeBase();
+                // Delay in ms is 60000 / interval scaled by factor^exponent and capped at one
+                // hour. Example: interval 10, factor 2, exponent 3 gives 6000 * 8 = 48000 ms,
+                // logged as "48.00 s".
+                double delay = Math.min(3600000.0, Math.pow(reportScheduler.factor, exponent) * baseDelay);
+                String formatted = String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0));
+                String delayMessage = "Delay for: " + formatted + " s for report: " + reportItem.label;
+                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    Log.d("FirebaseCrashlytics", delayMessage, null);
+                }
+                try {
+                    // Sleeps on whatever thread runs this task; an interrupt ends the wait early
+                    // and is swallowed.
+                    Thread.sleep((long) delay);
+                } catch (InterruptedException interruptedException) {
+                }
+                break;
+            default:
+                StoryRequest storyRequest = (StoryRequest) first;
+                ANError aNError = (ANError) extra;
+                // The lock and the finished flag make sure only one error callback is delivered
+                // per request.
+                synchronized (storyRequest) {
+                    try {
+                        if (!storyRequest.finished) {
+                            // The JSON callback takes precedence over the string callback, which
+                            // takes precedence over the marker.
+                            if (storyRequest.jsonCallback != null) {
+                                storyRequest.jsonCallback.onError(aNError);
+                            } else if (storyRequest.stringCallback != null) {
+                                storyRequest.stringCallback.onError(aNError);
+                            } else {
+                                ResponseMarker responseMarker = storyRequest.marker;
+                                if (responseMarker != null) {
+                                    StoriesResponseHandler storiesResponseHandler = (StoriesResponseHandler) responseMarker;
+                                    int handlerKind = storiesResponseHandler.kind;
+                                    InstaFbStatusFragment instaFbStatusFragment = storiesResponseHandler.fragment;
+                                    // Kinds other than 0, 1 and 2 are the all-stories request;
+                                    // along with kind 1 it also dismisses the progress and shows a
+                                    // message, while kinds 0 and 2 only hide the loading view.
+                                    if (handlerKind != 0 && handlerKind != 1 && handlerKind != 2) {
+                                        aNError.printStackTrace();
+                                        String errorMessage = "response1122334455_storyERROR:getallStories1  ";
+                                        System.out.println((Object) (errorMessage + aNError.getMessage()));
+                                        instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                        instaFbStatusFragment.dismissProgressInstagramAndShowMessage();
+                                    } else if (handlerKind != 1) {
+                                        if (handlerKind != 2) {
+                                            aNError.printStackTrace();
+                                            String errorMessage = "response1122334455_storyERROR:getAllHighlights1  ";
+                                            System.out.println((Object) (errorMessage + aNError.getMessage()));
+                                            instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                        } else {
+                                            aNError.printStackTrace();
+                                            String errorMessage = "response1122334455_storyERROR:getFullDetailsOfClickedHighlights  ";
+                                            System.out.println((Object) (errorMessage + aNError.getMessage()));
+                                            instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                        }
+                                    } else {
+                                        aNError.printStackTrace();
+                                        String errorMessage = "response1122334455_storyERROR:getFullDetailsOfClickedFeed  ";
+                                        System.out.println((Object) (errorMessage + aNError.getMessage()));
+                                        instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                        instaFbStatusFragment.dismissProgressInstagramAndShowMessage();
+                                    }
+                                }
+                            }
+                        }
+                        // Set even when no callback was present; if a callback throws, this line
+                        // is skipped and the request stays unfinished.
+                        storyRequest.finished = true;
+                    } catch (Exception exception) {
+                        exception.printStackTrace();
+                    }
+                }
+                // Runs outside the lock and after any exception, so the request is always
+                // completed.
+                storyRequest.complete();
+        }
+    }
+}

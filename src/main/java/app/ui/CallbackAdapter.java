@@ -1,0 +1,556 @@
+package app.ui;
+
+import media.MediaFragment;
+
+import menu.MenuCallback;
+import menu.HandlerHost;
+import menu.HoverTask;
+import menu.MenuEntry;
+import menu.MenuModel;
+import menu.PendingItem;
+
+import bypass.BypassCallback;
+
+import work.SchedulerConfigBuilder;
+import work.WorkSpecReference;
+
+import accessibility.ViewCommand;
+
+import fonts.FontEntry;
+
+import compat.DelegateHost;
+import compat.MenuCallbackWrapper;
+
+import android.content.ClipData;
+import android.content.ClipDescription;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.ResultReceiver;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowInsetsController;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.fragment.app.CoMR_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import viewsupport.ClipContentBuilder;
+import viewsupport.InsetsImpl;
+import viewsupport.InsetsListener;
+import viewsupport.InsetsSnapshot;
+import viewsupport.LegacyClipContentBuilder;
+import viewsupport.MenuProviderEntry;
+import viewsupport.ModernInsetsController;
+import viewsupport.UiTaskRunnable;
+import viewsupport.ViewSupport;
+
+import toolbar.MenuHoverListener;
+import toolbar.MenuItemClickListener;
+import toolbar.OverflowPresenter;
+import toolbar.ToolbarCallback;
+
+import toolbarsupport.DeleteConfirmListener;
+
+import coordinator.ChildParams;
+
+import emoji.EmojiMetadataLoader;
+
+import com.daldelin.ucdownloader.tiktok_methods.InstagramDownloadCloudBypassWebview_method_0;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_5;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_7;
+import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.MediaViewListener;
+import com.google.ads.mediation.facebook.rtb.FacebookRtbNativeAd;
+import com.google.android.gms.internal.play_billing.zze;
+import com.google.android.material.behavior.SwipeDismissBehavior;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Queue;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.callback.ResultCallback;
+import convert.ByteConverter;
+import inject.Provider;
+import typeface.StyleExtractor;
+import app.core2.PagerHolder;
+import pool.KeyPool;
+import pool.PoolKey;
+import app.clock.Clock;
+import wiring.ClockProvider;
+import priority.Priority;
+import scheduling.Flag;
+import scheduling.PriorityConfig;
+import scheduling.SchedulerConfig;
+
+/**
+ * The kind chosen at construction decides which type target must have; each callback casts target
+ * to the type its kind expects, so a mismatched kind fails with ClassCastException.
+ */
+public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, BypassCallback, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+
+    public final int kind;
+    public CallbackAdapter(Object object, int kind) {
+        this.target = object;
+        this.kind = kind;
+    }
+
+    public Object target;
+
+    public final
+    PoolKey obtain() {
+        PoolKey result;
+        // Polling and offering both lock the same queue, because ArrayDeque does not synchronize
+        // itself.
+        synchronized ((Queue) target) {
+            result = (PoolKey) ((Queue) target).poll();
+        }
+        // An empty pool hands out a new key, so this method never returns null.
+        if (result == null) {
+            result = new PoolKey();
+        }
+        return result;
+    }
+
+    // Keeps at most ten keys for reuse.
+    public final void recycle(PoolKey key) {
+        // The size check and the offer share one lock, so the cap of ten holds with concurrent
+        // callers; keys beyond it are dropped.
+        synchronized ((Queue) target) {
+            if (((Queue) target).size() < 10) {
+                ((Queue) target).offer(key);
+            }
+        }
+    }
+
+    public CallbackAdapter(TextView textView) {
+        this.kind = 13;
+        if (textView == null) {
+            throw new NullPointerException("textView cannot be null");
+        }
+        this.target = new EmojiMetadataLoader(textView);
+    }
+
+    /**
+     * API 25 and above gets MediaFragment; older releases fall back to WorkSpecReference with the
+     * same three arguments.
+     */
+    public CallbackAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
+        this.kind = 11;
+        target = Build.VERSION.SDK_INT >= 25 ? new MediaFragment(uri, clipDescription, uri2) : new WorkSpecReference(uri, clipDescription, uri2, 6);
+    }
+
+    public CallbackAdapter(ClipData clipData, int i) {
+        this.kind = 9;
+        // ClipContentBuilder is used from API 31; older releases use the legacy builder.
+        if (Build.VERSION.SDK_INT >= 31) {
+            target = new ClipContentBuilder(clipData, i);
+        } else {
+            target = new LegacyClipContentBuilder(clipData, i);
+        }
+    }
+
+    public CallbackAdapter(View view) {
+        this.kind = 10;
+        // From API 30 the view goes into a ModernInsetsController; older releases wrap it in
+        // UiTaskRunnable instead.
+        if (Build.VERSION.SDK_INT >= 30) {
+            ModernInsetsController controller = new ModernInsetsController(view);
+            controller.view = view;
+            this.target = controller;
+        } else {
+            this.target = new UiTaskRunnable(view);
+        }
+    }
+
+    /**
+     * Same kind as the View constructor, but this controller has no view and holds only the given
+     * insets controller.
+     */
+    public CallbackAdapter(WindowInsetsController insetsController) {
+        this.kind = 10;
+        ModernInsetsController controller = new ModernInsetsController(null);
+        controller.controller = insetsController;
+        this.target = controller;
+    }
+
+    @Override
+    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+        CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
+        // The method does nothing unless the insets changed; Objects.equals also covers a null prN
+        // on the first call.
+        if (!Objects.equals(coordinatorLayout.prN, insets)) {
+            coordinatorLayout.prN = insets;
+            boolean z = insets.getTopInset() > 0;
+            coordinatorLayout.PrNlo_3 = z;
+            // Drawing is skipped only when there is no top inset and no background.
+            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
+            InsetsImpl impl = insets.impl;
+            if (!impl.isConsumed()) {
+                int childCount = coordinatorLayout.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    View childAt = coordinatorLayout.getChildAt(i);
+                    WeakHashMap weakHashMap = ViewSupport.viewRegistry;
+                    // The scan stops early once the insets are consumed.
+                    if (childAt.getFitsSystemWindows() && ((ChildParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
+                        break;
+                    }
+                }
+            }
+            coordinatorLayout.requestLayout();
+        }
+        return insets;
+    }
+
+    @Override
+    public final Class getDataClass() {
+        return ByteBuffer.class;
+    }
+
+    // Schedules the hover action for the menu that follows the hovered one.
+    @Override
+    public final void onHoverEnter(MenuModel menu, MenuEntry entry) {
+        ((HandlerHost) target).handler.removeCallbacksAndMessages(null);
+        // Clearing with a null token removes every pending hover task first; the linear search
+        // then yields -1 when the menu is not pending.
+        int size = ((HandlerHost) target).pendingItems.size();
+        int i = 0;
+        while (true) {
+            if (i >= size) {
+                i = -1;
+                break;
+            } else if (menu == ((PendingItem) ((HandlerHost) target).pendingItems.get(i)).menu) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (i != -1) {
+            // When the hovered menu is the last pending item, the task gets null as its following
+            // item.
+            int i2 = i + 1;
+            HoverTask hoverTask = new HoverTask(this, i2 < ((HandlerHost) target).pendingItems.size() ? (PendingItem) ((HandlerHost) target).pendingItems.get(i2) : null, entry, menu, 0);
+            ((HandlerHost) target).handler.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + ((long) 200));
+        }
+    }
+
+    @Override
+    public boolean isItalic(Object key) {
+        return ((FontEntry) key).italic;
+    }
+
+    @Override
+    public int getWeight(Object key) {
+        return ((FontEntry) key).weight;
+    }
+
+    @Override
+    public final void onFailure() {
+        // Kinds 19 and 20 have their own targets; any other kind is treated as the third target
+        // type.
+        switch (this.kind) {
+            case 19:
+                ((WebView) ((InstagramDownloadCloudBypassWebview_method_0) target).binding.webView).loadUrl("https://snapsave.app");
+                break;
+            case 20:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) target).binding.webView).loadUrl("https://tiktokio.com/");
+                break;
+            default:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) target).binding.webView).loadUrl("http://downloads.example/");
+                break;
+        }
+    }
+
+    @Override
+    public final void onSuccess(String str) {
+        switch (this.kind) {
+            case 19:
+                ((WebView) ((InstagramDownloadCloudBypassWebview_method_0) target).binding.webView).loadUrl(str);
+                return;
+            case 20:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) target).binding.webView).loadUrl(str);
+                return;
+            default:
+                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) target).binding.webView).loadUrl(str);
+                return;
+        }
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;
+        ActivityResult activityResult = (ActivityResult) obj;
+        Intent intent = activityResult.NJE;
+        // The response code is read from the result intent, which may be null.
+        int responseCode = zze.zzf(intent, "ProxyBillingActivityV2").aux;
+        ResultReceiver resultReceiver = proxyBillingActivityV2.NJT;
+        // The receiver, if present, gets the code before the activity finishes.
+        if (resultReceiver != null) {
+            resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
+        }
+        int resultCode = activityResult.nJF;
+        // Logs unless the activity returned RESULT_OK (-1) and the response code is 0.
+        if (!(resultCode == -1 && responseCode == 0)) {
+            zze.zzl("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", new Object[]{Integer.valueOf(resultCode), Integer.valueOf(responseCode)}));
+        }
+        // The activity finishes on every path, including failure.
+        proxyBillingActivityV2.finish();
+    }
+
+    @Override
+    public final void onMenuModeChange(MenuModel menu) {
+        boolean z;
+        switch (this.kind) {
+            case 4:
+                ActionMenuView actionMenuView = (ActionMenuView) target;
+                MenuCallback menuCallback = actionMenuView.CoM9;
+                if (menuCallback != null) {
+                    menuCallback.onMenuModeChange(menu);
+                    return;
+                }
+                return;
+            default:
+                Toolbar toolbar = (Toolbar) target;
+                OverflowPresenter presenter = toolbar.nJF.COm2;
+                if (presenter != null) {
+                    z = presenter.isOverflowShowing();
+                } else {
+                    z = false;
+                }
+                // Menu providers are notified only while the overflow is not showing; a null
+                // presenter counts as not showing.
+                if (!z) {
+                    for (MenuProviderEntry providerEntry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.COMK.Ahx) {
+                        CoMR_2 fragmentEntry = (CoMR_2) providerEntry;
+                        fragmentEntry.aux.nJF(menu);
+                    }
+                }
+                // The toolbar's own callback, if any, runs after the providers.
+                MenuCallback menuCallback2 = ((Toolbar) target).COM3;
+                if (menuCallback2 != null) {
+                    menuCallback2.onMenuModeChange(menu);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object convert(byte[] bArr) {
+        return ByteBuffer.wrap(bArr);
+    }
+
+    @Override
+    public final void onHoverExit(MenuModel menu, MenuItem item) {
+        ((HandlerHost) this.target).handler.removeCallbacksAndMessages(menu);
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+        boolean z;
+        int i = this.kind;
+        boolean z2 = false;
+        // Returns false when no listener or callback is set, or when none handles the item.
+        switch (i) {
+            case 4:
+                ActionMenuView actionMenuView = (ActionMenuView) target;
+                MenuItemClickListener clickListener = actionMenuView.cOm2gt5;
+                if (clickListener != null) {
+                    DeleteConfirmListener deleteConfirmListener = (DeleteConfirmListener) clickListener;
+                    // The menu host is consulted first; the window callback gets the item only if
+                    // the host declines.
+                    if (((Toolbar) deleteConfirmListener.target).COMK.aux(item)) {
+                        z = true;
+                    } else {
+                        ToolbarCallback toolbarCallback = ((Toolbar) deleteConfirmListener.target).ComN;
+                        z = toolbarCallback != null && ((DelegateHost) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
+                    }
+                    if (z) {
+                        z2 = true;
+                    }
+                }
+                break;
+            default:
+                MenuCallback callback = ((Toolbar) target).COM3;
+                if (callback != null && callback.onMenuItemSelected(menu, item)) {
+                    z2 = true;
+                }
+                break;
+        }
+        return z2;
+    }
+
+    @Override
+    public final boolean perform(View view) {
+        int kind = this.kind;
+        boolean handled = true;
+        switch (kind) {
+            case 15:
+                {
+                    ViewPager2 pager = (ViewPager2) view;
+                    PagerHolder holder = (PagerHolder) target;
+                    // Target page is one before the current; from page 3 it moves to 2, smoothly,
+                    // and only when Com5w2 is set.
+                    int previous = pager.getCurrentItem() - 1;
+                    ViewPager2 holderPager = holder.pager;
+                    if (holderPager.Com5w2) {
+                        holderPager.YhZ(previous, true);
+                    }
+                    return true;
+                }
+            default:
+                {
+                    boolean swipeable = ((SwipeDismissBehavior) target).nJY(view);
+                    int rtl = 0;
+                    if (swipeable) {
+                        WeakHashMap viewRegistry = ViewSupport.viewRegistry;
+                        if (view.getLayoutDirection() == 1) {
+                            rtl = 1;
+                        }
+                        int direction = ((SwipeDismissBehavior) target).YhZ;
+                        // With direction 0 in right-to-left layout, or direction 1 in
+                        // left-to-right layout, the view moves left by its width; a 300 px view
+                        // shifts by -300, otherwise +300.
+                        view.offsetLeftAndRight(direction == 0 && rtl != 0 || direction == 1 && rtl == 0 ? -view.getWidth()
+                                : view.getWidth());
+                        view.setAlpha(0.0F);
+                    } else {
+                        // Returns false, and leaves the view untouched, when nY rejects it.
+                        handled = false;
+                    }
+                    return handled;
+                }
+        }
+    }
+
+    // Builds the scheduler configuration with one entry per priority.
+    @Override
+    public final Object get() {
+        Clock clock = (Clock) ((ClockProvider) target).get();
+        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(15);
+        // Delays are in milliseconds: DEFAULT waits 30000 (30 s), HIGHEST 1000 (1 s), VERY_LOW
+        // 86400000 (24 h); every max delay is 24 h.
+        Priority defaultPriority = Priority.DEFAULT;
+        WorkSpecReference defaultSpec = new WorkSpecReference(26);
+        Set defaultFlags = Collections.emptySet();
+        if (defaultFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        defaultSpec.flags = defaultFlags;
+        defaultSpec.delay = 30000L;
+        defaultSpec.maxDelay = 86400000L;
+        PriorityConfig defaultConfig = defaultSpec.build();
+        ((Map) builder.values).put(defaultPriority, defaultConfig);
+        Priority highestPriority = Priority.HIGHEST;
+        WorkSpecReference highestSpec = new WorkSpecReference(26);
+        Set highestFlags = Collections.emptySet();
+        if (highestFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        highestSpec.flags = highestFlags;
+        highestSpec.delay = 1000L;
+        highestSpec.maxDelay = 86400000L;
+        PriorityConfig highestConfig = highestSpec.build();
+        ((Map) builder.values).put(highestPriority, highestConfig);
+        Priority lowPriority = Priority.VERY_LOW;
+        WorkSpecReference lowSpec = new WorkSpecReference(26);
+        Set lowFlags = Collections.emptySet();
+        if (lowFlags == null) {
+            throw new NullPointerException("Null flags");
+        }
+        lowSpec.flags = lowFlags;
+        lowSpec.delay = 86400000L;
+        lowSpec.maxDelay = 86400000L;
+        // VERY_LOW keeps the DEVICE_IDLE flag set, replacing the empty set assigned above.
+        Flag[] idleFlags = {Flag.DEVICE_IDLE};
+        Set idleFlagSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
+        if (idleFlagSet == null) {
+            throw new NullPointerException("Null flags");
+        }
+        lowSpec.flags = idleFlagSet;
+        PriorityConfig lowConfig = lowSpec.build();
+        ((Map) builder.values).put(lowPriority, lowConfig);
+        builder.clock = clock;
+        // A null clock from the provider throws here, after being stored in the builder.
+        if (clock == null) {
+            throw new NullPointerException("missing required property: clock");
+        }
+        // Throws if Priority gains values beyond the three configured here.
+        if (((Map) builder.values).keySet().size() < Priority.values().length) {
+            throw new IllegalStateException("Not all priorities have been configured");
+        }
+        Map values = (Map) builder.values;
+        // The builder gets a new map, so reusing it cannot change the map handed to the built
+        // config.
+        builder.values = new HashMap<>();
+        Clock builtClock = (Clock) builder.clock;
+        return new SchedulerConfig(builtClock, values);
+    }
+
+    @Override
+    public final void onComplete(MediaView view) {
+        FacebookRtbNativeAd ad = (FacebookRtbNativeAd) target;
+        // Completion is forwarded only when YhZ is set.
+        if (ad.YhZ != null) {
+            ad.YhZ.onVideoComplete();
+        }
+    }
+
+    /**
+     * The other playback and fullscreen events are ignored.
+     */
+    @Override
+    public final void onEnterFullscreen(MediaView view) {}
+
+    @Override
+    public final void onExitFullscreen(MediaView view) {}
+
+    @Override
+    public final void onFullscreenBackground(MediaView view) {}
+
+    @Override
+    public final void onFullscreenForeground(MediaView view) {}
+
+    @Override
+    public final void onPause(MediaView view) {}
+
+    @Override
+    public final void onPlay(MediaView view) {}
+
+    @Override
+    public final void onVolumeChange(MediaView view, float f) {}
+
+    public CallbackAdapter() {
+        this.kind = 25;
+        target = new KeyPool(this);
+    }
+
+    /**
+     * Kind 27 leaves target null; every other kind, 23 included, gets an empty ArrayDeque.
+     */
+    public CallbackAdapter(int kind) {
+        this.kind = kind;
+        if (kind == 23) {
+            this.target = new ArrayDeque();
+        } else if (kind != 27) {
+            this.target = new ArrayDeque();
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.ui.actions;
+
+import android.os.Handler;
+import android.widget.Button;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+/**
+ * Refresh callback that reloads the host's items only when force is true.
+ */
+public final class SwipeRefreshAction implements callback.ResultCallback {
+    public final SwipeRefreshHost owner;
+    public final boolean force;
+
+    public SwipeRefreshAction(SwipeRefreshHost swipeRefreshHost, boolean force) {
+        this.owner = swipeRefreshHost;
+        this.force = force;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // This snapshot is taken but never read.
+        model.Item[] previousItems = SwipeRefreshHost.selectedItems;
+        SwipeRefreshHost swipeRefreshHost = this.owner;
+        if (!this.force) {
+            return;
+        }
+        try {
+            // Both selections are cleared before the empty check, so an empty list leaves them
+            // null.
+            SwipeRefreshHost.selectedItems = null;
+            SwipeRefreshHost.selectedAlt = null;
+            if (swipeRefreshHost.items.isEmpty()) {
+                return;
+            }
+            // This passes selectedItems just after it was set to null.
+            model.Item[] fillArray = swipeRefreshHost.fillArray(swipeRefreshHost.items, SwipeRefreshHost.selectedItems);
+            SwipeRefreshHost.selectedItems = fillArray;
+            // A null fill result skips all UI changes and the reload.
+            if (fillArray != null) {
+                if (swipeRefreshHost.hasAlt) {
+                    model.Item[] altArray = swipeRefreshHost.fillArray(swipeRefreshHost.altItems, SwipeRefreshHost.selectedAlt);
+                    SwipeRefreshHost.selectedAlt = altArray;
+                    // The primary button stays visible only when alternates exist but none fill.
+                    if (altArray != null) {
+                        ((Button) swipeRefreshHost.viewHolder.primaryButton).setVisibility(8);
+                    } else {
+                        ((Button) swipeRefreshHost.viewHolder.primaryButton).setVisibility(0);
+                    }
+                } else {
+                    ((Button) swipeRefreshHost.viewHolder.primaryButton).setVisibility(8);
+                }
+                ((Button) swipeRefreshHost.viewHolder.secondaryButton).setVisibility(0);
+                ((SwipeRefreshLayout) swipeRefreshHost.viewHolder.swipeLayout).setRefreshing(true);
+                swipeRefreshHost.reloadItems();
+                // Action 4 runs on the host two seconds after the reload starts.
+                new Handler().postDelayed(new HostTask(swipeRefreshHost, 4), 2000L);
+            }
+        } catch (Exception e) {
+            // Any failure shows its message in a toast instead of propagating.
+            ToastUtils.showError(swipeRefreshHost.activity, "Error in swipe refresh " + e.getMessage());
+        }
+    }
+}

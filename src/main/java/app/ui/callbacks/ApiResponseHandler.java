@@ -1,0 +1,203 @@
+package app.ui.callbacks;
+
+import android.content.Context;
+
+import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
+import com.daldelin.ucdownloader.models.instawithlogin.CarouselMedia;
+import com.daldelin.ucdownloader.models.instawithlogin.Item;
+import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.daldelin.ucdownloader.webservices.DownloadHolder;
+import com.daldelin.ucdownloader.webservices.DownloadTask;
+import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
+import com.google.gson.Gson;
+import com.libs.androidnetworking.error.ANError;
+
+import java.io.PrintStream;
+import java.lang.reflect.Type;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import media.MediaSaver;
+import text.FileNameBuilder;
+import app.net.JsonCallback;
+
+/**
+ * One callback class serves several requests: `kind` picks the handler, and `target` must match
+ * it. Kind 0 needs a MainActivityNewUi, 1 a Context, 2 a String and 3 a DownloadHolder. Kinds 4
+ * and up use only DownloadVideosMain statics.
+ */
+public final class ApiResponseHandler implements JsonCallback {
+
+    public final int kind;
+    public final Object target;
+
+    public ApiResponseHandler(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onResponse(JSONObject response) {
+        switch (kind) {
+            case 0:
+                String string = response.toString();
+                System.out.println((Object)("myresponseis111 eeee ".concat(string)));
+                try {
+                    // Gson needs the full generic Type from ModelTypeToken; the parsed result is
+                    // then cast to ModelInstaWithLogin.
+                    Type type = new ModelTypeToken().typeValue;
+                    Object fromJson = new Gson().fromJson(string, type);
+                    ModelInstaWithLogin item_model_inst = (ModelInstaWithLogin)fromJson;
+                    // Only the first item is read. An empty or missing items list throws here and
+                    // falls into the catch, which closes the dialog and posts handler 25.
+                    String username = item_model_inst.getItems().get(0).getUser().getUsername();
+                    // media type 8 is a carousel, 2 a video; anything else is saved as a photo
+                    if (item_model_inst.getItems().get(0).getMediaType()== 8){
+                        List<CarouselMedia> carouselMediaList = item_model_inst.getItems().get(0).getCarouselMedia();
+                        int n = carouselMediaList.size();
+                        for (int j = 0; j < n; j++) {
+                            // Each carousel entry is saved on its own. Type 2 is saved as .mp4
+                            // from its first video version, and every other type as .png from its
+                            // first image candidate.
+                            if (carouselMediaList.get(j).getMediaType()== 2){
+                                ((MainActivityNewUi) this.target).setMyVideoUrlIs(carouselMediaList.get(j).getVideoVersions().get(0).geturl());
+                                // The file name is the username followed by what
+                                // ToastUtils.suffixFromUrl returns for the URL. The extension is
+                                // passed separately.
+                                MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyVideoUrlIs(), username+ToastUtils.suffixFromUrl(((MainActivityNewUi) this.target).getMyVideoUrlIs()),".mp4");
+
+                                ((MainActivityNewUi) this.target).setMyVideoUrlIs("");
+                            }else {
+
+                                ((MainActivityNewUi) this.target).setMyPhotoUrlIs(carouselMediaList.get(j).getImageVersions2().getCandidates().get(0).geturl());
+                                MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyPhotoUrlIs(), username+ToastUtils.suffixFromUrl( ((MainActivityNewUi) this.target).getMyPhotoUrlIs()),".png");
+                                ((MainActivityNewUi) this.target).setMyPhotoUrlIs("");
+                                ((MainActivityNewUi) this.target).dismissMyDialog();
+                            }
+                        }
+
+                    }else {
+                        Item item = item_model_inst.getItems().get(0);
+
+                        if (item.getMediaType() == 2){
+                            ((MainActivityNewUi) this.target).setMyVideoUrlIs(item.getVideoVersions().get(0).geturl());
+                            MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyVideoUrlIs(), username+ToastUtils.suffixFromUrl(((MainActivityNewUi) this.target).getMyVideoUrlIs()),".mp4");
+                            ((MainActivityNewUi) this.target).setMyVideoUrlIs("");
+                        }else {
+                            ((MainActivityNewUi) this.target).setMyPhotoUrlIs(item.getImageVersions2().getCandidates().get(0).geturl());
+                            MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyPhotoUrlIs(), username+ToastUtils.suffixFromUrl(((MainActivityNewUi) this.target).getMyPhotoUrlIs()),".png");
+                            ((MainActivityNewUi) this.target).dismissMyDialog();
+                            ((MainActivityNewUi) this.target).setMyPhotoUrlIs("");
+                        }
+                    }
+                    ((MainActivityNewUi) this.target).dismissMyDialog();
+                } catch (Exception e) {
+                    // Any parse failure, cast failure or missing field ends up here, so the dialog
+                    // always closes before handler 25 is posted.
+                    e.printStackTrace();
+                    String str = FileNameBuilder.build("myresponseis111 try exp ", e.getMessage());
+                    System.out.println((Object)str);
+                    ((MainActivityNewUi) this.target).dismissMyDialog();
+                    ((MainActivityNewUi) this.target).runOnUiThread(new NodeActionHandler((MainActivityNewUi) this.target, 25));
+                }
+                break;
+            case 1:
+                PrintStream printStream = System.out;
+                printStream.println("videoapptest0 yyyy " + response);
+                try {
+                    JSONObject json = new JSONObject(response.toString());
+                    // "code" is read as a string and then parsed. A non-numeric value throws, is
+                    // only logged, and leaves ToastUtils.code and handleCode untouched.
+                    ToastUtils.code = Integer.parseInt(json.getString("code"));
+                    ToastUtils.handleCode((Context) target);
+                } catch (Exception e2) {
+                    PrintStream printStream2 = System.out;
+                    printStream2.println("videoapptest0 err " + e2.getMessage());
+                    e2.printStackTrace();
+                }
+                break;
+            case 2:
+                PrintStream out3 = System.out;
+                out3.println("reccccc VVKK1 " + response);
+                // `target` must be a String for this kind. The cast sits outside any try.
+                DownloadVideosMain.parseCalldlApisDataData(response, (String) this.target, true);
+
+                break;
+            case 3:
+                PrintStream out4 = System.out;
+                out4.println("wojfdjhfdjh " + response);
+                try {
+                    // Progress is hidden before parsing, and the catch hides it again, so it
+                    // closes on both paths.
+                    DownloadVideosMain.hideProgress();
+                    JSONObject data = response.getJSONObject("data");
+                    ((DownloadHolder) this.target).url = data.getString("mp4_url");
+                    // For example, "v/abc_r4_wmj_480.mp4" becomes "v/abc.mp4". Every occurrence is
+                    // replaced, and URLs without the suffix pass through unchanged.
+                    String url = ((DownloadHolder) this.target).url.replace("_r4_wmj_480.mp4", ".mp4");
+                    // The name comes from the current millisecond, so two saves in the same
+                    // millisecond get the same name.
+                    String withue = "joshvideo_" + System.currentTimeMillis();
+                    MediaSaver.save(DownloadVideosMain.activity, url, withue, ".mp4");
+                    ((DownloadHolder) this.target).url = "";
+
+                } catch (Exception e5) {
+                    PrintStream out6 = System.out;
+                    out6.println("myresponseis111 exp1 " + e5.getMessage());
+                    DownloadVideosMain.hideProgress();
+                    e5.printStackTrace();
+                    DownloadVideosMain.activity.runOnUiThread(new DownloadTask(14));
+                }
+                break;
+            default:
+                PrintStream out7 = System.out;
+                out7.println("wojfdjhfdjh " + response);
+                try {
+                    // Only the first entry of "datas" is used. An empty array throws and clears
+                    // the download state.
+                    JSONArray datas = response.getJSONArray("datas");
+                    DownloadVideosMain.videoUrl = datas.getJSONObject(0).getString("mp4Url");
+                    out7.println("myresponseis111 list_of_qualities" + DownloadVideosMain.videoUrl);
+                    String withue = "snackvideo_" + System.currentTimeMillis();
+                    MediaSaver.save(DownloadVideosMain.activity, DownloadVideosMain.videoUrl, withue, ".mp4");
+                    DownloadVideosMain.videoUrl = "";
+                    DownloadVideosMain.hideProgress();
+                } catch (Exception e7) {
+                    e7.printStackTrace();
+                    DownloadVideosMain.clearDownloadState();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onError(ANError anError) {
+        switch (kind) {
+            case 0:
+                String str = FileNameBuilder.build("myresponseis111 exp ", anError.getMessage());
+                System.out.println((Object)str);
+                ((MainActivityNewUi) this.target).dismissMyDialog();
+                ((MainActivityNewUi) this.target).runOnUiThread(new NodeActionHandler((MainActivityNewUi) this.target, 24));
+                break;
+            case 1:
+                anError.printStackTrace();
+                System.out.println("myresponseis111 exp " + anError.getMessage());
+                break;
+            case 2:
+                System.out.println("reccccc VVKK1 error " + anError.aux());
+                DownloadVideosMain.clearDownloadState();
+                break;
+            case 3:
+                anError.printStackTrace();
+                DownloadVideosMain.clearDownloadState();
+                break;
+            default:
+                anError.printStackTrace();
+                DownloadVideosMain.clearDownloadState();
+                break;
+        }
+    }
+}

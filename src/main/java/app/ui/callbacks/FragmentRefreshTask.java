@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
+
+import actions.ConsumerCallback;
+
+/**
+ * Adapts ConsumerCallback so that invoking it re-runs the fragment's story refresh.
+ */
+public final class FragmentRefreshTask implements ConsumerCallback {
+
+    public final InstaFbStatusFragment fragment;
+
+    public FragmentRefreshTask(InstaFbStatusFragment instaFbStatusFragment) {
+        this.fragment = instaFbStatusFragment;
+    }
+    @Override
+    public final void run() {
+        InstaFbStatusFragment.refreshStories(fragment);
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.callbacks;
+
+import android.widget.SearchView;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+/**
+ * Filters one of two user lists as the search text changes, chosen by the int given at
+ * construction.
+ */
+public final class FragmentSearchListener implements SearchView.OnQueryTextListener {
+    public final int type;
+    public final InstaFbStatusFragment fragment;
+
+    public FragmentSearchListener(InstaFbStatusFragment instaFbStatusFragment, int i) {
+        this.type = i;
+        this.fragment = instaFbStatusFragment;
+    }
+
+    @Override // android.widget.SearchView.OnQueryTextListener
+    public final boolean onQueryTextChange(String str) {
+        int i = this.type;
+        InstaFbStatusFragment instaFbStatusFragment = this.fragment;
+        // Type 0 filters the Facebook user list and any other value filters the story user list.
+        switch (i) {
+            case 0:
+                checks.NullChecks.checkNotNullParameter(str, "newText");
+                try {
+                    // The adapter may not exist yet while its list is still loading; typing before
+                    // then does nothing and still reports the event as handled.
+                    if (instaFbStatusFragment.fbuserlistadapter != null) {
+                        facebook.FbUserListAdapter adapter = instaFbStatusFragment.fbuserlistadapter;
+                        checks.NullChecks.checkNotNull(adapter);
+                        // Filtering runs asynchronously and the adapter publishes the result
+                        // itself, so nothing here waits for it.
+                        adapter.getFilter().filter(str);
+                    }
+                    return true;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    ToastUtils.showToast(instaFbStatusFragment.myselectedActivity, instaFbStatusFragment.getString(R.string.error_occ));
+                    return true;
+                }
+            default:
+                checks.NullChecks.checkNotNullParameter(str, "newText");
+                try {
+                    if (instaFbStatusFragment.storyUsersListAdapter != null) {
+                        stories.StoryUsersListAdapter adapter = instaFbStatusFragment.storyUsersListAdapter;
+                        checks.NullChecks.checkNotNull(adapter);
+                        adapter.getFilter().filter(str);
+                    }
+                    return true;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                    ToastUtils.showToast(instaFbStatusFragment.myselectedActivity, instaFbStatusFragment.getString(R.string.error_occ));
+                    return true;
+                }
+        }
+    }
+
+    @Override // android.widget.SearchView.OnQueryTextListener
+    public final boolean onQueryTextSubmit(String str) {
+        // Returning false lets the search view apply its default submit behaviour, since live
+        // filtering already covers the query.
+        switch (this.type) {
+            case 0:
+                checks.NullChecks.checkNotNullParameter(str, "query");
+                return false;
+            default:
+                checks.NullChecks.checkNotNullParameter(str, "query");
+                return false;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.callbacks;
+
+import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
+import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
+
+/**
+ * Runs one of two login tasks on the fragment, passing the url and profile captured at
+ * construction.
+ */
+public final class InstaLoginRunnable implements actions.ConsumerCallback {
+    public final int type;
+    public final InstaFbStatusFragment fragment;
+    public final String url;
+    public final ModelInstagramPref profile;
+
+    public InstaLoginRunnable(InstaFbStatusFragment instaFbStatusFragment, String str, ModelInstagramPref modelInstagramPref, int i) {
+        this.type = i;
+        this.fragment = instaFbStatusFragment;
+        this.url = str;
+        this.profile = modelInstagramPref;
+    }
+
+    @Override // actions.ConsumerCallback
+    public final void run() {
+        int i = this.type;
+        ModelInstagramPref profile = this.profile;
+        String url = this.url;
+        InstaFbStatusFragment instaFbStatusFragment = this.fragment;
+        // Only type 0 selects the first task; every other value selects the second.
+        switch (i) {
+            case 0:
+                InstaFbStatusFragment.runFirstLoginTask(instaFbStatusFragment, url, profile);
+                break;
+            default:
+                InstaFbStatusFragment.runSecondLoginTask(instaFbStatusFragment, url, profile);
+                break;
+        }
+    }
+}

@@ -1,0 +1,236 @@
+package app.ui.callbacks;
+
+import android.app.AlertDialog;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.CancelClickListener;
+import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+/**
+ * Posts one of many UI reactions on the activity, mostly error messages or a private-content login
+ * prompt, chosen by the int given at construction.
+ */
+public final class MainDialogRunnable implements Runnable {
+    public final int type;
+    public final MainActivityNewUi activity;
+
+    public MainDialogRunnable(MainActivityNewUi mainActivityNewUi, int i) {
+        this.type = i;
+        this.activity = mainActivityNewUi;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        int i = this.type;
+        MainActivityNewUi mainActivityNewUi = this.activity;
+        switch (i) {
+            case 0: {
+                // The fetcher's state field is read into a local that is never used afterwards, so
+                // the branch does not depend on it.
+                int state = MediaFetcher.state;
+                // The inner call takes the activity, the name used in its null check and a string
+                // resource, and its result is handed to the outer call with the activity again.
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.somthing), mainActivityNewUi);
+                return;
+            }
+            case 1: {
+                int state = MediaFetcher.state;
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                // Unlike the other message branches, this text is fixed in code and does not come
+                // from resources.
+                ToastUtils.showMessage(mainActivityNewUi, "Failed try again ");
+                return;
+            }
+            case 2: {
+                int state = PostFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 3: {
+                int state = PostFetcher.state;
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                // The progress dialog is dismissed first so it is not left open behind the login
+                // prompt.
+                mainActivityNewUi.dismissMyDialog();
+                // Showing a dialog on a finishing activity can fail because its window is going
+                // away, so the prompt is only built while the activity is still live.
+                if (!mainActivityNewUi.isFinishing()) {
+                    AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
+                    dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
+                    dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
+                    // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE; each prompt
+                    // passes its own listener type numbers so the click handlers can tell the
+                    // prompts apart.
+                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 9));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(8));
+                    dialog.show();
+                }
+                return;
+            }
+            case 4: {
+                int state = StoryFetcher.state;
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                mainActivityNewUi.dismissMyDialog();
+                if (!mainActivityNewUi.isFinishing()) {
+                    AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
+                    dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
+                    dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 10));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(9));
+                    dialog.show();
+                }
+                return;
+            }
+            case 5: {
+                int state = PostFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 6: {
+                int state = PostFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 7: {
+                int state = PostFetcher.state;
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                mainActivityNewUi.dismissMyDialog();
+                if (!mainActivityNewUi.isFinishing()) {
+                    AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
+                    dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
+                    dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 11));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(10));
+                    dialog.show();
+                }
+                return;
+            }
+            case 8: {
+                int state = ReelFetcher.state;
+                // The listener numbers here are 13 and 12, one more than in case 9 below, so the
+                // two reel prompts are not interchangeable.
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                mainActivityNewUi.dismissMyDialog();
+                if (!mainActivityNewUi.isFinishing()) {
+                    AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
+                    dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
+                    dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 13));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(12));
+                    dialog.show();
+                }
+                return;
+            }
+            case 9: {
+                int state = ReelFetcher.state;
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                mainActivityNewUi.dismissMyDialog();
+                if (!mainActivityNewUi.isFinishing()) {
+                    AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
+                    dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
+                    dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 12));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(11));
+                    dialog.show();
+                }
+                return;
+            }
+            // Cases 10 and 11 show the same error message as the fetcher cases but read no fetcher
+            // state.
+            case 10:
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            case 11:
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            // This prompt has no fetcher state read but otherwise matches the other login prompts,
+            // with listener types 14 and 13.
+            case 12:
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                mainActivityNewUi.dismissMyDialog();
+                if (!mainActivityNewUi.isFinishing()) {
+                    AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
+                    dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
+                    dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
+                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 14));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(13));
+                    dialog.show();
+                }
+                return;
+            case 13:
+                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                // The text is taken from resources, so it follows the device locale.
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.somthing));
+                return;
+            case 14: {
+                int state = MediaFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 15: {
+                int state = MediaFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 16: {
+                int state = MediaFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 17: {
+                int state = MediaFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 18: {
+                int state = VideoFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 19: {
+                int state = VideoFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 20: {
+                int state = VideoFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 21: {
+                int state = PageFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            case 22: {
+                int state = PageFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+            // Every type above 22, and any negative value, reaches this branch and shows the
+            // generic error message.
+            default: {
+                int state = PageFetcher.state;
+                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
+                        R.string.error_occ), mainActivityNewUi);
+                return;
+            }
+        }
+    }
+}

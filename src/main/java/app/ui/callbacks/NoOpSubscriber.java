@@ -1,0 +1,17 @@
+package app.ui.callbacks;
+
+/**
+ * Subscriber that ignores both completion and errors; the constructor argument is not used.
+ */
+public final class NoOpSubscriber extends reactive.CompletionObserver {
+    public NoOpSubscriber(final int sum) {
+    }
+    
+    @Override
+    public void onError(final Throwable t) {
+    }
+    
+    @Override
+    public void onComplete() {
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.callbacks;
+
+import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
+
+import billing.BillingConnection;
+import billing.BillingConnectionImpl;
+import billing.BillingResult;
+import billing.BillingResultListener;
+import checks.Preconditions;
+
+/**
+ * Handles the billing setup result. It reloads subscription packages, then queries purchases of
+ * type "subs".
+ */
+public final class SubscriptionBillingListener implements BillingResultListener {
+
+    public final MainActivityNewUi activity;
+
+    public SubscriptionBillingListener(MainActivityNewUi mainActivityNewUi) {
+        this.activity = mainActivityNewUi;
+    }
+
+    @Override
+    public final void onError() {
+    }
+
+    @Override
+    public final void onResult(BillingResult billingResult) {
+        MainActivityNewUi mainActivityNewUi = this.activity;
+        Preconditions.checkNotNullParameter(billingResult, "billingResult");
+        System.out.println("mypurchase 2 = ");
+        try {
+            mainActivityNewUi.loadAllSubscribePackage();
+            BillingConnection billingClient = mainActivityNewUi.billingClient;
+            Preconditions.checkNotNull(billingClient);
+            SubscriptionPurchasesListener purchasesListener = new SubscriptionPurchasesListener(mainActivityNewUi);
+            // The cast needs billingClient to be a BillingConnectionImpl. Any other implementation
+            // throws, and the catch below only prints it.
+            BillingConnectionImpl billingConnectionImpl = (BillingConnectionImpl) billingClient;
+            billingConnectionImpl.queryPurchases("subs", purchasesListener);
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+    }
+}

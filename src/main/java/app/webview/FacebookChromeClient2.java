@@ -1,0 +1,53 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_2;
+
+public final class FacebookChromeClient2 extends WebChromeClient {
+  // 0 grants permission requests, 1 drives the progress bar
+  public final int mode;
+  public final FacebookDownloadCloudBypassWebview_method_2 owner;
+
+  public FacebookChromeClient2(FacebookDownloadCloudBypassWebview_method_2 owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onPermissionRequest(PermissionRequest permissionRequest) {
+    switch (this.mode) {
+      case 0:
+        permissionRequest.grant(permissionRequest.getResources());
+        return;
+      default:
+        super.onPermissionRequest(permissionRequest);
+        return;
+    }
+  }
+
+  @Override
+  public final void onProgressChanged(WebView view, int newProgress) {
+    FacebookDownloadCloudBypassWebview_method_2 facebookDownloadCloudBypassWebview_method_2;
+    switch (this.mode) {
+      case 1:
+        facebookDownloadCloudBypassWebview_method_2 = this.owner;
+        if (newProgress < 100 && ((ProgressBar) facebookDownloadCloudBypassWebview_method_2.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) facebookDownloadCloudBypassWebview_method_2.binding.progressBar).setVisibility(View.VISIBLE);
+        }
+        ((ProgressBar) facebookDownloadCloudBypassWebview_method_2.binding.progressBar).setProgress(newProgress);
+        if (newProgress == 100) {
+          ((ProgressBar) facebookDownloadCloudBypassWebview_method_2.binding.progressBar).setVisibility(View.GONE);
+          return;
+        }
+        return;
+      default:
+        super.onProgressChanged(view, newProgress);
+        return;
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_3;
+
+public final class FacebookChromeClient3 extends WebChromeClient {
+  // 0 grants permission requests, 1 drives the progress bar
+  public final int mode;
+  public final FacebookDownloadCloudBypassWebview_method_3 owner;
+
+  public FacebookChromeClient3(FacebookDownloadCloudBypassWebview_method_3 owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onPermissionRequest(PermissionRequest permissionRequest) {
+    switch (this.mode) {
+      case 0:
+        permissionRequest.grant(permissionRequest.getResources());
+        return;
+      default:
+        super.onPermissionRequest(permissionRequest);
+        return;
+    }
+  }
+
+  @Override
+  public final void onProgressChanged(WebView view, int newProgress) {
+    FacebookDownloadCloudBypassWebview_method_3 facebookDownloadCloudBypassWebview_method_3;
+    switch (this.mode) {
+      case 1:
+        facebookDownloadCloudBypassWebview_method_3 = this.owner;
+        if (newProgress < 100 && ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).setVisibility(View.VISIBLE);
+        }
+        ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).setProgress(newProgress);
+        if (newProgress == 100) {
+          ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).setVisibility(View.GONE);
+          return;
+        }
+        return;
+      default:
+        super.onProgressChanged(view, newProgress);
+        return;
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package app.webview;
+
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+public final class FacebookPressAgainTask1 implements Runnable {
+  // 0 shows the "press again" hint, any other value clears the flag
+  public final int mode;
+  public final FacebookDownloadCloudBypassWebview_method_1 owner;
+
+  public FacebookPressAgainTask1(FacebookDownloadCloudBypassWebview_method_1 owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    FacebookDownloadCloudBypassWebview_method_1 facebookDownloadCloudBypassWebview_method_1;
+    switch (this.mode) {
+      case 0:
+        facebookDownloadCloudBypassWebview_method_1 = this.owner;
+        String str = FacebookDownloadCloudBypassWebview_method_1.TAG;
+        ToastUtils.show(facebookDownloadCloudBypassWebview_method_1, facebookDownloadCloudBypassWebview_method_1.getString(R.string.pressagain));
+        return;
+      default:
+        facebookDownloadCloudBypassWebview_method_1 = this.owner;
+        facebookDownloadCloudBypassWebview_method_1.pressAgainEnabled = false;
+        return;
+    }
+  }
+}

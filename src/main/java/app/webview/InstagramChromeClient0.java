@@ -1,0 +1,53 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.daldelin.ucdownloader.tiktok_methods.InstagramDownloadCloudBypassWebview_method_0;
+
+public final class InstagramChromeClient0 extends WebChromeClient {
+  // 0 grants permission requests, 1 drives the progress bar
+  public final int mode;
+  public final InstagramDownloadCloudBypassWebview_method_0 owner;
+
+  public InstagramChromeClient0(InstagramDownloadCloudBypassWebview_method_0 owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onPermissionRequest(PermissionRequest permissionRequest) {
+    switch (this.mode) {
+      case 0:
+        permissionRequest.grant(permissionRequest.getResources());
+        return;
+      default:
+        super.onPermissionRequest(permissionRequest);
+        return;
+    }
+  }
+
+  @Override
+  public final void onProgressChanged(WebView view, int newProgress) {
+    InstagramDownloadCloudBypassWebview_method_0 instagramDownloadCloudBypassWebview_method_0;
+    switch (this.mode) {
+      case 1:
+        instagramDownloadCloudBypassWebview_method_0 = this.owner;
+        if (newProgress < 100 && ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).setVisibility(View.VISIBLE);
+        }
+        ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).setProgress(newProgress);
+        if (newProgress == 100) {
+          ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).setVisibility(View.GONE);
+          return;
+        }
+        return;
+      default:
+        super.onProgressChanged(view, newProgress);
+        return;
+    }
+  }
+}

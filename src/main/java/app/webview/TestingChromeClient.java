@@ -1,0 +1,53 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
+
+public final class TestingChromeClient extends WebChromeClient {
+  // 0 grants permission requests, 1 drives the progress bar
+  public final int mode;
+  public final WebViewDownloadTesting owner;
+
+  public TestingChromeClient(WebViewDownloadTesting owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onPermissionRequest(PermissionRequest permissionRequest) {
+    switch (this.mode) {
+      case 0:
+        permissionRequest.grant(permissionRequest.getResources());
+        return;
+      default:
+        super.onPermissionRequest(permissionRequest);
+        return;
+    }
+  }
+
+  @Override
+  public final void onProgressChanged(WebView view, int newProgress) {
+    WebViewDownloadTesting webViewDownloadTesting;
+    switch (this.mode) {
+      case 1:
+        webViewDownloadTesting = this.owner;
+        if (newProgress < 100 && ((ProgressBar) webViewDownloadTesting.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) webViewDownloadTesting.binding.progressBar).setVisibility(View.VISIBLE);
+        }
+        ((ProgressBar) webViewDownloadTesting.binding.progressBar).setProgress(newProgress);
+        if (newProgress == 100) {
+          ((ProgressBar) webViewDownloadTesting.binding.progressBar).setVisibility(View.GONE);
+          return;
+        }
+        return;
+      default:
+        super.onProgressChanged(view, newProgress);
+        return;
+    }
+  }
+}

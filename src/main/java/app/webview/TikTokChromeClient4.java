@@ -1,0 +1,53 @@
+package app.webview;
+
+import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
+
+public final class TikTokChromeClient4 extends WebChromeClient {
+  // 0 grants permission requests, 1 drives the progress bar
+  public final int mode;
+  public final TikTokDownloadCloudBypassWebview_method_4 owner;
+
+  public TikTokChromeClient4(TikTokDownloadCloudBypassWebview_method_4 owner, int mode) {
+    this.mode = mode;
+    this.owner = owner;
+  }
+
+  @Override
+  public final void onPermissionRequest(PermissionRequest permissionRequest) {
+    switch (this.mode) {
+      case 0:
+        permissionRequest.grant(permissionRequest.getResources());
+        return;
+      default:
+        super.onPermissionRequest(permissionRequest);
+        return;
+    }
+  }
+
+  @Override
+  public final void onProgressChanged(WebView view, int newProgress) {
+    TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview_method_4;
+    switch (this.mode) {
+      case 1:
+        tikTokDownloadCloudBypassWebview_method_4 = this.owner;
+        if (newProgress < 100 && ((ProgressBar) tikTokDownloadCloudBypassWebview_method_4.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) tikTokDownloadCloudBypassWebview_method_4.binding.progressBar).setVisibility(View.VISIBLE);
+        }
+        ((ProgressBar) tikTokDownloadCloudBypassWebview_method_4.binding.progressBar).setProgress(newProgress);
+        if (newProgress == 100) {
+          ((ProgressBar) tikTokDownloadCloudBypassWebview_method_4.binding.progressBar).setVisibility(View.GONE);
+          return;
+        }
+        return;
+      default:
+        super.onProgressChanged(view, newProgress);
+        return;
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package app.welberio.download;
+
+import android.os.Environment;
+
+import androidx.activity.result.ActivityResult;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
+
+/**
+ * One object serves as refresh listener, activity-result callback, download-result consumer and
+ * background task, each entry point working on the same storyFragment.
+ */
+public final class StoryRefreshCallback implements listeners.StoryCallback, activityresult.ResultCallback, functions.ConsumerCallback, refresh.RefreshCallback {
+
+    public final StoryFragment storyFragment;
+
+    public StoryRefreshCallback(StoryFragment storyFragment) {
+        this.storyFragment = storyFragment;
+    }
+
+    @Override
+    public final void stopRefreshing() {
+        int state = StoryFragment.STATE_IDLE;
+        StoryFragment fragment = this.storyFragment;
+        fragment.fetchStories();
+        ((SwipeRefreshLayout) fragment.binding.swipeRefreshLayout).setRefreshing(false);
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int state = StoryFragment.STATE_IDLE;
+        StoryFragment fragment = this.storyFragment;
+        // -1 is Activity.RESULT_OK
+        if (activityResult.nJF == -1) {
+            fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 1));
+        }
+    }
+
+    @Override
+    public final void onDownloadResult(String str) {
+        int state = StoryFragment.STATE_IDLE;
+        StoryFragment fragment = this.storyFragment;
+        // A null message runs UI task 4; a non-null one is shown as a toast and then the list is
+        // reloaded.
+        if (str == null) {
+            fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 4));
+        } else {
+            toast.ToastHelper.show(fragment.requireActivity(), str, "i");
+            fragment.fetchStories();
+        }
+    }
+
+    @Override
+    public final void run() {
+        int state = StoryFragment.STATE_IDLE;
+        StoryFragment fragment = this.storyFragment;
+        // A fresh list is assigned before the scan, so stale entries never mix with new ones.
+        fragment.files = new ArrayList<>();
+        // listFiles returns null when the folder is missing or unreadable; both null and empty
+        // take the "no files" branch below.
+        File[] listFiles = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//WelbeRio/images/").listFiles();
+        // newest files first
+        if (listFiles != null && listFiles.length > 1) {
+            Arrays.sort(listFiles, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+        }
+        if (listFiles == null || listFiles.length <= 0) {
+            fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 3));
+        } else {
+            fragment.files.addAll(Arrays.asList(listFiles));
+            fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 2));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.daldelin.ucdownloader.activities;
+
+import android.content.DialogInterface;
+
+import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
+
+/**
+ * Routes a dialog dismissal by caseId. 0 goes to MainActivity and any other value goes to
+ * MainActivityNewUi. The holder must be of that type, or the cast throws.
+ */
+public final class DismissListener implements DialogInterface.OnDismissListener {
+    public final int caseId;
+    public final DialogHelper.ActivityHolder target;
+
+    public DismissListener(DialogHelper.ActivityHolder activityHolder, int caseId) {
+        this.caseId = caseId;
+        this.target = activityHolder;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int caseId = this.caseId;
+        DialogHelper.ActivityHolder activityHolder = this.target;
+        switch (caseId) {
+            case 0:
+                MainActivity.onDialogDismissed((MainActivity) activityHolder, dialogInterface);
+                return;
+            default:
+                MainActivityNewUi.onDialogDismissed((MainActivityNewUi) activityHolder, dialogInterface);
+                return;
+        }
+    }
+}

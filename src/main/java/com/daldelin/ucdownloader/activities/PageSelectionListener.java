@@ -1,0 +1,41 @@
+package com.daldelin.ucdownloader.activities;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
+
+/**
+ * Only page selection is handled. caseId 0 records the position on FullViewArrayActivity, and any
+ * other value mirrors it onto the InstagramFollowersList bottom bar. Scroll callbacks are ignored.
+ */
+public final class PageSelectionListener implements pager.PageChangeListener {
+    public final int caseId;
+    public final DialogHelper.ActivityHolder target;
+
+    public PageSelectionListener(DialogHelper.ActivityHolder activityHolder, int caseId) {
+        this.caseId = caseId;
+        this.target = activityHolder;
+    }
+
+    @Override
+    public final void onPageSelected(int position) {
+        int caseId = this.caseId;
+        DialogHelper.ActivityHolder activityHolder = this.target;
+        switch (caseId) {
+            case 0:
+                FullViewArrayActivity fullViewArrayActivity = (FullViewArrayActivity) activityHolder;
+                fullViewArrayActivity.currentPosition = position;
+                System.out.println("Current position==" + fullViewArrayActivity.currentPosition);
+                return;
+            default:
+                ((SmoothBottomBar) ((InstagramFollowersList) activityHolder).binding.bottomBar).setItemActiveIndex(position);
+                return;
+        }
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float offset) {
+    }
+}

@@ -1,0 +1,33 @@
+package com.daldelin.ucdownloader.activities;
+
+import androidx.fragment.app.COMH_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.followers.FollowersFragment;
+import app.followers.FollowingFragment;
+
+public final class TabPagerAdapter extends COMH_2 {
+
+    public int pageCount;
+
+    public TabPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+    }
+
+    @Override
+    public final Fragment cOC(int i) {
+        if (i == 0) {
+            return new FollowersFragment();
+        } else if (i != 1) {
+            return null;
+        } else {
+            return new FollowingFragment();
+        }
+    }
+
+    @Override
+    public final int ahx() {
+        return pageCount;
+    }
+}

@@ -1,0 +1,42 @@
+package com.daldelin.ucdownloader.activities;
+
+import android.webkit.DownloadListener;
+
+import media.MediaSaver;
+
+public final class TikTokDownloadListener implements DownloadListener {
+
+    public final int caseIndex;
+    public final TikTokDownloadWebview webview;
+
+    public TikTokDownloadListener(TikTokDownloadWebview activity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.webview = activity;
+    }
+
+
+    /**
+     * Both branches behave identically. Only the URL is used, so the user agent, content
+     * disposition, MIME type and length are ignored.
+     */
+    @Override
+    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+        switch (this.caseIndex) {
+            case 0:
+                String tag = TikTokDownloadWebview.TAG;
+                webview.getClass();
+                // The millisecond timestamp keeps names distinct across downloads, and the
+                // extension is always .mp4 whatever the MIME type.
+                MediaSaver.downloadFile(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                return;
+            default:
+                String tag2 = TikTokDownloadWebview.TAG;
+                webview.getClass();
+
+                MediaSaver.downloadFile(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                return;
+        }
+    }
+
+
+}

@@ -1,0 +1,132 @@
+package com.daldelin.ucdownloader.activities;
+
+import android.os.Handler;
+import android.util.Log;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+
+import app.task.DispatchRunnable;
+import download.MediaSaver;
+import tasks.TaskRunnable;
+import webview.DownloadBridge;
+
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
+import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
+
+/**
+ * One ValueCallback serves several WebView script results. The mode decides how target and extra
+ * are cast, so callers must pass the pair that mode expects.
+ */
+public final class WebViewValueCallback implements ValueCallback {
+    public final int mode;
+    public final Object target;
+    public final Object extra;
+
+    public WebViewValueCallback(int mode, Object target, Object extra) {
+        this.mode = mode;
+        this.target = target;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void onReceiveValue(Object value) {
+
+        Object argument = extra;
+        Object receiver = target;
+        // Modes 0, 1, 3, 4, 6 and 7 forward the string to DispatchRunnable.onDataReceived with the
+        // Handler from extra. Modes 2 and 5 handle the result here, and any other mode schedules a
+        // delayed follow-up.
+        switch (mode) {
+            case 5:
+                TaskRunnable task = (TaskRunnable) receiver;
+                Handler handler = (Handler) argument;
+                String str = (String) value;
+                DownloadBridge bridge = (DownloadBridge) task.target;
+                WebViewHelper bridgeHelper = bridge.helper;
+                androidx.room.pRnki_2.NJT("binding.progressBar reciveing data download ", str, ((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.owner).tag);
+                // Only a result containing "http" counts as a link. A null or other result is
+                // ignored and leaves the handler's pending work in place.
+                if (str != null && str.contains("http")) {
+                    Log.e(((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.owner).tag, "binding.progressBar reciveing data http " + str);
+                    // All callbacks and messages pending on this handler are dropped, so none of
+                    // them runs once a link has arrived.
+                    handler.removeCallbacksAndMessages(null);
+                    TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview4 = (TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.owner;
+                    // downloadStarted stops a repeated link from starting a second download.
+                    // finishDownload still runs on every link.
+                    if (!tikTokDownloadCloudBypassWebview4.downloadStarted) {
+                        // The file is named "Tiktok_" plus the current epoch milliseconds, with
+                        // ".mp4" as the extension.
+                        MediaSaver.startDownload(tikTokDownloadCloudBypassWebview4, str, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                        tikTokDownloadCloudBypassWebview4.downloadStarted = true;
+                    }
+                    tikTokDownloadCloudBypassWebview4.finishDownload();
+
+                }
+                break;
+            case 7:
+                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                break;
+            case 6:
+                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                break;
+            case 4:
+                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                break;
+            case 3:
+                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                break;
+            case 2:
+
+                DispatchRunnable dispatcher = (DispatchRunnable) receiver;
+                Handler callbackHandler = (Handler) argument;
+                String data = (String) value;
+                WebViewHelper webViewHelper = (WebViewHelper) dispatcher.target;
+                androidx.room.pRnki_2.NJT("binding.progressBar reciveing data download ", data, ((TikTokDownloadCloudBypassWebview) webViewHelper.owner).tag);
+                // Same handling as mode 5, except that the owner here is a
+                // TikTokDownloadCloudBypassWebview reached through dispatcher.target.
+                if (data != null && data.contains("http")) {
+                    Log.e(((TikTokDownloadCloudBypassWebview) webViewHelper.owner).tag, "binding.progressBar reciveing data http " + data);
+                    callbackHandler.removeCallbacksAndMessages(null);
+                    TikTokDownloadCloudBypassWebview tikTokDownloadCloudBypassWebview = (TikTokDownloadCloudBypassWebview) webViewHelper.owner;
+                    if (!tikTokDownloadCloudBypassWebview.downloadStarted) {
+                        MediaSaver.startDownload(tikTokDownloadCloudBypassWebview, data, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                        tikTokDownloadCloudBypassWebview.downloadStarted = true;
+                    }
+                    tikTokDownloadCloudBypassWebview.finishDownload();
+                }
+
+                break;
+            case 1:
+
+                DispatchRunnable runnable = (DispatchRunnable) receiver;
+                Handler postHandler = (Handler) argument;
+
+                runnable.onDataReceived(postHandler, (String) value);
+                break;
+            case 0:
+
+                DispatchRunnable dispatchRunnable = (DispatchRunnable) receiver;
+                Handler mainHandler = (Handler) argument;
+
+                dispatchRunnable.onDataReceived(mainHandler, (String) value);
+                break;
+
+            default:
+                WebViewHelper helper = (WebViewHelper) receiver;
+                WebView webView = (WebView) argument;
+                String received = (String) value;
+                helper.getClass();
+                Log.e("workkkk0", "binding!!.progressBar reciveing data1 " + received);
+                // The next step is posted 3000 ms later on the owner's handler, which requires a
+                // WebViewDownloadTesting owner. A failure to post is only printed.
+                try {
+                    ((WebViewDownloadTesting) helper.owner).handler.postDelayed(new TaskRunnable(12, helper, webView), 3000);
+                } catch (Exception e1) {
+                    e1.printStackTrace();
+                }
+                return;
+        }
+    }
+}

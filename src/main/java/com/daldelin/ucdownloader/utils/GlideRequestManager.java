@@ -1,0 +1,57 @@
+package com.daldelin.ucdownloader.utils;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import manager.ImageLifecycle;
+import manager.RequestTreeNode;
+import options.ImageRequestOptions;
+
+/**
+ * Returns AppGlideRequestBuilder from every builder method, so callers get the app's builder type
+ * without casting.
+ */
+public final class GlideRequestManager extends com.bumptech.glide.coVde_2 {
+    public GlideRequestManager(com.bumptech.glide.Ahx_2 glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+        super(glide,lifecycle,treeNode,context);
+    }
+
+    public AppGlideRequestBuilder requestBuilder() {
+        return (AppGlideRequestBuilder) super.YhXde();
+    }
+
+    @Override
+    public com.bumptech.glide.cOPde_2 Ahx(Class cls) {
+        return new AppGlideRequestBuilder(this.nJF, this, cls, this.NJE);
+    }
+
+    @Override
+    public final com.bumptech.glide.cOPde_2 coJ() {
+        return (AppGlideRequestBuilder) Ahx(Drawable.class);
+    }
+
+    public AppGlideRequestBuilder loadUrl(String str) {
+        return (AppGlideRequestBuilder) super.COR(str);
+    }
+
+    @Override
+    public final com.bumptech.glide.cOPde_2 YhXde()  {
+        return (AppGlideRequestBuilder) super.YhXde();
+    }
+
+    @Override
+    public final com.bumptech.glide.cOPde_2 COR(String str)  {
+        return (AppGlideRequestBuilder) super.COR(str);
+    }
+
+    @Override
+    public final void cOC(ImageRequestOptions options)  {
+        // Options not already of the app's type are wrapped in a new AppGlideRequestOptions before
+        // being applied.
+        if (options instanceof AppGlideRequestOptions) {
+            super.cOC(options);
+        } else {
+            super.cOC(new AppGlideRequestOptions().applyOptions(options));
+        }
+    }
+}

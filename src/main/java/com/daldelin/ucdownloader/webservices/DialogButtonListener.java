@@ -1,0 +1,39 @@
+package com.daldelin.ucdownloader.webservices;
+
+import android.view.View;
+
+import app.crashreport.BottomSheetHolder;
+
+/**
+ * Ids 0, 1 and any unlisted id close the sheet. Id 2 leaves it open and changes its behavior state
+ * and peek height.
+ */
+public final class DialogButtonListener implements View.OnClickListener {
+    public final int buttonId;
+    public final BottomSheetHolder dialog;
+
+    public DialogButtonListener(BottomSheetHolder bottomSheetHolder, int id) {
+        this.buttonId = id;
+        this.dialog = bottomSheetHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int id = buttonId;
+        BottomSheetHolder dialog = this.dialog;
+        switch (id) {
+            case 0:
+                dialog.cancel();
+                return;
+            case 1:
+                dialog.cancel();
+                return;
+            case 2:
+                dialog.getBehavior().setState(3);
+                dialog.getBehavior().setPeekHeight(-1);
+                return;
+            default:
+                dialog.cancel();
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.daldelin.ucdownloader.webservices;
+
+import compat.TaskRunner;
+
+import android.os.Looper;
+
+import builders.RequestBuilder;
+import callbacks.ResponseCallback;
+import media.MediaSaver;
+import requests.HttpRequests;
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.yausername.youtubedl_android.YoutubeDL;
+import com.yausername.youtubedl_android.mapper.VideoInfo;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Id 0 looks up video info through YoutubeDL. Id 1 resolves a redirect that may point to
+ * mxtakatak. Any other id resolves a triller redirect and starts a follow-up request.
+ */
+public final class UrlResolveTask implements Runnable {
+
+    public final int taskId;
+    public final String targetUrl;
+
+
+    public UrlResolveTask(String url, int id) {
+        this.targetUrl = url;
+        this.taskId = id;
+    }
+
+    @Override
+    public final void run() {
+        int id = taskId;
+        String url = targetUrl;
+        switch (id) {
+            case 0:
+                try {
+
+                    // getInfo blocks until it finishes. Catching Throwable sends every failure,
+                    // Errors included, to showYtdlpError.
+                    VideoInfo videoInfo = YoutubeDL.getInstance().getInfo(url);
+                    DownloadVideosMain.videoInfo = videoInfo;
+                    // The static videoInfo is set before the UI task is posted, so TaskRunner id
+                    // 14 reads the new value.
+                    DownloadVideosMain.activity.runOnUiThread(new TaskRunner(url, 14));
+                } catch (Throwable th) {
+                    DownloadVideosMain.showYtdlpError(url);
+                    System.err.println("YTDLP ERROR" + th.getLocalizedMessage());
+                }
+                break;
+            case 1:
+                // This call sits outside the try. If the thread already has a Looper, the
+                // exception escapes this case.
+                Looper.prepare();
+                try {
+                    // Read the redirect target without following it
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                    connection.setInstanceFollowRedirects(false);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    PrintStream printStream = System.out;
+                    printStream.println(responseCode);
+                    String headerField = connection.getHeaderField("Location");
+                    printStream.println(headerField);
+                    if (headerField != null && !headerField.equals("")) {
+                        if (headerField.contains("https://www.mxtakatak.com/")) {
+                            String videoID = headerField.split("/")[5];
+                            String substring = videoID.substring(0, videoID.indexOf("?"));
+                            String format = "https://mxshorts.akamaized.net/video/" + substring + "/download/1/h264_high_720.mp4";
+                            String fileName = "Mxtaktak_" + System.currentTimeMillis(); // Generate a unique filename
+                            MediaSaver.saveVideo(
+                                    DownloadVideosMain.activity,
+                                    format,
+                                    fileName,
+                                    ".mp4"
+                            );
+                        }
+                    }
+                    // This runs whether or not the Location matched. A missing or non-matching
+                    // Location just closes the progress without saving anything.
+                    DownloadVideosMain.dismissProgress();
+                } catch (Exception e) {
+                    DownloadVideosMain.showError();
+                }
+                break;
+            default:
+                try {
+                    // Read the redirect target without following it
+                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                    connection.setInstanceFollowRedirects(false);
+                    connection.connect();
+                    int responseCode = connection.getResponseCode();
+                    PrintStream printStream = System.out;
+                    printStream.println(responseCode);
+                    String headerField = connection.getHeaderField("Location");
+                    printStream.println(headerField);
+                    // The Location header must be present: null throws NullPointerException, which
+                    // the IOException catch does not handle. For ".../video/123", indexOf + 7
+                    // gives "123". If "/video/" is missing, indexOf returns -1 and the URL is used
+                    // from index 6.
+                    String newUrl = "https://social.triller.co/v1.5/api/videos/" + headerField.substring(headerField.indexOf("/video/") + 7);
+                    // The static field is set first because the request below is built from it.
+                    DownloadVideosMain.trillerUrl = newUrl;
+                    printStream.println("mydnewurlis=" + newUrl);
+
+                    RequestBuilder requestBuilder = HttpRequests.get(DownloadVideosMain.trillerUrl);
+                    requestBuilder.mode = 2;
+                    requestBuilder.build().submit(new ResponseCallback(1));
+
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+        }
+    }
+}

@@ -1,0 +1,266 @@
+package com.google.common.cache;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.StrictMode;
+import android.util.Log;
+
+import androidx.concurrent.futures.EJFgt_2;
+
+import events.EventProcessor;
+import events.PendingEvent;
+
+import logging.Logging;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
+import com.google.protobuf.GeneratedMessageLite;
+import com.onesignal.core.activities.PermissionsActivity;
+
+import inject.Provider;
+import inject.ProviderHandler;
+
+import components.DeferredProvider;
+import components.LazyProviderSet;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+
+import executors.ResultFuture;
+import executors.ThreadSettings;
+
+import transport.TransportContext;
+import transport.TransportImpl;
+import transport.TransportRuntime;
+
+import handlers.IntentHandler;
+import handlers.ResultSupplier;
+
+import org.apache.commons.io.input.ReadAheadInputStream;
+
+import flags.FlagStore;
+
+import prefs.PerfPreferences;
+
+import futures.FutureHolder;
+
+import updates.ListUpdate;
+
+import listeners.ListListener;
+
+import sender.ForcedSender;
+
+import priority.Priority;
+
+import shared.SharedInstance;
+
+import constants.StaticConfig;
+
+/**
+ * One Runnable type serves many unrelated tasks; nJF picks the task and NJE/nJR carry its two
+ * operands, whose cast types depend on nJF.
+ */
+public final class YhXde_2 implements Runnable {
+    public final int nJF;
+    public final Object NJE;
+    public final Object nJR;
+
+    public YhXde_2(int kind, Object receiver, Object argument) {
+        this.nJF = kind;
+        this.NJE = receiver;
+        this.nJR = argument;
+    }
+
+    private final void aux() {
+        DeferredProvider deferredProvider = (DeferredProvider) this.NJE;
+        Provider provider = (Provider) this.nJR;
+        // Checked before taking the lock, so two racing callers can both pass this test; the lock
+        // only guards the handler swap.
+        if (deferredProvider.delegate != DeferredProvider.EMPTY) {
+            throw new IllegalStateException("provide() can be called only once.");
+        }
+        ProviderHandler handler;
+        // Handler is read and cleared under the same lock that publishes the delegate, so it is
+        // handed over once and later readers see the delegate.
+        synchronized (deferredProvider) {
+            handler = deferredProvider.handler;
+            deferredProvider.handler = null;
+            deferredProvider.delegate = provider;
+        }
+        // Called outside the lock so the handler cannot block other users of the provider; handler
+        // must be non-null here or this throws.
+        handler.handle(provider);
+    }
+
+    @Override
+    public final void run() {
+        // nJF selects which task this runnable performs
+        switch (this.nJF) {
+            case 0: {
+                RemovalListeners.aux(
+                        (RemovalListener<Object, Object>) this.NJE,
+                        (RemovalNotification<Object, Object>) this.nJR);
+                return;
+            }
+            case 1: {
+                aux();
+                return;
+            }
+            case 2: {
+                LazyProviderSet providerSet = (LazyProviderSet) this.NJE;
+                Provider provider = (Provider) this.nJR;
+                synchronized (providerSet) {
+                    // While values is null the set is still lazy, so the provider is queued; once
+                    // values exist the provider is resolved immediately under the lock.
+                    if (providerSet.values == null) {
+                        providerSet.providers.add(provider);
+                    } else {
+                        providerSet.values.add(provider.get());
+                    }
+                }
+                return;
+            }
+            case 4: {
+                ThreadSettings settings = (ThreadSettings) this.NJE;
+                Runnable runnable = (Runnable) this.nJR;
+                // Priority and policy are applied to the current thread before running the task,
+                // so the task inherits them; a null policy leaves the existing one.
+                android.os.Process.setThreadPriority(settings.priority);
+                StrictMode.ThreadPolicy threadPolicy = settings.threadPolicy;
+                if (threadPolicy != null) {
+                    StrictMode.setThreadPolicy((StrictMode.ThreadPolicy) threadPolicy);
+                }
+                runnable.run();
+                return;
+            }
+            case 5: {
+                Callable callable = (Callable) this.NJE;
+                FutureHolder holder = (FutureHolder) this.nJR;
+                // Either the result or the exception is delivered to the future, never both, so
+                // waiters are always released.
+                try {
+                    Object result = callable.call();
+                    EJFgt_2 future = (ResultFuture) holder.future;
+                    future.EJFgt(result);
+                } catch (Exception exception) {
+                    EJFgt_2 future = (ResultFuture) holder.future;
+                    future.coJ(exception);
+                }
+                return;
+            }
+            case 6: {
+                ((FlagStore) this.NJE).set((String) this.nJR, (Boolean) false);
+                return;
+            }
+            case 7: {
+                ListUpdate update = (ListUpdate) this.NJE;
+                List<String> list = (List) this.nJR;
+                ((ListListener) update.listener).onUpdate((String) update.key, list);
+                return;
+            }
+            case 8: {
+                ForcedSender sender = (ForcedSender) this.NJE;
+                CountDownLatch countDownLatch = (CountDownLatch) this.nJR;
+                // getClass() here only forces a null check on the receiver.
+                sender.getClass();
+                try {
+                    TransportImpl transport = sender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl) {
+                        TransportContext transportContext = transport.context.withPriority(priority);
+                        TransportRuntime.getInstance().uploader.upload(transportContext, 1);
+                    } else {
+                        String string = Logging.tag("ForcedSender");
+                        // Level 5 is WARN, matching the Log.w call.
+                        if (Log.isLoggable(string, 5)) {
+                            Log.w(
+                                    (String) string,
+                                    (String)
+                                            String.format(
+                                                    "Expected instance of `TransportImpl`, got"
+                                                            + " `%s`.",
+                                                    transport));
+                        }
+                    }
+                } catch (Exception exception) {
+                }
+                countDownLatch.countDown();
+                return;
+            }
+            case 9: {
+                ((IntentHandler) this.NJE).handleIntent((Intent) this.nJR);
+                return;
+            }
+            case 10: {
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.NJE;
+                TaskCompletionSource taskCompletionSource =
+                        (TaskCompletionSource) this.nJR;
+                SharedInstance sharedInstance = FirebaseMessaging.cOPde;
+                firebaseMessaging.getClass();
+                // Any exception completes the task with failure instead of escaping the executor
+                // thread.
+                try {
+                    taskCompletionSource.setResult(firebaseMessaging.aux());
+                } catch (Exception exception) {
+                    taskCompletionSource.setException((Exception) exception);
+                }
+                return;
+            }
+            case 11: {
+                ResultSupplier supplier = (ResultSupplier) this.NJE;
+                TaskCompletionSource taskCompletionSource =
+                        (TaskCompletionSource) this.nJR;
+                supplier.getClass();
+                try {
+                    taskCompletionSource.setResult((Object) supplier.compute());
+                } catch (Exception exception) {
+                    taskCompletionSource.setException((Exception) exception);
+                }
+                return;
+            }
+            case 12: {
+                PerfPreferences perfPreferences = (PerfPreferences) this.NJE;
+                Context context = (Context) this.nJR;
+                // Preferences are opened once; a null context leaves them unset for a later
+                // attempt.
+                if (perfPreferences.sharedPreferences == null && context != null) {
+                    perfPreferences.sharedPreferences = context.getSharedPreferences("FirebasePerfSharedPrefs", 0);
+                }
+                return;
+            }
+            case 13: {
+                AppStartTrace appStartTrace = (AppStartTrace) this.NJE;
+                GeneratedMessageLite.Builder builder =
+                        (TraceMetric.Builder) this.nJR;
+                Timer timer = AppStartTrace.cOB1;
+                appStartTrace.getClass();
+                // The builder is finished here, on the runnable's thread, rather than by the
+                // caller.
+                TraceMetric traceMetric = (TraceMetric) builder.build();
+                ApplicationProcessState applicationProcessState =
+                        ApplicationProcessState.FOREGROUND_BACKGROUND;
+                appStartTrace.NJE.ahx(traceMetric, applicationProcessState);
+                return;
+            }
+            case 14: {
+                EventProcessor eventProcessor = (EventProcessor) this.NJE;
+                PendingEvent pendingEvent = (PendingEvent) this.nJR;
+                StaticConfig config = EventProcessor.CONFIG;
+                eventProcessor.getClass();
+                eventProcessor.process(pendingEvent.first, pendingEvent.second);
+                return;
+            }
+            case 15: {
+                PermissionsActivity.aux((int[]) this.NJE, (PermissionsActivity) this.nJR);
+                return;
+            }
+        }
+        ReadAheadInputStream.YhXde(
+                (ReadAheadInputStream) this.NJE, (byte[]) this.nJR);
+    }
+}

@@ -1,0 +1,32 @@
+package com.google.common.graph;
+
+import com.google.common.base.Function;
+
+/**
+ * Function bound to an owner whose expected type depends on kind; a mismatch throws
+ * ClassCastException.
+ */
+public final class YhZ_2 implements Function {
+  public final int nJF;
+  public final Object NJE;
+
+  public YhZ_2(Object owner, int kind) {
+    this.nJF = kind;
+    this.NJE = owner;
+  }
+
+  @Override // com.google.common.base.Function
+  public final Object apply(Object obj) {
+    int kind = this.nJF;
+    Object owner = this.NJE;
+    switch (kind) {
+      case 0:
+        return AbstractNetwork$1$1.aux((AbstractNetwork$1$1) owner, obj);
+      case 1:
+        // Kinds 1 and above require EndpointPair inputs.
+        return Graphs$TransposedGraph$1.aux((Graphs$TransposedGraph$1) owner, (EndpointPair) obj);
+      default:
+        return AbstractValueGraph.aux((ValueGraph) owner, (EndpointPair) obj);
+    }
+  }
+}

@@ -1,0 +1,360 @@
+package emoji.support;
+
+import adapters.StoryAdapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.impl.COM3_2;
+import androidx.work.impl.cOB1_2;
+
+import callbacks.FontResultCallback;
+
+import checks.Preconditions;
+
+import com.daldelin.ucdownloader.activities.ProfileLoader;
+import com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader;
+import com.daldelin.ucdownloader.utils.GlideRequestManager;
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.firebase.perf.session.PerfSession;
+import com.google.firebase.perf.session.SessionManager;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.GaugeMetric;
+import com.google.firebase.perf.v1.NetworkRequestMetric;
+import com.google.firebase.perf.v1.PerfMetric;
+import com.google.firebase.perf.v1.TraceMetric;
+
+import common.CacheSetProvider;
+import common.WorkSpecInfo;
+import common.WorkSpecReference;
+
+import config.ConsumerPattern;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dom.HtmlElement;
+import dom.HtmlNode;
+
+import fonts.FontRequestHolder;
+
+import java.io.IOException;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+
+import metrics.PerfMetricLogger;
+
+import query.Elements;
+
+import receiver.BroadcastReceiverHelper;
+
+import retrofit2.ComN_2;
+
+import web.CookieSessionHandler;
+
+import workspec.WorkSpecIds;
+
+/**
+ * BoundTask
+ * <p>
+ * Runnable that performs one of several unrelated tasks, selected by {@code taskId}.
+ */
+public final class BoundTask implements Runnable {
+
+    // selects which task run() performs
+    public final int taskId;
+    // inputs of the task; their types depend on taskId
+    public final Object arg0, arg1, arg2;
+
+    /**
+     * taskId is the second parameter, between arg0 and arg1.
+     */
+    public BoundTask(Object arg0, int taskId, Object arg1, Object arg2) {
+        this.taskId = taskId;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * arg0 supplies the context, arg1 the result callback and arg2 the executor used for fetching.
+     */
+    private void setUpFontProvider() {
+        final FontRequestHolder con = (FontRequestHolder) arg0;
+        final FontResultCallback callback = (FontResultCallback) arg1;
+        final ThreadPoolExecutor fetchExecutor = (ThreadPoolExecutor) arg2;
+        try {
+            final LogTags provider = CacheSetProvider.create(con.context);
+            if (provider != null) {
+                final EmojiMetadataLoader loader = (EmojiMetadataLoader) provider.loader;
+                // The executor is assigned under loader.lock, before load is called.
+                synchronized (loader.lock) {
+                    loader.executor = fetchExecutor;
+                }
+                DialogCodes c2c = new DialogCodes(callback, fetchExecutor);
+                provider.loader.load(c2c);
+            } else {
+                // Thrown only to reach the catch below, which reports it to the callback like any
+                // other failure.
+                throw new RuntimeException("EmojiCompat font provider not available on this device.");
+            }
+        } catch (final Throwable t) {
+            // Any Throwable, errors included, is reported to the callback and the executor is shut
+            // down; on success the executor is left running.
+            callback.onFailed(t);
+            fetchExecutor.shutdown();
+        }
+    }
+
+    @Override public final void run() {
+        // The default branch sits mid-switch but only takes ids without a case. Ids 2 and 3 still
+        // reach their own cases, and id 1 throws a NullPointerException.
+        switch (taskId) {
+            case 0x0: {
+                this.setUpFontProvider();
+                break;
+            }
+            case 0xa: {
+                BiConsumer work = (BiConsumer) this.arg0;
+                String name = (String) this.arg1;
+                ConsumerPattern consumerPattern = (ConsumerPattern) this.arg2;
+                work.accept(name, consumerPattern);
+                break;
+            }
+            case 0x9: {
+                PerfMetricLogger logger = (PerfMetricLogger) this.arg0;
+                GaugeMetric metric = (GaugeMetric) this.arg1;
+                ApplicationProcessState clientForegroundState = (ApplicationProcessState) this.arg2;
+                // The builder is passed unbuilt, with only the metric for this id set.
+                logger.log(PerfMetric.newBuilder().setGaugeMetric(metric), clientForegroundState);
+                break;
+            }
+            case 0x8: {
+                PerfMetricLogger logger = (PerfMetricLogger) this.arg0;
+                NetworkRequestMetric metric = (NetworkRequestMetric) this.arg1;
+                ApplicationProcessState clientForegroundState = (ApplicationProcessState) this.arg2;
+                logger.log(PerfMetric.newBuilder().setNetworkRequestMetric(metric), clientForegroundState);
+                break;
+            }
+            case 0x7: {
+                PerfMetricLogger logger = (PerfMetricLogger) this.arg0;
+                TraceMetric metric = (TraceMetric) this.arg1;
+                ApplicationProcessState clientForegroundState = (ApplicationProcessState) this.arg2;
+                logger.log(PerfMetric.newBuilder().setTraceMetric(metric), clientForegroundState);
+                break;
+            }
+            case 0x6: {
+                SessionManager manager = (SessionManager) this.arg0;
+                Context context = (Context) this.arg1;
+                PerfSession session = (PerfSession) this.arg2;
+                SessionManager.Ahx(manager, context, session);
+                break;
+            }
+            case 0x5: {
+                int i = BroadcastReceiverHelper.status;
+                BroadcastReceiverHelper receiverHelper = (BroadcastReceiverHelper) this.arg0;
+                Intent intent = (Intent) this.arg1;
+                final TaskCompletionSource result = (TaskCompletionSource) this.arg2;
+                try {
+                    receiverHelper.handleIntent(intent);
+                } finally {
+                    // The source completes even if handleIntent throws, and that exception still
+                    // propagates afterwards. setResult throws if the source was already completed.
+                    result.setResult(null);
+                }
+                break;
+            }
+            case 0x4: {
+                ProfileLoader fragment = (ProfileLoader) this.arg0;
+                HtmlElement doc = (HtmlNode) this.arg1;
+                List finalUrlLIsts = (List) this.arg2;
+                // Each field has its own fallback, so one missing value does not stop the others.
+                // A failure inside a fallback or in the list setup goes to the outer catch and
+                // skips every later step.
+                try {
+                    try {
+                        String profilePictureURL = ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getProfilePictureURL();
+                        SnapChatBulkStoryDownloader photoFragment = ((SnapChatBulkStoryDownloader) fragment.host);
+                        ((GlideRequestManager) com.bumptech.glide.Ahx_2.Ahx(photoFragment).ahx(photoFragment)).loadUrl(profilePictureURL).coMY(2131230915).cOm6((CircleImageView) ((SnapChatBulkStoryDownloader) fragment.host).binding.profileImage);
+                    } catch (Exception e) {
+                        // Falls back to the first og:image meta tag of the page. With no such tag,
+                        // ogimg is null and the dereference below goes to the outer catch.
+                        SnapChatBulkStoryDownloader photoFragment = ((SnapChatBulkStoryDownloader) fragment.host);
+                        GlideRequestManager glideRequestManager = (GlideRequestManager) com.bumptech.glide.Ahx_2.Ahx(photoFragment).ahx(photoFragment);
+                        Elements elements1 = doc.select("meta[property=\"og:image\"]");
+                        HtmlElement ogimg = elements1.isEmpty() ? null : (HtmlElement) elements1.get(0);
+                        glideRequestManager.loadUrl(ogimg.attr("content")).coMY(2131230915).cOm6((CircleImageView) ((SnapChatBulkStoryDownloader) fragment.host).binding.profileImage);
+                    }
+                    try {
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.subscribersText).setText(String.format("%s", ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getSubscriberCount()));
+                    } catch (Exception e) {
+                        Log.d("error", "" + e.getLocalizedMessage());
+                    }
+                    try {
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.bioText).setText(String.format("%s", ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getBio()));
+                    } catch (Exception e) {
+                        // A page without a description meta tag fails here and reaches the outer
+                        // catch.
+                        Elements descriptions = doc.select("meta[name=\"description\"]");
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.bioText).setText(String.format("%s", (descriptions.isEmpty() ? null : (HtmlElement) descriptions.get(0)).attr("content")));
+
+                    }
+                    try {
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.addressText).setText(String.format("%s", ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getAddress()));
+                    } catch (Exception e) {
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.addressText).setText(String.format("%s", "None"));
+                    }
+                    try {
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.usernameText).setText(String.format("%s", ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getUsername()));
+                    } catch (Exception e) {
+                        try {
+                            ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.usernameText).setText(String.format("%s", !((SnapChatBulkStoryDownloader) fragment.host).storyUrl.equals("") ? ((SnapChatBulkStoryDownloader) fragment.host).storyUrl.split("/")[4] : "Username Not Found"));
+                        } catch (Exception e2) {
+                            ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.usernameText).setText(String.format("%s", "Username Not Found"));
+                        }
+                    }
+
+                    ((SnapChatBulkStoryDownloader) fragment.host).storyItems.addAll(finalUrlLIsts);
+                    ((SnapChatBulkStoryDownloader) fragment.host).adapter = new StoryAdapter((SnapChatBulkStoryDownloader) fragment.host, ((SnapChatBulkStoryDownloader) fragment.host).storyItems, 1);
+                    ((RecyclerView) ((SnapChatBulkStoryDownloader) fragment.host).binding.storiesList).setLayoutManager(new GridLayoutManager(4));
+                    ((RecyclerView) ((SnapChatBulkStoryDownloader) fragment.host).binding.storiesList).setAdapter(((SnapChatBulkStoryDownloader) fragment.host).adapter);
+                } catch (Exception e) {
+                    // Runs the error runnable on the UI thread after any failure that no field
+                    // fallback handled.
+                    e.printStackTrace();
+                    ((SnapChatBulkStoryDownloader) fragment.host).runOnUiThread(new androidx.activity.YhXde_2(fragment, 20));
+                }
+                break;
+            }
+            case 0xb: {
+                CookieSessionHandler session = (CookieSessionHandler) this.arg0;
+                String url = (String) this.arg1;
+                String body = (String) this.arg2;
+
+                // The cookie manager is created once per session, starts empty and accepts every
+                // cookie. It becomes the process-wide default handler for URL connections.
+                if (session.cookieManager == null) {
+                    session.cookieManager = new CookieManager();
+                    session.cookieManager.getCookieStore().removeAll();
+                    session.cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+                    CookieHandler.setDefault(session.cookieManager);
+                }
+
+                // This is a static setting. It turns off automatic redirects for every
+                // HttpURLConnection created afterwards in the process, not only for this session.
+                HttpURLConnection.setFollowRedirects(false);
+
+                try {
+                    session.request(url, body);
+                } catch (Exception e2) {
+                    // only I/O and runtime failures are handled here, anything else propagates
+                    if (!(e2 instanceof IOException) && !(e2 instanceof RuntimeException)) {
+                        throw e2;
+                    }
+                    if (session.results != null) {
+                        // Replaced by an empty copy instead of being cleared in place, so other
+                        // holders of the old list keep its contents.
+                        session.results = new ArrayList<>(session.results);
+                        session.results.clear();
+                    }
+                    e2.printStackTrace();
+                    if (!TextUtils.isEmpty(e2.getMessage()) && e2.getMessage().contains("Cleartext HTTP traffic")) {
+                        // A cleartext refusal goes to the listener instead, and finish is skipped.
+                        session.shouldFinish = false;
+                        Preconditions.checkNotNull(e2.getMessage());
+                        session.listener.onError(e2.getMessage());
+                    }
+                } finally {
+                    // Runs on success, on handled failures and on rethrown ones, unless a
+                    // cleartext error cleared shouldFinish.
+                    if (session.shouldFinish) {
+                        session.finish();
+                    }
+                }
+                break;
+            }
+            case 0xc: {
+                final com.onesignal.core.internal.application.impl.CoB_2 core = (com.onesignal.core.internal.application.impl.CoB_2) this.arg0;
+                Runnable message = (Runnable) this.arg1;
+                com.onesignal.core.internal.application.impl.CoB_2 backgroundManager = (com.onesignal.core.internal.application.impl.CoB_2) this.arg2;
+                com.onesignal.core.internal.application.impl.CoB_2.Ahx(core, message, backgroundManager);
+                break;
+            }
+            case 0xd: {
+                final retrofit2.COR_2 callExecutor = (retrofit2.COR_2) this.arg0;
+                retrofit2.cOPde_2 callback = (retrofit2.cOPde_2) this.arg1;
+                ComN_2 response = (ComN_2) this.arg2;
+                retrofit2.COZ_2 call = (retrofit2.COZ_2) callExecutor.ahx;
+                // When call.NJE.coJ() is true, the callback receives an IOException "Canceled"
+                // instead of the response.
+                if (call.NJE.coJ()) {
+                    callback.aux(call, new IOException("Canceled"));
+                } else {
+                    callback.Ahx(call, response);
+                }
+                break;
+            }
+            default: {
+                // Every id without its own case, including negative ids and ids above 0xd, reports
+                // arg2 to the callback as a failure.
+                final retrofit2.COR_2 callExecutor = (retrofit2.COR_2) this.arg0;
+                retrofit2.cOPde_2 callback = (retrofit2.cOPde_2) this.arg1;
+                Throwable t2 = (Throwable) this.arg2;
+                callback.aux((retrofit2.COZ_2) callExecutor.ahx, t2);
+                break;
+            }
+            case 0x3: {
+                cOB1_2 workerWrapper = (cOB1_2) this.arg0;
+                androidx.work.impl.nJY_2 id = (androidx.work.impl.nJY_2) this.arg1;
+                WorkSpecReference future = (WorkSpecReference) this.arg2;
+                workerWrapper.aux.EJFgt(id, future);
+                break;
+            }
+            case 0x2: {
+                androidx.work.impl.COX_2 scheduler = (androidx.work.impl.COX_2) this.arg0;
+                ListenableFuture future = (ListenableFuture) this.arg1;
+                COM3_2 workerWrapper = (COM3_2) this.arg2;
+                final String str = androidx.work.impl.COX_2.cOPde;
+                boolean reschedule;
+                try {
+                    // Blocks until the future completes, outside the lock. A null result fails
+                    // unboxing with a NullPointerException that is not caught here.
+                    reschedule = (Boolean) future.get();
+                } catch (InterruptedException | ExecutionException ignore) {
+                    // Interruption or failure of the future counts as a request to reschedule.
+                    reschedule = true;
+                }
+                synchronized (scheduler.CoYr4) {
+                    WorkSpecInfo spec = WorkSpecIds.toSpecInfo(workerWrapper.aux);
+                    String workSpecId = spec.id;
+                    // Removes the entry only while it still maps to this wrapper, so a newer
+                    // wrapper registered for the same id is kept.
+                    if (scheduler.YhZ(workSpecId) == workerWrapper) {
+                        scheduler.Ahx(workSpecId);
+                    }
+                    androidx.work.prn_2.YhZ().aux(str, androidx.work.impl.COX_2.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    // Listeners are called in list order while the lock is held.
+                    for (androidx.work.impl.YhZ_2 listener : (ArrayList<androidx.work.impl.YhZ_2>) scheduler.coJ) {
+                        listener.aux(spec, reschedule);
+                    }
+                }
+                break;
+            }
+            case 0x0001:
+                // throw null raises a NullPointerException.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package encoding.marker;
+
+/**
+ * Marker interface with no members; implementers gain no methods.
+ */
+public interface ConfigMarker  {
+
+
+}

@@ -1,0 +1,19 @@
+package entries;
+
+import codec.BaseCodec;
+
+public abstract class NamedEntry extends BaseCodec {
+    public final String name;
+
+    /**
+     * isPrimary is passed to BaseCodec; name holds str as given.
+     */
+    public NamedEntry(boolean isPrimary, String str, int i) {
+        super(isPrimary);
+        this.name = str;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface Marker {
+}

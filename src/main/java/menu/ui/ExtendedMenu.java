@@ -1,0 +1,9 @@
+package menu.ui;
+
+import android.view.Menu;
+
+/**
+ * Menu interface without members of its own.
+ */
+public interface ExtendedMenu extends Menu {
+}

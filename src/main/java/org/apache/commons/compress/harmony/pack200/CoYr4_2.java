@@ -1,0 +1,27 @@
+package org.apache.commons.compress.harmony.pack200;
+
+import java.util.function.Function;
+
+public final class CoYr4_2 implements Function<Object, Object> {
+    public final int nJF;
+
+    public CoYr4_2(final int kind) {
+        this.nJF = kind;
+    }
+
+    /**
+     * Kinds 0 and 1 read an index from a CPMethodOrField, kind 1 the constructor index; other
+     * kinds expect a CPClass.
+     */
+    @Override
+    public Object apply(final Object cpMethodOrField) {
+        switch (nJF) {
+            case 0:
+                return ((CPMethodOrField) cpMethodOrField).getIndexInClass();
+            case 1:
+                return ((CPMethodOrField) cpMethodOrField).getIndexInClassForConstructor();
+            default:
+                return ClassBands.YhXde((CPClass) cpMethodOrField);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package org.apache.commons.compress.harmony.pack200;
+
+import java.util.function.IntUnaryOperator;
+
+import org.apache.commons.io.build.AbstractStreamBuilder;
+
+public final class YJMde_2 implements IntUnaryOperator {
+    public final int aux;
+    public final Object Ahx;
+
+    public YJMde_2(Object data, int kind) {
+        this.aux = kind;
+        this.Ahx = data;
+    }
+
+    /**
+     * Kind 0 needs a long[] as data and any other kind an AbstractStreamBuilder; i is forwarded as
+     * is.
+     */
+    @Override
+    public int applyAsInt(int i) {
+        switch (aux) {
+            case 0:
+                return BandSet.Ahx((long[]) Ahx, i);
+            default:
+                return AbstractStreamBuilder.aux((AbstractStreamBuilder) Ahx, i);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package org.apache.commons.compress.harmony.pack200;
+
+import java.util.Comparator;
+import java.util.Map;
+
+public final class YJN_2 implements Comparator {
+    public final Map nJF;
+
+    public YJN_2(Map lookup) {
+        this.nJF = lookup;
+    }
+
+    /**
+     * Both arguments must be Integer; the ordering comes from BandSet.aux with the lookup map.
+     */
+    @Override
+    public int compare(Object first, Object second) {
+        Integer index1 = (Integer) first;
+        Integer index2 = (Integer) second;
+        return BandSet.aux(nJF, index1, index2);
+    }
+}

@@ -1,0 +1,43 @@
+package org.apache.commons.compress.harmony.pack200;
+
+import java.io.Serializable;
+import java.util.function.IntFunction;
+
+import org.apache.commons.lang3.StringUtils;
+
+public final class cOPde_2 implements IntFunction {
+    public final int aux;
+    public final Object ahx;
+    public final String[] Ahx;
+
+    /**
+     * This constructor always uses kind 0, so the owner must be a ClassBands.
+     */
+    public cOPde_2(ClassBands owner, String[] names) {
+        this.aux = 0;
+        this.ahx = owner;
+        this.Ahx = names;
+    }
+
+    /**
+     * The owner must be an int[] for kind 1 and a String for other kinds above it; kind 0 needs a
+     * ClassBands.
+     */
+    public cOPde_2(String[] names, Serializable owner, int kind) {
+        this.aux = kind;
+        this.Ahx = names;
+        this.ahx = owner;
+    }
+
+    @Override
+    public Object apply(int i) {
+        switch (aux) {
+            case 0:
+                return ClassBands.YJN((ClassBands) ahx, Ahx, i);
+            case 1:
+                return org.apache.commons.compress.harmony.unpack200.BandSet.aux(i, Ahx, (int[]) ahx);
+            default:
+                return StringUtils.aux((String) ahx, Ahx, i);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package org.apache.commons.io;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.function.Supplier;
+
+import org.apache.commons.io.function.IOSupplier;
+import org.apache.commons.io.function.cOm2gt5_2;
+
+public final class CoYr4_2 implements IOSupplier {
+    public final int nJF;
+
+    public final URL NJE;
+
+    public CoYr4_2(URL url, int kind) {
+        this.nJF = kind;
+        this.NJE = url;
+    }
+
+    /**
+     * The wrapping is the same for every kind.
+     */
+    @Override
+    public Supplier asSupplier() {
+        switch (nJF) {
+            case 0:
+                return cOm2gt5_2.aux(this);
+            case 1:
+                return cOm2gt5_2.aux(this);
+            case 2:
+                return cOm2gt5_2.aux(this);
+            default:
+                return cOm2gt5_2.aux(this);
+        }
+    }
+
+    /**
+     * Each call opens a new stream from the URL whatever the kind; the caller owns the returned
+     * stream and must close it.
+     */
+    @Override
+    public Object get() throws IOException {
+        switch (nJF) {
+            case 0:
+                return NJE.openStream();
+            case 1:
+                return NJE.openStream();
+            case 2:
+                return NJE.openStream();
+            default:
+                return NJE.openStream();
+        }
+    }
+}

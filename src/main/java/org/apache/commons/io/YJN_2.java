@@ -1,0 +1,160 @@
+package org.apache.commons.io;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.function.BiFunction;
+
+import org.apache.commons.io.function.IOBiFunction;
+import org.apache.commons.io.function.IOFunction;
+
+/**
+ * Picks one file operation by the kind given at construction. Kinds 0 to 23 each map to one call,
+ * and every other value, negatives included, takes the default branch. The arguments are cast
+ * without checks, so an argument of the wrong type for the kind fails with ClassCastException only
+ * when apply runs.
+ */
+public final class YJN_2 implements IOBiFunction {
+
+    /**
+     * Set once in the constructor, so an instance always performs the same operation.
+     */
+    public final int aux;
+
+    public YJN_2(final int kind) {
+        this.aux = kind;
+    }
+
+    @Override
+    public BiFunction asBiFunction() {
+        // Every branch makes the same call, so the kind has no effect on the adapter returned.
+        switch (aux) {
+            case 0: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 1: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 2: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 3: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 4: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 5: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 6: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 7: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 8: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 9: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 10: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 11: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 12: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 13: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 14: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 15: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 16: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 17: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 18: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 19: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 20: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 21: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 22: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 23: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            default: return org.apache.commons.io.function.coJ_2.Ahx(this);
+        }
+    }
+
+    @Override
+    public IOBiFunction andThen(IOFunction after) {
+        // Every branch makes the same call, and after is passed on unchanged whatever the kind.
+        switch (aux) {
+            case 0: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 1: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 2: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 3: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 4: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 5: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 6: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 7: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 8: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 9: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 10: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 11: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 12: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 13: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 14: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 15: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 16: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 17: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 18: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 19: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 20: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 21: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 22: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 23: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            default: return org.apache.commons.io.function.coJ_2.aux(this, after);
+        }
+    }
+
+    @Override
+    public Object apply(final Object t, final Object u) throws IOException {
+        // Each cast runs before the file call. A type mismatch therefore surfaces as
+        // ClassCastException rather than IOException, and nothing on disk is touched.
+        switch (aux) {
+        case 0:
+            // Unlike the other kinds, kind 0 takes an IOException as its second argument rather
+            // than an option, attribute or target.
+            return FileUtils.coVde((java.nio.file.Path) t, (java.io.IOException) u);
+        case 1:
+            return Files.getLastModifiedTime((java.nio.file.Path) t, (java.nio.file.LinkOption[]) u);
+        case 2:
+            // Throws FileAlreadyExistsException if the directory exists. Kind 22 does not fail in
+            // that case.
+            return Files.createDirectory((java.nio.file.Path) t, (java.nio.file.attribute.FileAttribute[]) u);
+        case 3:
+            return Files.createTempDirectory((java.lang.String) t, (java.nio.file.attribute.FileAttribute[]) u);
+        case 4:
+            // The order matters: t is the new link and u is the existing file it points to.
+            return Files.createLink((java.nio.file.Path) t, (java.nio.file.Path) u);
+        case 5:
+            return Files.setPosixFilePermissions((java.nio.file.Path) t, (java.util.Set) u);
+        case 6:
+            return Files.setOwner((java.nio.file.Path) t, (java.nio.file.attribute.UserPrincipal) u);
+        case 7:
+            return Files.setLastModifiedTime((java.nio.file.Path) t, (java.nio.file.attribute.FileTime) u);
+        case 8:
+            // Kinds 8, 9, 10, 13, 15, 17, 18, 21 and 23 return open resources, and the caller must
+            // close them.
+            return Files.newBufferedWriter((java.nio.file.Path) t, (java.nio.file.OpenOption[]) u);
+        case 9:
+            return Files.newBufferedReader((java.nio.file.Path) t, (java.nio.charset.Charset) u);
+        case 10:
+            return Files.newDirectoryStream((java.nio.file.Path) t, (java.nio.file.DirectoryStream.Filter) u);
+        case 11:
+            return Files.getOwner((java.nio.file.Path) t, (java.nio.file.LinkOption[]) u);
+        case 12:
+            return Files.walkFileTree((java.nio.file.Path) t, (java.nio.file.FileVisitor) u);
+        case 13:
+            // The stream holds open directory handles until it is closed.
+            return Files.walk((java.nio.file.Path) t, (java.nio.file.FileVisitOption[]) u);
+        case 14:
+            // Returns the number of bytes copied, boxed as a Long.
+            return Files.copy((java.nio.file.Path) t, (java.io.OutputStream) u);
+        case 15:
+            return Files.lines((java.nio.file.Path) t, (java.nio.charset.Charset) u);
+        case 16:
+            return Files.createFile((java.nio.file.Path) t, (java.nio.file.attribute.FileAttribute[]) u);
+        case 17:
+            return Files.newInputStream((java.nio.file.Path) t, (java.nio.file.OpenOption[]) u);
+        case 18:
+            return Files.newDirectoryStream((java.nio.file.Path) t, (java.lang.String) u);
+        case 19:
+            // Returns a boxed Boolean rather than a file object.
+            return Files.isSameFile((java.nio.file.Path) t, (java.nio.file.Path) u);
+        case 20:
+            // Reads the whole file into memory in one call.
+            return Files.readAllLines((java.nio.file.Path) t, (java.nio.charset.Charset) u);
+        case 21:
+            return Files.newOutputStream((java.nio.file.Path) t, (java.nio.file.OpenOption[]) u);
+        case 22:
+            return Files.createDirectories((java.nio.file.Path) t, (java.nio.file.attribute.FileAttribute[]) u);
+        case 23:
+            return Files.newByteChannel((java.nio.file.Path) t, (java.nio.file.OpenOption[]) u);
+        default:
+            // Reached by any kind outside 0 to 23.
+            return Files.getPosixFilePermissions((java.nio.file.Path) t, (java.nio.file.LinkOption[]) u);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package org.apache.commons.io;
+
+import java.io.IOException;
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.COZ_2;
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Picks one action on its argument by the kind given at construction. Kinds 0 to 6 each map to one
+ * call, and any other value flushes a Writer.
+ */
+public final class YhXde_2 implements IOConsumer {
+
+    public final int aux;
+
+    public YhXde_2(final int kind) {
+        this.aux = kind;
+    }
+
+    @Override
+    public Consumer asConsumer() {
+        // Every branch makes the same call, whatever the kind.
+        switch (aux) {
+            case 0: return COZ_2.Ahx(this);
+            case 1: return COZ_2.Ahx(this);
+            case 2: return COZ_2.Ahx(this);
+            case 3: return COZ_2.Ahx(this);
+            case 4: return COZ_2.Ahx(this);
+            case 5: return COZ_2.Ahx(this);
+            case 6: return COZ_2.Ahx(this);
+            default: return COZ_2.Ahx(this);
+        }
+    }
+
+    @Override
+    public IOConsumer andThen(IOConsumer after) {
+        switch (aux) {
+            case 0: return COZ_2.aux(this, after);
+            case 1: return COZ_2.aux(this, after);
+            case 2: return COZ_2.aux(this, after);
+            case 3: return COZ_2.aux(this, after);
+            case 4: return COZ_2.aux(this, after);
+            case 5: return COZ_2.aux(this, after);
+            case 6: return COZ_2.aux(this, after);
+            default: return COZ_2.aux(this, after);
+        }
+    }
+
+    @Override
+    public void accept(final Object object) throws IOException {
+        // The argument is cast for the kind. A wrong type throws ClassCastException before any I/O
+        // happens.
+        switch (aux) {
+        case 0:
+            FileUtils.forceDelete((java.io.File) object);
+            return;
+        case 1:
+            // Deletion is put off until the JVM exits and is not done now.
+            FileUtils.forceDeleteOnExit((java.io.File) object);
+            return;
+        case 2:
+            IOUtils.Ahx((org.apache.commons.io.output.ThresholdingOutputStream) object);
+            return;
+        case 3:
+            IOUtils.close((java.io.Closeable) object);
+            return;
+        case 4:
+            ((org.apache.commons.io.input.ObservableInputStream.Observer) object).closed();
+            return;
+        case 5:
+            ((org.apache.commons.io.input.ObservableInputStream.Observer) object).finished();
+            return;
+        // Kind 6 closes the writer. The default branch only flushes it and leaves it open.
+        case 6:
+            ((java.io.Writer) object).close();
+            return;
+        default:
+            ((java.io.Writer) object).flush();
+            return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package org.apache.commons.io;
+
+import java.util.function.IntPredicate;
+
+import org.apache.commons.io.input.CharacterSetFilterReader;
+
+/**
+ * Kind 0 needs a FileSystem target and any other kind needs a Set. A mismatch shows up only when
+ * test runs.
+ */
+public final class aux_2 implements IntPredicate {
+
+    public final int aux;
+    public final Object Ahx;
+
+    public aux_2(final Object target, final int kind) {
+        this.aux = kind;
+        this.Ahx = target;
+    }
+
+    @Override
+    public boolean test(final int value) {
+        switch (aux) {
+            case 0: return FileSystem.Ahx((FileSystem) Ahx, value);
+            default: return CharacterSetFilterReader.YhXde((java.util.Set) Ahx, value);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package org.apache.commons.io;
+
+import java.io.IOException;
+
+import org.apache.commons.io.function.CoMR_2;
+import org.apache.commons.io.function.IOFunction;
+import org.apache.commons.io.function.IOTriFunction;
+
+/**
+ * Both kinds read from the wrapped stream into t, starting at offset u, for at most v bytes. The
+ * result is the byte count, or -1 at end of stream.
+ */
+public final class cOC_2 implements IOTriFunction {
+
+    public final java.io.InputStream NJE;
+    public final int nJF;
+
+    public cOC_2(final java.io.InputStream stream, final int kind) {
+        this.nJF = kind;
+        this.NJE = stream;
+    }
+
+    @Override
+    public IOTriFunction andThen(IOFunction after) {
+        switch (nJF) {
+            case 0: return CoMR_2.aux(this, after);
+            default: return CoMR_2.aux(this, after);
+        }
+    }
+
+    @Override
+    public Object apply(final Object t, final Object u, final Object v) throws IOException {
+        switch (nJF) {
+        case 0:
+            // u and v are unboxed from Integer, so a null in either throws NullPointerException.
+            return NJE.read((byte[]) t, (int) u, (int) v);
+        default:
+            return NJE.read((byte[]) t, (int) u, (int) v);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package org.apache.commons.io.file;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.COZ_2;
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Deletes the given path.
+ */
+public final class YhXde_2 implements IOConsumer {
+
+    @Override
+    public IOConsumer andThen(IOConsumer after) {
+        return COZ_2.aux(this, after);
+    }
+
+    @Override
+    public Consumer asConsumer() {
+        return COZ_2.Ahx(this);
+    }
+
+    @Override
+    public void accept(final Object t) throws IOException {
+        // Throws NoSuchFileException if the path is missing and DirectoryNotEmptyException if the
+        // directory still has entries.
+        Files.delete((Path) t);
+    }
+}

@@ -1,0 +1,40 @@
+package org.apache.commons.io.output;
+
+import java.io.Writer;
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.COZ_2;
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Helps implement lambdas.
+ */
+public final class Ahx_2 implements IOConsumer {
+    /**
+     * The character handed to the writer on every call; it is fixed at construction, so one
+     * instance always writes the same character.
+     */
+    public final char aux;
+
+    public Ahx_2(final char ch) {
+        this.aux = ch;
+    }
+
+    @Override
+    public final void accept(final Object t) {
+        // The argument must be a Writer; any other type fails here with a ClassCastException
+        // before anything is written.
+        FilterCollectionWriter.coJ(aux, (Writer) t);
+    }
+
+    @Override
+    public final IOConsumer andThen(final IOConsumer consumer) {
+        return COZ_2.aux(this, consumer);
+    }
+
+    @Override
+    public final Consumer asConsumer() {
+        return COZ_2.Ahx(this);
+    }
+
+}

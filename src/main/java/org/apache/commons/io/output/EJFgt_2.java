@@ -1,0 +1,62 @@
+package org.apache.commons.io.output;
+
+import java.util.function.Consumer;
+
+import org.apache.commons.io.function.COZ_2;
+import org.apache.commons.io.function.IOConsumer;
+
+/**
+ * Implements lambdas for {@link UncheckedFilterWriter}.
+ */
+public final class EJFgt_2 implements IOConsumer {
+    public final int aux;
+    public final UncheckedFilterWriter Ahx;
+
+    /**
+     * Kind selects the writer call in accept: 0 passes an Integer, 1 a char array, and any other
+     * value a String.
+     */
+    public EJFgt_2(final UncheckedFilterWriter writer, final int kind) {
+        this.aux = kind;
+        Ahx = writer;
+    }
+
+    @Override
+    public final void accept(final Object value) {
+        // The cast must match the kind, so a value of the wrong type throws ClassCastException
+        // instead of reaching the writer.
+        int kind = this.aux;
+        UncheckedFilterWriter writer = Ahx;
+        switch (kind) {
+            case 0:
+                UncheckedFilterWriter.COR(writer, (Integer) value);
+                return;
+            case 1:
+                UncheckedFilterWriter.PrK(writer, (char[]) value);
+                return;
+            default:
+                UncheckedFilterWriter.cOC(writer, (String) value);
+                return;
+        }
+    }
+
+    @Override
+    public final IOConsumer andThen(final IOConsumer consumer) {
+        int kind = this.aux;
+        return COZ_2.aux(this, consumer);
+    }
+
+    @Override
+    public final Consumer asConsumer() {
+        // Every kind gives the same adapter, because the choice of call is made later in accept.
+        switch (aux) {
+            case 0:
+                return COZ_2.Ahx(this);
+            case 1:
+                return COZ_2.Ahx(this);
+            default:
+                return COZ_2.Ahx(this);
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package org.apache.commons.io.output;
+
+/**
+ * Helps implement lambdas.
+ */
+public abstract class YhZ_2 {
+
+    /**
+     * These static helpers forward to the UncheckedAppendable methods, so each one can be used as
+     * a method reference.
+     */
+    public static Appendable aux(final UncheckedAppendable appendable, final char c) {
+        return appendable.append_2(c);
+    }
+
+    public static Appendable Ahx(final UncheckedAppendable appendable, final CharSequence charSequence) {
+        return appendable.append_3(charSequence);
+    }
+
+    public static Appendable ahx(final UncheckedAppendable appendable, final CharSequence charSequence, final int start, final int end) {
+        return appendable.append_4(charSequence, start, end);
+    }
+
+    /**
+     * Each call wraps the given appendable in a new object and makes no attempt to reuse an
+     * earlier wrapper.
+     */
+    public static UncheckedAppendable YhZ(final Appendable appendable) {
+        return new UncheckedAppendableImpl(appendable);
+    }
+
+}

@@ -1,0 +1,30 @@
+package selnedor;
+
+import android.graphics.PointF;
+
+import androidx.room.pRnki_2;
+
+import enums.Ordinals;
+
+public final class TextStyle {
+  public String text;
+  public String fontName;
+  public int fontSize;
+  public int color;
+  public float spacing;
+  public float tracking;
+  public float lineHeight;
+  public float scale;
+  public boolean bold;
+  public int minLines, maxLines;
+  public PointF startPoint, endPoint;
+
+  @Override
+  public int hashCode() {
+    int l = text.hashCode() * 31;
+    l = (int) (pRnki_2.ahx(fontName, l, 31) + tracking) * 31;
+    l = (Ordinals.hash(minLines) + l) * 31 + maxLines;
+    long bits = Float.floatToRawIntBits(this.lineHeight);
+    return (l * 31 + (int) (bits ^ bits >>> 32)) * 31 + color;
+  }
+}

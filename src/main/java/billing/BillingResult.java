@@ -18,6 +18,6 @@ public final class BillingResult {
 
 	@Override
 	public final String toString() {
-		return androidx.room.pRnki_2.YJMde("Response Code: ", zze.zzi(responseCode), ", Debug Message: ", debugMessage);
+		return "Response Code: " + zze.zzi(responseCode) + ", Debug Message: " + debugMessage;
 	}
 }

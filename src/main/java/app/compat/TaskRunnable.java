@@ -16,16 +16,15 @@ import android.webkit.WebView;
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
-import adapter.ContentAdapter;
-import billing.BillingResponse;
+import app.instagram.adapter.MediaAdapter;
+import billing.BillingResult;
 import billing.ProductItem;
 import cancel.WorkCanceller;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.TaskDispatcher;
 import app.welberio.download.DownloadDialogClickListener;
 import app.welberio.download.FragmentTaskRunnable;
 import fonts.TypefaceCallback;
-import handlers.AsyncHandlerFactory;
 import iteration.EntryIterator;
 import results.LaunchResult;
 import results.ResultCallback;
@@ -33,14 +32,13 @@ import results.ResultCallbackHolder;
 import results.ResultRegistration;
 import strictmode.StrictModePolicy;
 import strictmode.StrictModeSettings;
-import text.TextJoin;
 import timing.WorkTimeLimiter;
 import tracking.StateTracker;
 import app.ui.actions.LoadTask;
-import ui.RefreshFragment;
-import webview.LinkScanRunnable;
+import app.ui.actions.RefreshFragment;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.ActivityHolder;
 import com.daldelin.ucdownloader.activities.ButtonClickJsCallback;
 import com.daldelin.ucdownloader.activities.CoinsConsumableItemsActivity;
 import com.daldelin.ucdownloader.activities.DialogButtonListener;
@@ -52,7 +50,6 @@ import com.daldelin.ucdownloader.activities.MultiModeChromeClient;
 import com.daldelin.ucdownloader.activities.SubscriptionActivity;
 import com.daldelin.ucdownloader.activities.ValueCallbackDispatcher;
 import com.daldelin.ucdownloader.activities.VideoPlayCallback;
-import com.daldelin.ucdownloader.activities.WebViewResultHandler;
 import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
@@ -108,17 +105,17 @@ public final class TaskRunnable implements Runnable {
                 Object callbackOwner = resultCallback.owner;
                 switch (callbackMode) {
                     case 1:
-                        NullChecks.checkParameter(launchResult, "result");
+                        Intrinsics.checkNotNullParameter(launchResult, "result");
                         Context mainActivityContext = (MainActivity) callbackOwner;
                         mainActivityContext.startActivity(new Intent(mainActivityContext, (Class<?>) GalleryActivity.class));
                         break;
                     case 2:
-                        NullChecks.checkParameter(launchResult, "result");
+                        Intrinsics.checkNotNullParameter(launchResult, "result");
                         Context newUiContext = (MainActivityNewUi) callbackOwner;
                         newUiContext.startActivity(new Intent(newUiContext, (Class<?>) GalleryActivityNewUi.class));
                         break;
                     case 3:
-                        NullChecks.checkParameter(launchResult, "result");
+                        Intrinsics.checkNotNullParameter(launchResult, "result");
                         DownloadMainFragment resultFragment = (DownloadMainFragment) callbackOwner;
                         if (ToastUtils.useNewUi) {
                             Intent intent3 = new Intent(resultFragment.myselectedActivity, (Class<?>) GalleryActivityNewUi.class);
@@ -141,33 +138,31 @@ public final class TaskRunnable implements Runnable {
             default:
                 JobInfoSchedulerService jobInfoSchedulerService = (JobInfoSchedulerService) target;
                 JobParameters jobParameters = (JobParameters) this.argument;
-                int jobState = JobInfoSchedulerService.nJF;
                 jobInfoSchedulerService.jobFinished(jobParameters, false);
                 return;
             case 5:
                 String location = (String) target;
                 Violation violation = (Violation) this.argument;
                 StrictModePolicy policy = StrictModeSettings.defaultPolicy;
-                NullChecks.checkParameter(violation, "$violation");
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
                 throw violation;
             case 6:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) target;
                 Context context = (Context) this.argument;
                 profileInstallerInitializer.getClass();
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? AsyncHandlerFactory.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 int delay = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new LocaleTask(context, 1), delay + 5000);
                 return;
             case 7:
                 androidx.room.NJT_2 invalidationClient = (androidx.room.NJT_2) target;
                 String[] tables = (String[]) this.argument;
-                int roomState = androidx.room.NJE_2.NJE;
-                NullChecks.checkParameter(invalidationClient, "this$0");
-                NullChecks.checkParameter(tables, "$tables");
+                Intrinsics.checkNotNullParameter(invalidationClient, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 androidx.room.COX_2 tracker = invalidationClient.Ahx;
                 String[] tableCopy = Arrays.copyOf(tables, tables.length);
-                NullChecks.checkParameter(tableCopy, "tables");
+                Intrinsics.checkNotNullParameter(tableCopy, "tables");
                 synchronized (tracker.coJ) {
                     Iterator observerIterator = tracker.coJ.iterator();
                     while (true) {
@@ -176,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                             return;
                         }
                         Map.Entry entry = (Map.Entry) entries.next();
-                        NullChecks.checkExpression(entry, "(observer, wrapper)");
+                        Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                         androidx.room.CoB_2 observer = (androidx.room.CoB_2) entry.getKey();
                         androidx.room.cOC_2 wrapper = (androidx.room.cOC_2) entry.getValue();
                         // Observers of this kind are skipped
@@ -188,8 +183,8 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 Runnable queuedCommand = (Runnable) this.argument;
                 NodeActionHandler nodeActionHandler2 = (NodeActionHandler) target;
-                NullChecks.checkParameter(queuedCommand, "$command");
-                NullChecks.checkParameter(nodeActionHandler2, "this$0");
+                Intrinsics.checkNotNullParameter(queuedCommand, "$command");
+                Intrinsics.checkNotNullParameter(nodeActionHandler2, "this$0");
                 try {
                     queuedCommand.run();
                     return;
@@ -199,15 +194,15 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 WorkTimeLimiter timeLimiter = (WorkTimeLimiter) target;
                 androidx.work.impl.nJY_2 token = (androidx.work.impl.nJY_2) argument;
-                NullChecks.checkParameter(timeLimiter, "this$0");
-                NullChecks.checkParameter(token, "$token");
+                Intrinsics.checkNotNullParameter(timeLimiter, "this$0");
+                Intrinsics.checkNotNullParameter(token, "$token");
                 ((androidx.work.impl.cOB1_2) timeLimiter.launcher).aux(token, 3);
                 return;
             case 10:
                 List listeners = (List) target;
                 StateTracker stateTracker = (StateTracker) argument;
-                NullChecks.checkParameter(listeners, "$listenersList");
-                NullChecks.checkParameter(stateTracker, "this$0");
+                Intrinsics.checkNotNullParameter(listeners, "$listenersList");
+                Intrinsics.checkNotNullParameter(stateTracker, "this$0");
                 Iterator listenerIterator = listeners.iterator();
                 while (listenerIterator.hasNext()) {
                     ((androidx.work.impl.constraints.controllers.Ahx_2) listenerIterator.next()).aux(stateTracker.currentState);
@@ -216,10 +211,10 @@ public final class TaskRunnable implements Runnable {
             case 11:
                 androidx.work.impl.COH1_2 workManager = (androidx.work.impl.COH1_2) target;
                 UUID uuid = (UUID) this.argument;
-                NullChecks.checkParameter(workManager, "$workManagerImpl");
-                NullChecks.checkParameter(uuid, "$id");
+                Intrinsics.checkNotNullParameter(workManager, "$workManagerImpl");
+                Intrinsics.checkNotNullParameter(uuid, "$id");
                 String uuidText = uuid.toString();
-                NullChecks.checkExpression(uuidText, "id.toString()");
+                Intrinsics.checkNotNullExpressionValue(uuidText, "id.toString()");
                 WorkCanceller.cancelById(workManager, uuidText);
                 return;
             case 12:
@@ -228,11 +223,11 @@ public final class TaskRunnable implements Runnable {
                 coinsConsumableItemsActivity.productList.addAll(items);
                 ProductItem firstItem = (ProductItem) items.get(0);
                 String firstLabel = firstItem.details().label;
-                coinsConsumableItemsActivity.firstItemText.setText(TextJoin.builderOf(firstLabel, "  -  ").append(firstItem.title).toString());
+                coinsConsumableItemsActivity.firstItemText.setText(new StringBuilder().append(firstLabel).append("  -  ").append(firstItem.title).toString());
                 coinsConsumableItemsActivity.firstItemText.setVisibility(0);
                 ProductItem secondItem = (ProductItem) items.get(1);
                 String secondLabel = secondItem.details().label;
-                coinsConsumableItemsActivity.secondItemText.setText(TextJoin.builderOf(secondLabel, "  -  ").append(secondItem.title).toString());
+                coinsConsumableItemsActivity.secondItemText.setText(new StringBuilder().append(secondLabel).append("  -  ").append(secondItem.title).toString());
                 coinsConsumableItemsActivity.secondItemText.setVisibility(0);
                 coinsConsumableItemsActivity.loadingView.setVisibility(4);
                 return;
@@ -299,52 +294,50 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 MainActivity mainActivity = (MainActivity) target;
                 CharSequence charSequence = (CharSequence) this.argument;
-                NullChecks.checkParameter(mainActivity, "this$0");
-                NullChecks.checkParameter(charSequence, "$errString");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(charSequence, "$errString");
                 ToastUtils.showToast(mainActivity, "Error in Authentication " + charSequence);
                 return;
             case 16:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) target;
-                BillingResponse billingResponse = (BillingResponse) this.argument;
-                int subscriptionMode = SubscriptionActivity.MODE;
+                BillingResult billingResponse = (BillingResult) this.argument;
                 ToastUtils.showToast(subscriptionActivity, subscriptionActivity.getResources().getString(R.string.error_occ) + billingResponse.responseCode);
                 return;
             case 17:
                 MainActivityNewUi mainActivityNewUi = (MainActivityNewUi) target;
                 CharSequence charSequence2 = (CharSequence) this.argument;
-                NullChecks.checkParameter(mainActivityNewUi, "this$0");
-                NullChecks.checkParameter(charSequence2, "$errString");
+                Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                Intrinsics.checkNotNullParameter(charSequence2, "$errString");
                 ToastUtils.showToast(mainActivityNewUi, "Error in Authentication " + charSequence2);
                 return;
             case 18:
-                WebViewResultHandler webViewResultHandler = (WebViewResultHandler) target;
+                ActivityHolder webViewResultHandler = (ActivityHolder) target;
                 String resultText = (String) this.argument;
-                int handlerMode = WebViewResultHandler.MODE;
                 webViewResultHandler.handleResult(resultText);
                 return;
             case 19:
                 DownloadMainFragment downloadMainFragment2 = (DownloadMainFragment) target;
                 Exception exc = (Exception) this.argument;
-                NullChecks.checkParameter(downloadMainFragment2, "this$0");
-                NullChecks.checkParameter(exc, "$e");
+                Intrinsics.checkNotNullParameter(downloadMainFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(exc, "$e");
                 downloadMainFragment2.dismissMyDialogFrag();
                 Activity hostActivity = downloadMainFragment2.myselectedActivity;
-                NullChecks.checkNotNull(hostActivity);
+                Intrinsics.checkNotNull(hostActivity);
                 if (!hostActivity.isFinishing()) {
                     exc.printStackTrace();
                     Activity uiActivity = downloadMainFragment2.myselectedActivity;
-                    NullChecks.checkNotNull(uiActivity);
+                    Intrinsics.checkNotNull(uiActivity);
                     uiActivity.runOnUiThread(new FragmentTaskRunnable(downloadMainFragment2, 14));
-                    String logMessage = TextJoin.concat("response1122334455 exe 1:   ", exc.getLocalizedMessage());
+                    String logMessage = "response1122334455 exe 1:   " + exc.getLocalizedMessage();
                     System.out.println((Object) logMessage);
                     try {
                         downloadMainFragment2.dismissMyDialogFrag();
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-                    androidx.fragment.app.PrNlo_2 dialogActivity = downloadMainFragment2.myselectedActivity;
-                    NullChecks.checkNotNull(dialogActivity);
-                    AlertDialog2 dialog = new AlertDialogBuilder(dialogActivity).create();
+                    androidx.fragment.app.FragmentActivity dialogActivity = downloadMainFragment2.myselectedActivity;
+                    Intrinsics.checkNotNull(dialogActivity);
+                    android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(dialogActivity).create();
                     dialog.setTitle(downloadMainFragment2.getString(R.string.logininsta));
                     dialog.setMessage(downloadMainFragment2.getString(R.string.urlisprivate));
                     dialog.setButton(-1, downloadMainFragment2.getString(R.string.logininsta), new DownloadDialogClickListener(downloadMainFragment2, 3));
@@ -356,40 +349,35 @@ public final class TaskRunnable implements Runnable {
             case 20:
                 RefreshFragment refreshFragment = (RefreshFragment) target;
                 Exception exc2 = (Exception) this.argument;
-                int refreshMode = RefreshFragment.MODE;
                 ToastUtils.showToast(refreshFragment.requireActivity(), "Error in swipe refresh " + exc2.getMessage());
                 return;
             case 21:
                 LoadTask loadTask = (LoadTask) target;
-                ContentAdapter contentAdapter = (ContentAdapter) this.argument;
-                int loadMode = LoadTask.MODE_DEFAULT;
-                loadTask.applyAdapter(contentAdapter);
+                MediaAdapter contentAdapter = (MediaAdapter) this.argument;
+                loadTask.showAdapter(contentAdapter);
                 return;
             case 22:
                 LoadTask loadTask2 = (LoadTask) target;
                 Throwable error = (Throwable) this.argument;
-                int loadMode2 = LoadTask.MODE_DEFAULT;
                 loadTask2.showError(error);
                 return;
             case 23:
                 LoadTask loadTask3 = (LoadTask) target;
-                ContentAdapter contentAdapter2 = (ContentAdapter) this.argument;
-                int loadMode3 = LoadTask.MODE_DEFAULT;
-                loadTask3.applyAdapter(contentAdapter2);
+                MediaAdapter contentAdapter2 = (MediaAdapter) this.argument;
+                loadTask3.showAdapter(contentAdapter2);
                 return;
             case 24:
                 LoadTask loadTask4 = (LoadTask) target;
                 Throwable error2 = (Throwable) this.argument;
-                int loadMode4 = LoadTask.MODE_DEFAULT;
                 loadTask4.showError(error2);
                 return;
             case 25:
-                LinkScanRunnable linkScanRunnable = (LinkScanRunnable) target;
+                webview.tasks.TaskRunnable linkScanRunnable = (webview.tasks.TaskRunnable) target;
                 WebView webView2 = (WebView) this.argument;
                 linkScanRunnable.getClass();
                 // Collects every link's href on the page, joined by "@_@"
                 webView2.evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {  text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();", new ValueCallbackDispatcher(linkScanRunnable, 13));
-                ((WebViewDownloadTesting) ((WebViewResultHandler) linkScanRunnable.resultHandler).activity).handler.postDelayed(linkScanRunnable, 3500L);
+                ((WebViewDownloadTesting) ((ActivityHolder) linkScanRunnable.target).activity).handler.postDelayed(linkScanRunnable, 3500L);
                 return;
             case 26:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) target;

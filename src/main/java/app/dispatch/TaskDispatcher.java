@@ -31,12 +31,12 @@ import app.ui.actions.RefreshTask;
 import app.ui.actions.RefreshFragment;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.activities.DialogActions;
+import com.daldelin.ucdownloader.activities.DialogButtonListener;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
 import com.daldelin.ucdownloader.activities.SplashScreen;
 import com.daldelin.ucdownloader.activities.SubscriptionActivity;
 import com.daldelin.ucdownloader.activities.SubscriptionTask;
-import com.daldelin.ucdownloader.activities.SubscriptionUiTask;
+import com.daldelin.ucdownloader.activities.ErrorCodes;
 import com.daldelin.ucdownloader.activities.UpdateCheckListener;
 import com.daldelin.ucdownloader.utils.RemoteConfigReader;
 import com.daldelin.ucdownloader.utils.ToastUtils;
@@ -75,7 +75,7 @@ import java.util.concurrent.Executor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import app.events.ConsumerCallback;
+import io.reactivex.rxjava3.functions.Action;
 
 import app.followers.FollowingFragment;
 import app.followers.FollowersFragment;
@@ -87,7 +87,7 @@ import q0.coJ_2;
 
 import app.data.COR_2;
 import app.data.YJMde_2;
-import app.data.cOPde_2;
+import app.data.StringPair;
 
 /**
  * One class serves many callback interfaces. The kind field selects what each callback does, and
@@ -95,8 +95,8 @@ import app.data.cOPde_2;
  * callback runs.
  */
 public final class TaskDispatcher
-        implements ResultCallback,
-        ConsumerCallback,
+        implements SwipeRefreshLayout.OnRefreshListener,
+        Action,
         nJR_2,
         s0.aux_2,
         app.data.CoYr4_2,
@@ -113,7 +113,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void runTask() {
+    public void onRefresh() {
         switch (kind) {
             case 3:
                 ((InstagramLoginActivity) target).reloadPage();
@@ -265,11 +265,11 @@ public final class TaskDispatcher
         // The dialog is shown only while the activity is not finishing. The preference below is
         // written either way.
         if (!a.isFinishing()) {
-            YJKfr.CoYr4_2 b = new YJKfr.CoYr4_2(a);
-            b.coJ(R.string.removeads);
-            b.YhZ(R.string.adsareremoved);
-            b.EJFgt(R.string.cancel, new DialogActions(2));
-            b.cOPde();
+            android.app.AlertDialog.Builder b = new android.app.AlertDialog.Builder(a);
+            b.setTitle(R.string.removeads);
+            b.setMessage(R.string.adsareremoved);
+            b.setNegativeButton(R.string.cancel, new DialogButtonListener(2));
+            b.show();
         }
 
         a.getSharedPreferences("whatsapp_pref", 0).edit();
@@ -502,7 +502,7 @@ public final class TaskDispatcher
                             map.put(j, set);
                         }
                         set.add(new
-                                cOPde_2(
+                                StringPair(
                                 cursor.getString(1), cursor.getString(2)));
                     }
                     return null;
@@ -516,35 +516,35 @@ public final class TaskDispatcher
 
     @Override
     public void aux(
-            e.cOPde_2 billingResult, List list) {
-        SubscriptionTask task = (SubscriptionTask) target;
+            billing.BillingResult billingResult, List list) {
+        ErrorCodes task = (ErrorCodes) target;
         task.getClass();
         System.out.println("mypurchase 6.5 = ");
         // A non-empty purchase list hides the plans and sends each purchase to
         // handlesAlreadyPurchased. An empty list shows the plans and saves "nnn".
         if (list.size() > 0) {
             ToastUtils.isPurchased = true;
-            SubscriptionActivity a = (SubscriptionActivity) task.callback;
+            SubscriptionActivity a = (SubscriptionActivity) task.host;
             ((RecyclerView) a.binding.planList).setVisibility(8);
             Iterator<Purchase> it = list.iterator();
             while (it.hasNext()) {
-                ((SubscriptionActivity) task.callback)
+                ((SubscriptionActivity) task.host)
                         .handlesAlreadyPurchased(it.next());
             }
         } else {
             ToastUtils.isPurchased = false;
             System.out.println("mypurchase ttt = ");
-            ((TextView) ((SubscriptionActivity) task.callback).binding.statusText)
+            ((TextView) ((SubscriptionActivity) task.host).binding.statusText)
                     .setVisibility(8);
-            ((RecyclerView) ((SubscriptionActivity) task.callback).binding
+            ((RecyclerView) ((SubscriptionActivity) task.host).binding
                     .planList)
                     .setVisibility(0);
-            ((SubscriptionActivity) task.callback)
+            ((SubscriptionActivity) task.host)
                     .runOnUiThread(
-                            new SubscriptionUiTask(task, 2));
-            System.out.println("mypurchase 4 = " + billingResult.aux);
+                            new SubscriptionTask(task, 2));
+            System.out.println("mypurchase 4 = " + billingResult.responseCode);
             new
-                    RemoteConfigReader((SubscriptionActivity) task.callback).saveStatus("nnn");
+                    RemoteConfigReader((SubscriptionActivity) task.host).savePremiumState("nnn");
         }
     }
 

@@ -30,7 +30,9 @@ import app.dispatch.TaskDispatcher;
 
 import app.instagram.adapter.InstagramFollowersAdapter;
 
-import retrofit2.EJFgt_2;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
 
 /**
  * Lists the logged-in account's followers 20 at a time, paging with endCursor; an empty cursor
@@ -76,7 +78,7 @@ public class FollowersFragment extends Fragment {
             users = new ArrayList<>();
             // throws if the fragment is no longer attached
             requireActivity();
-            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
             adapter = new InstagramFollowersAdapter(requireActivity(), users);
             ((RecyclerView) binding.recyclerView).setAdapter(adapter);
             System.out.println("hvjksdhfhdkd bb ");
@@ -85,7 +87,7 @@ public class FollowersFragment extends Fragment {
             loadFollowers();
             ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new TaskDispatcher(this, 7));
 
-            ((RecyclerView) binding.recyclerView).YJKfr(new RecyclerViewListener(this, 2));
+            ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerViewListener(this, 2));
 
             ((FloatingActionButton) binding.loadMoreButton).setOnClickListener(new FollowersClickListener(this, 0));
             ((Button) binding.loginButton).setOnClickListener(new FollowersClickListener(this, 1));
@@ -114,7 +116,7 @@ public class FollowersFragment extends Fragment {
             ((Button) binding.loginButton).setVisibility(View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
             progressDialog.show();
-            EJFgt_2 call;
+            Call<JsonObject> call;
             if (!TextUtils.isEmpty(cookie)) {
                 // first=20 sets the page size; endCursor selects which page comes next.
                 String INSTAGRAM_URL = "https://www.instagram.com/graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
@@ -129,7 +131,7 @@ public class FollowersFragment extends Fragment {
 
 
             // Runs asynchronously; the callback dismisses the dialog on both success and failure.
-            call.YhXde(new FollowersResponseCallback(this, 0));
+            call.enqueue(new FollowersResponseCallback(this, 0));
         }
 
     }

@@ -7,18 +7,18 @@ import androidx.fragment.app.Fragment;
 import com.daldelin.ucdownloader.models.instafollowers.Edge;
 import com.daldelin.ucdownloader.models.instafollowers.InstagramFollowersModel;
 import com.daldelin.ucdownloader.models.instafollowers.Node;
-import com.google.gson.cOC_2;
-import com.google.gson.coJ_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
-import retrofit2.ComN_2;
-import retrofit2.EJFgt_2;
-import retrofit2.cOPde_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles one page of the follower or following response. Mode 0 expects a FollowersFragment and
  * any other mode a FollowingFragment; a mismatched fragment throws ClassCastException.
  */
-public final class FollowersResponseCallback implements cOPde_2 {
+public final class FollowersResponseCallback implements Callback<JsonObject> {
     public final int mode;
     public final Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class FollowersResponseCallback implements cOPde_2 {
     }
 
     @Override
-    public final void Ahx(EJFgt_2 call, ComN_2 response) {
+    public final void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
         int i = 0;
         Fragment fragment = this.fragment;
         switch (this.mode) {
@@ -42,10 +42,10 @@ public final class FollowersResponseCallback implements cOPde_2 {
                 // Parse errors are only logged; users keeps whatever was appended before the
                 // failure.
                 try {
-                    String jsonObject = ((cOC_2) response.Ahx).toString();
+                    String jsonObject = ((JsonObject) response.body()).toString();
                     System.out.println("hvjksdhfhdkd " + jsonObject);
-                    coJ_2 gson = new coJ_2();
-                    followersFragment.followersModel = (InstagramFollowersModel) gson.ahx(InstagramFollowersModel.class, jsonObject);
+                    Gson gson = new Gson();
+                    followersFragment.followersModel = (InstagramFollowersModel) gson.fromJson(jsonObject, InstagramFollowersModel.class);
                     followersFragment.edgeFollowedBy = followersFragment.followersModel.getData().getUser().getEdge_followed_by();
                     // Appends rather than replaces, so each page adds to the rows already shown.
                     while (i < followersFragment.edgeFollowedBy.getEdges().size()) {
@@ -78,10 +78,10 @@ public final class FollowersResponseCallback implements cOPde_2 {
                     dialog2.dismiss();
                 }
                 try {
-                    String jsonObject = ((cOC_2) response.Ahx).toString();
+                    String jsonObject = ((JsonObject) response.body()).toString();
                     System.out.println("hvjksdhfhdkd " + jsonObject);
-                    coJ_2 gson = new coJ_2();
-                    followingFragment.followersModel = (InstagramFollowersModel) gson.ahx(InstagramFollowersModel.class, jsonObject);
+                    Gson gson = new Gson();
+                    followingFragment.followersModel = (InstagramFollowersModel) gson.fromJson(jsonObject, InstagramFollowersModel.class);
                     followingFragment.edgeFollowedBy = followingFragment.followersModel.getData().getUser().getEdge_follow();
                     while (i < followingFragment.edgeFollowedBy.getEdges().size()) {
                         Node node = ((Edge) followingFragment.edgeFollowedBy.getEdges().get(i)).getNode();
@@ -106,7 +106,7 @@ public final class FollowersResponseCallback implements cOPde_2 {
     }
 
     @Override
-    public final void aux(EJFgt_2 call, Throwable th) {
+    public final void onFailure(Call<JsonObject> call, Throwable th) {
         Fragment fragment = this.fragment;
         switch (this.mode) {
             case 0:

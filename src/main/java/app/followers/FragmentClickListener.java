@@ -25,7 +25,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ((FloatingActionButton) followingFragment.binding.loadMoreButton).setVisibility(8);
-                followingFragment.loadFollowers();
+                followingFragment.loadFollowing();
                 return;
             default:
                 int i = FollowingFragment.DEFAULT_TAB;

@@ -13,7 +13,6 @@ import androidx.fragment.app.COR_2;
 import androidx.fragment.app.cOPde_2;
 import androidx.fragment.app.zpt5_2;
 import androidx.privacysandbox.ads.adservices.java.internal.aux_2;
-import androidx.room.pRnki_2;
 
 import app.compat.FontCallbackHolder;
 import app.dispatch.TaskDispatcher;
@@ -29,7 +28,7 @@ import behavior.ScrollingHeaderBehavior;
 
 import billing.BillingConnection;
 import billing.BillingResults;
-import billing.BillingStatus;
+import billing.BillingResult;
 import billing.ProductListWrapper;
 import billing.ProductsResultListener;
 import billing.SpannableChecker;
@@ -37,7 +36,7 @@ import billing.SpannableChecker;
 import com.daldelin.ucdownloader.activities.WebViewValueCallback;
 import com.daldelin.ucdownloader.activities.TikTokDownloadWebview;
 import com.daldelin.ucdownloader.activities.ValueCallbackDispatcher;
-import com.daldelin.ucdownloader.activities.WebviewHost;
+import com.daldelin.ucdownloader.activities.ActivityHolder;
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_2;
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview;
@@ -49,7 +48,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.appbar.AppBarLayout;
 import com.libs.androidnetworking.error.ANError;
 
-import download.MediaSaver;
+import media.MediaSaver;
 
 import emoji.support.NodeActionHandler;
 
@@ -112,61 +111,61 @@ public final class DispatchRunnable implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 5:
-                WebviewHost host = (WebviewHost) target;
-                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
-                        ((TikTokDownloadWebview) host.target).tag);
+                ActivityHolder host = (ActivityHolder) target;
+                Log.e(((TikTokDownloadWebview) host.activity).tag,
+                        "binding.progressBar reciveing data download " + value);
                 // Replies without a link are ignored, so the poll keeps rescheduling itself every
                 // 2 seconds.
                 if (value == null || !value.contains("http")) {
                     return;
                 }
-                Log.e(((TikTokDownloadWebview) host.target).tag,
+                Log.e(((TikTokDownloadWebview) host.activity).tag,
                         "binding.progressBar reciveing data http ".concat(value));
                 // Clears every pending callback on this handler, which stops the 2-second repoll
                 // that run() already queued.
                 handler.removeCallbacksAndMessages(null);
-                TikTokDownloadWebview tikTokDownloadWebview = (TikTokDownloadWebview) host.target;
+                TikTokDownloadWebview tikTokDownloadWebview = (TikTokDownloadWebview) host.activity;
                 // The downloaded flag keeps a later reply from starting a second download, but the
                 // activity is finished either way.
                 if (!tikTokDownloadWebview.downloaded) {
-                    MediaSaver.downloadFile(tikTokDownloadWebview, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadWebview) host.target).downloaded = true;
+                    MediaSaver.save(tikTokDownloadWebview, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadWebview) host.activity).downloaded = true;
                 }
-                ((TikTokDownloadWebview) host.target).finish();
+                ((TikTokDownloadWebview) host.activity).finish();
                 return;
             case 6:
-                WebviewHost host2 = (WebviewHost) target;
-                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
-                        ((FacebookDownloadCloudBypassWebview_method_2) host2.target).tag);
+                ActivityHolder host2 = (ActivityHolder) target;
+                Log.e(((FacebookDownloadCloudBypassWebview_method_2) host2.activity).tag,
+                        "binding.progressBar reciveing data download " + value);
                 if (value == null || !value.contains("http")) {
                     return;
                 }
-                Log.e(((FacebookDownloadCloudBypassWebview_method_2) host2.target).tag,
+                Log.e(((FacebookDownloadCloudBypassWebview_method_2) host2.activity).tag,
                         "binding.progressBar reciveing data http ".concat(value));
                 // This kind only stops polling once a link appears; nothing is downloaded or
                 // finished here.
                 handler.removeCallbacksAndMessages(null);
                 return;
             case 8:
-                WebviewHost host3 = (WebviewHost) target;
-                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
-                        ((TikTokDownloadCloudBypassWebview_method_2) host3.target).tag);
+                ActivityHolder host3 = (ActivityHolder) target;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_2) host3.activity).tag,
+                        "binding.progressBar reciveing data download " + value);
                 if (value == null || !value.contains("http")) {
                     return;
                 }
-                Log.e(((TikTokDownloadCloudBypassWebview_method_2) host3.target).tag,
+                Log.e(((TikTokDownloadCloudBypassWebview_method_2) host3.activity).tag,
                         "binding.progressBar reciveing data http ".concat(value));
                 handler.removeCallbacksAndMessages(null);
-                TikTokDownloadCloudBypassWebview_method_2 tikTokDownloadCloudBypassWebview_method_2 = (TikTokDownloadCloudBypassWebview_method_2) host3.target;
+                TikTokDownloadCloudBypassWebview_method_2 tikTokDownloadCloudBypassWebview_method_2 = (TikTokDownloadCloudBypassWebview_method_2) host3.activity;
                 if (!tikTokDownloadCloudBypassWebview_method_2.downloaded) {
-                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_2, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_2) host3.target).downloaded = true;
+                    MediaSaver.save(tikTokDownloadCloudBypassWebview_method_2, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_2) host3.activity).downloaded = true;
                 }
-                ((TikTokDownloadCloudBypassWebview_method_2) host3.target).finishDownload();
+                ((TikTokDownloadCloudBypassWebview_method_2) host3.activity).finishDownload();
                 return;
             case 9:
-                WebviewHost host4 = (WebviewHost) target;
-                Log.e(((TikTokDownloadCloudBypassWebview_method_3) host4.target).tag,
+                ActivityHolder host4 = (ActivityHolder) target;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_3) host4.activity).tag,
                         "binding.progressBar reciveing data download " + value);
                 ArrayList arrayList = new ArrayList();
                 // Splits on the same "@_@" separator the kind 9 script in run() joins hrefs with.
@@ -183,48 +182,48 @@ public final class DispatchRunnable implements Runnable {
                 // Polling stops after the first reply even when no link matched, so an empty list
                 // ends the attempt without finishing the activity.
                 handler.removeCallbacksAndMessages(null);
-                TikTokDownloadCloudBypassWebview_method_3 tikTokDownloadCloudBypassWebview_method_3 = (TikTokDownloadCloudBypassWebview_method_3) host4.target;
+                TikTokDownloadCloudBypassWebview_method_3 tikTokDownloadCloudBypassWebview_method_3 = (TikTokDownloadCloudBypassWebview_method_3) host4.activity;
                 if (!tikTokDownloadCloudBypassWebview_method_3.downloaded && arrayList.size() > 0) {
                     Object firstLink = arrayList.get(0);
-                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_3, (String) firstLink, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_3) host4.target).downloaded = true;
-                    ((TikTokDownloadCloudBypassWebview_method_3) host4.target).finishDownload();
+                    MediaSaver.save(tikTokDownloadCloudBypassWebview_method_3, (String) firstLink, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).downloaded = true;
+                    ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).finishDownload();
                     return;
                 }
                 return;
             case 10:
-                WebviewHost host5 = (WebviewHost) target;
-                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
-                        ((TikTokDownloadCloudBypassWebview_method_6) host5.target).tag);
+                ActivityHolder host5 = (ActivityHolder) target;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_6) host5.activity).tag,
+                        "binding.progressBar reciveing data download " + value);
                 if (value == null || !value.contains("http")) {
                     return;
                 }
-                Log.e(((TikTokDownloadCloudBypassWebview_method_6) host5.target).tag,
+                Log.e(((TikTokDownloadCloudBypassWebview_method_6) host5.activity).tag,
                         "binding.progressBar reciveing data http ".concat(value));
                 handler.removeCallbacksAndMessages(null);
-                TikTokDownloadCloudBypassWebview_method_6 tikTokDownloadCloudBypassWebview_method_6 = (TikTokDownloadCloudBypassWebview_method_6) host5.target;
+                TikTokDownloadCloudBypassWebview_method_6 tikTokDownloadCloudBypassWebview_method_6 = (TikTokDownloadCloudBypassWebview_method_6) host5.activity;
                 if (!tikTokDownloadCloudBypassWebview_method_6.downloaded) {
-                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_6, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_6) host5.target).downloaded = true;
+                    MediaSaver.save(tikTokDownloadCloudBypassWebview_method_6, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_6) host5.activity).downloaded = true;
                 }
-                ((TikTokDownloadCloudBypassWebview_method_6) host5.target).finishDownload();
+                ((TikTokDownloadCloudBypassWebview_method_6) host5.activity).finishDownload();
                 return;
             default:
-                WebviewHost host6 = (WebviewHost) target;
-                pRnki_2.NJT("binding.progressBar reciveing data download ", value,
-                        ((TikTokDownloadCloudBypassWebview_method_7) host6.target).tag);
+                ActivityHolder host6 = (ActivityHolder) target;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_7) host6.activity).tag,
+                        "binding.progressBar reciveing data download " + value);
                 if (value == null || !value.contains("http")) {
                     return;
                 }
-                Log.e(((TikTokDownloadCloudBypassWebview_method_7) host6.target).tag,
+                Log.e(((TikTokDownloadCloudBypassWebview_method_7) host6.activity).tag,
                         "binding.progressBar reciveing data http ".concat(value));
                 handler.removeCallbacksAndMessages(null);
-                TikTokDownloadCloudBypassWebview_method_7 tikTokDownloadCloudBypassWebview_method_7 = (TikTokDownloadCloudBypassWebview_method_7) host6.target;
+                TikTokDownloadCloudBypassWebview_method_7 tikTokDownloadCloudBypassWebview_method_7 = (TikTokDownloadCloudBypassWebview_method_7) host6.activity;
                 if (!tikTokDownloadCloudBypassWebview_method_7.downloaded) {
-                    MediaSaver.downloadFile(tikTokDownloadCloudBypassWebview_method_7, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_7) host6.target).downloaded = true;
+                    MediaSaver.save(tikTokDownloadCloudBypassWebview_method_7, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                    ((TikTokDownloadCloudBypassWebview_method_7) host6.activity).downloaded = true;
                 }
-                ((TikTokDownloadCloudBypassWebview_method_7) host6.target).finishDownload();
+                ((TikTokDownloadCloudBypassWebview_method_7) host6.activity).finishDownload();
                 return;
         }
     }
@@ -275,13 +274,13 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 5:
                 String message = "binding.progressBar reciveing data executed 1";
-                Log.e(((TikTokDownloadWebview) ((WebviewHost) target).target).tag, message);
+                Log.e(((TikTokDownloadWebview) ((ActivityHolder) target).activity).tag, message);
                 ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[5].getAttribute('href')", new WebViewValueCallback(0, this, (Handler) extra));
                 ((Handler) extra).postDelayed(this, 2000L);
                 break;
             case 6:
                 message = "binding.progressBar reciveing data executed 1";
-                Log.e(((FacebookDownloadCloudBypassWebview_method_2) ((WebviewHost) target).target).tag, message);
+                Log.e(((FacebookDownloadCloudBypassWebview_method_2) ((ActivityHolder) target).activity).tag, message);
                 ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[21].getAttribute('href')", new WebViewValueCallback(1, this, (Handler) extra));
                 ((Handler) extra).postDelayed(this, 2000L);
                 break;
@@ -291,13 +290,13 @@ public final class DispatchRunnable implements Runnable {
                         + String.valueOf(TikTokDownloadCloudBypassWebview.searchText).replace("\\", "\\\\").replace("'", "\\'")
                         + "';document.getElementById(\"submit\").click();})();";
                 ((WebView) first).evaluateJavascript(script, new ValueCallbackDispatcher(this, 7));
-                Log.e(((TikTokDownloadCloudBypassWebview) ((WebviewHost) target).target).tag, "binding.progressBar reciveing data executed 1");
+                Log.e(((TikTokDownloadCloudBypassWebview) ((ActivityHolder) target).activity).tag, "binding.progressBar reciveing data executed 1");
                 ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[8].getAttribute('href')", new WebViewValueCallback(2, this, (Handler) extra));
                 ((Handler) extra).postDelayed(this, 2000L);
                 break;
             case 8:
                 message = "binding.progressBar reciveing data executed 1";
-                Log.e(((TikTokDownloadCloudBypassWebview_method_2) ((WebviewHost) target).target).tag, message);
+                Log.e(((TikTokDownloadCloudBypassWebview_method_2) ((ActivityHolder) target).activity).tag, message);
                 ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[0].getAttribute('href')", new WebViewValueCallback(3, this, (Handler) extra));
                 ((Handler) extra).postDelayed(this, 2000L);
                 break;
@@ -307,18 +306,18 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 10:
                 String message2 = "binding.progressBar reciveing data executed 1";
-                Log.e(((TikTokDownloadCloudBypassWebview_method_6) ((WebviewHost) target).target).tag, message2);
+                Log.e(((TikTokDownloadCloudBypassWebview_method_6) ((ActivityHolder) target).activity).tag, message2);
                 ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[7].getAttribute('href')", new WebViewValueCallback(6, this, (Handler) extra));
                 ((Handler) extra).postDelayed(this, 2000L);
                 break;
             case 11:
                 String message3 = "binding.progressBar reciveing data executed 1";
-                Log.e(((TikTokDownloadCloudBypassWebview_method_7) ((WebviewHost) target).target).tag, message3);
+                Log.e(((TikTokDownloadCloudBypassWebview_method_7) ((ActivityHolder) target).activity).tag, message3);
                 ((WebView) first).evaluateJavascript("javascript:document.getElementsByTagName('a')[0].getAttribute('href')", new WebViewValueCallback(7, this, (Handler) extra));
                 ((Handler) extra).postDelayed(this, 2000L);
                 break;
             case 12:
-                BillingStatus billingStatus = BillingResults.errorResult;
+                BillingResult billingStatus = BillingResults.errorResult;
                 ((BillingConnection) first).sendRequest(24, 4, billingStatus);
                 ((ProductQuery) target).getClass();
                 ((aux_2) extra).Ahx(billingStatus);

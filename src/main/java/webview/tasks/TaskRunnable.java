@@ -17,8 +17,8 @@ import billing.PurchasesListener;
 import billing.ResultInfo;
 import billing.Results;
 import com.daldelin.ucdownloader.activities.ActivityHolder;
-import com.daldelin.ucdownloader.activities.HandlerJsCallback;
-import com.daldelin.ucdownloader.activities.JsResultCallback;
+import com.daldelin.ucdownloader.activities.ValueCallbackDispatcher;
+import com.daldelin.ucdownloader.activities.WebViewValueCallback;
 import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
 import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_3;
 import com.daldelin.ucdownloader.tiktok_methods.InstagramDownloadCloudBypassWebview_method_0;
@@ -28,25 +28,24 @@ import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
 import com.daldelin.ucdownloader.utils.UrlUtils;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.gms.internal.play_billing.zze;
-import common.Helpers;
 import core.AcknowledgeCallback;
 import core.ActivityRecreation;
 import core.RecreationCallbacks;
 import download.PageSession;
+import media.MediaSaver;
 import draw.FirstDrawWatcher;
 import executors.WorkTaskExecutor;
 import foreground.ForegroundDispatcher;
 import menus.MenuModeCallback;
 import menus.MenuModel;
 import menus.PopupHelper;
-import runners.UiRunnable;
 import scheduling.DelayedWorkTracker;
 import startup.StartupTracker;
-import support.ResultSupport;
 import support.WebSupport;
 import threading.ThreadUtil;
 import threads.PriorityThreadFactory;
 import workmodel.WorkSpec;
+import workmodel.WorkSpecKt;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -73,11 +72,11 @@ public final class TaskRunnable
             // The work spec and its constraints job are stored under the same lock and the same
             // generational id, so both maps stay in step for that id.
             synchronized (((ForegroundDispatcher) this.target).lock) {
-                ((ForegroundDispatcher) this.target).workSpecById.put(Helpers.generationalId(workSpec), workSpec);
+                ((ForegroundDispatcher) this.target).workSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
                 Object dispatcher = this.target;
-                kotlinx.coroutines.cOm2N_2 job = androidx.work.impl.constraints.COZ_2.aux(((ForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
+                kotlinx.coroutines.Job job = androidx.work.impl.constraints.COZ_2.aux(((ForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
                         ((WorkTaskExecutor) ((ForegroundDispatcher) dispatcher).taskExecutor).taskDispatcher, (ForegroundDispatcher) dispatcher);
-                ((ForegroundDispatcher) this.target).trackedJobs.put(Helpers.generationalId(workSpec), job);
+                ((ForegroundDispatcher) this.target).trackedJobs.put(WorkSpecKt.generationalId(workSpec), job);
             }
         }
     }
@@ -116,7 +115,7 @@ public final class TaskRunnable
                         FacebookDownloadCloudBypassWebview_method_1 downloading = (FacebookDownloadCloudBypassWebview_method_1) current;
                         // The file name is "Facebook_", the current time in milliseconds, "_",
                         // then a name taken from the URL, with ".mp4" appended.
-                        Helpers.startDownload(downloading, (String) downloading.videoUrls.get(0),
+                        MediaSaver.save(downloading, (String) downloading.videoUrls.get(0),
                                 "Facebook_" + System.currentTimeMillis() + "_"
                                 + UrlUtils.nameFromUrl((String) ((FacebookDownloadCloudBypassWebview_method_1) current).videoUrls.get(0)), ".mp4");
                         Dialog dialog = ((FacebookDownloadCloudBypassWebview_method_1) current).progressDialog;
@@ -149,7 +148,7 @@ public final class TaskRunnable
                         deduplicated.downloadStarted = true;
                         deduplicated.videoUrls = UrlUtils.distinct(deduplicated.videoUrls);
                         FacebookDownloadCloudBypassWebview_method_3 downloading = (FacebookDownloadCloudBypassWebview_method_3) current;
-                        Helpers.startDownload(downloading, (String) downloading.videoUrls.get(0),
+                        MediaSaver.save(downloading, (String) downloading.videoUrls.get(0),
                                 "Facebook_" + System.currentTimeMillis() + "_"
                                 + UrlUtils.nameFromUrl((String) ((FacebookDownloadCloudBypassWebview_method_3) current).videoUrls.get(0)), ".mp4");
                         Dialog dialog = ((FacebookDownloadCloudBypassWebview_method_3) current).progressDialog;
@@ -186,19 +185,19 @@ public final class TaskRunnable
                             // An image MIME type is saved as ".jpg"; a video type, or a URL that
                             // looks like a video, is saved as ".mp4".
                             if (mimeType.startsWith("image/")) {
-                                Helpers.startDownload((InstagramDownloadCloudBypassWebview_method_0) current, url, fileName, ".jpg");
+                                MediaSaver.save((InstagramDownloadCloudBypassWebview_method_0) current, url, fileName, ".jpg");
                                 Log.d("HTML img", url);
                                 list.add(url.concat(""));
                             } else if (mimeType.startsWith("video/") || url.contains("token=") || url.contains(".mp4")
                                     || url.contains("fbcdn.net")) {
                                 Log.d("chromium-A-WebView-insta SuccessIMG=", url);
-                                Helpers.startDownload((InstagramDownloadCloudBypassWebview_method_0) current, url, fileName, ".mp4");
+                                MediaSaver.save((InstagramDownloadCloudBypassWebview_method_0) current, url, fileName, ".mp4");
                                 Log.d("HTML vid", url);
                                 list.add(url.concat(""));
                             }
                         } else if (url.contains("token=") || url.contains(".mp4") || url.contains("fbcdn.net")) {
                             Log.d("chromium-A-WebView-insta SuccessIMG=", url);
-                            Helpers.startDownload((InstagramDownloadCloudBypassWebview_method_0) current, url, fileName, ".mp4");
+                            MediaSaver.save((InstagramDownloadCloudBypassWebview_method_0) current, url, fileName, ".mp4");
                             Log.d("HTML vid", url);
                             list.add(url.concat(""));
                         }
@@ -217,7 +216,7 @@ public final class TaskRunnable
                 return;
             }
             case 11: {
-                androidx.room.pRnki_2.NJT("JS executed startDataCheck: ", result, "TikTokWebview");
+                Log.e("TikTokWebview", "JS executed startDataCheck: " + result);
                 // The script returns the first dl.tiktokio.com href or null, so a result without
                 // "http" means nothing has been found yet.
                 if (result != null && result.contains("http")) {
@@ -229,7 +228,7 @@ public final class TaskRunnable
                         page.handler.removeCallbacks(this);
                         String fileName = "Tiktok_video_" + System.currentTimeMillis();
                         Object current = holder.activity;
-                        Helpers.startDownload((TikTokDownloadCloudBypassWebview_method_5) current, result, fileName, ".mp4");
+                        MediaSaver.save((TikTokDownloadCloudBypassWebview_method_5) current, result, fileName, ".mp4");
                         TikTokDownloadCloudBypassWebview_method_5 downloading = (TikTokDownloadCloudBypassWebview_method_5) current;
                         downloading.downloadStarted = true;
                         Dialog dialog = downloading.progressDialog;
@@ -370,7 +369,7 @@ public final class TaskRunnable
                 Log.e(((FacebookDownloadCloudBypassWebview_method_1) holder.activity).tag,
                         "binding.progressBar reciveing data executed 1");
                 ((WebView) this.arg).evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {  text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();",
-                        new JsResultCallback(this, 2));
+                        new ValueCallbackDispatcher(this, 2));
                 ((FacebookDownloadCloudBypassWebview_method_1) holder.activity).handler.postDelayed(this, 2000L);
                 return;
             }
@@ -379,13 +378,13 @@ public final class TaskRunnable
                 Log.e(((FacebookDownloadCloudBypassWebview_method_3) holder.activity).tag,
                         "binding.progressBar reciveing data executed 1");
                 ((WebView) this.arg).evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {  text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();",
-                        new JsResultCallback(this, 4));
+                        new ValueCallbackDispatcher(this, 4));
                 ((FacebookDownloadCloudBypassWebview_method_3) holder.activity).handler.postDelayed(this, 2000L);
                 return;
             }
             case 9:
                 ((WebView) this.arg).evaluateJavascript("(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {   var href = String(aaa[i].getAttribute('href'));    if (href.startsWith('http')) {       text += href + '@_@';   }}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();",
-                        new JsResultCallback(this, 6));
+                        new ValueCallbackDispatcher(this, 6));
                 return;
             case 10: {
                 PageSession session = (PageSession) this.target;
@@ -396,19 +395,19 @@ public final class TaskRunnable
                 // Reads the href of the first 'without_watermark' element; the query is repeated
                 // every 2 seconds on the given handler.
                 webView.evaluateJavascript("javascript:document.getElementsByClassName('without_watermark')[0].getAttribute('href')",
-                        new HandlerJsCallback(5, this, handler));
+                        new WebViewValueCallback(5, this, handler));
                 ((Handler) this.arg).postDelayed(this, 2000L);
                 return;
             }
             case 11:
                 ((WebView) this.arg).evaluateJavascript("(function() {    var anchors = document.getElementsByTagName('a');    var urls = [];    for (var i = 0; i < anchors.length; i++) {        var href = anchors[i].getAttribute('href');        if (href && href.includes('dl.tiktokio.com')) {            urls.push(href);        }    }    return urls.length > 0 ? urls[0] : null;})();",
-                        new JsResultCallback(this, 10));
+                        new ValueCallbackDispatcher(this, 10));
                 return;
             case 12: {
                 Activity activity = (WebViewDownloadTesting) ((ActivityHolder) this.target).activity;
                 WebView webView = (WebView) this.arg;
                 // The WebView work is moved to the activity's UI thread.
-                activity.runOnUiThread(new UiRunnable(25, this, webView));
+                activity.runOnUiThread(new app.compat.TaskRunnable(25, this, webView));
                 return;
             }
             case 13: {
@@ -524,16 +523,16 @@ public final class TaskRunnable
             }
             case 24:
                 ((io.reactivex.rxjava3.internal.operators.observable.YJN_2) this.target).YhZ
-                        .NJT((io.reactivex.rxjava3.internal.operators.observable.YhXde_2) this.arg);
+                        .subscribe((io.reactivex.rxjava3.internal.operators.observable.YhXde_2) this.arg);
                 return;
             case 25:
                 // this kind always fails with a NullPointerException
                 throw null;
             case 26:
-                ((kotlinx.coroutines.YJKfr_2) this.target).EJFgt((kotlinx.coroutines.NJJhy_2) this.arg);
+                ((kotlinx.coroutines.CancellableContinuation) this.target).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.arg, kotlin.Unit.INSTANCE);
                 return;
             case 27:
-                ((kotlinx.coroutines.YJKfr_2) this.arg).EJFgt((kotlinx.coroutines.android.YJN_2) this.target);
+                ((kotlinx.coroutines.CancellableContinuation) this.arg).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.target, kotlin.Unit.INSTANCE);
                 return;
             case 28: {
                 kotlinx.coroutines.internal.coJ_2 dispatcher;
@@ -544,7 +543,7 @@ public final class TaskRunnable
                     } catch (Throwable throwable) {
                         // A failing task is reported and the loop carries on, so one exception
                         // does not stop the rest of the queue.
-                        kotlinx.coroutines.PrK_2.COR(kotlin.coroutines.coVde_2.nJF, throwable);
+                        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
                     }
                     dispatcher = (kotlinx.coroutines.internal.coJ_2) this.target;
                     AtomicIntegerFieldUpdater updater = kotlinx.coroutines.internal.coJ_2.NJI;
@@ -555,16 +554,16 @@ public final class TaskRunnable
                     // Reusing this instance for the next task keeps one drain loop per worker; a
                     // null from the queue ends the loop without re-dispatching.
                     this.arg = next;
-                } while (++n < 16 || !dispatcher.nJR.comP(dispatcher));
+                } while (++n < 16 || !dispatcher.nJR.isDispatchNeeded(dispatcher));
                 // Re-dispatching this same runnable keeps arg pointing at the next task, so
                 // nothing fetched from the queue is lost.
-                dispatcher.nJR.COMJgt7(dispatcher, this);
+                dispatcher.nJR.dispatch(dispatcher, this);
                 return;
             }
             default:
                 // Resumes the coroutine with the exception from target as a failure.
-                WebSupport.intercepted((kotlin.coroutines.YJKfr_2) this.arg)
-                        .resumeWith(ResultSupport.createFailure((Exception) this.target));
+                kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation) this.arg)
+                        .resumeWith(kotlin.ResultKt.createFailure((Exception) this.target));
                 return;
         }
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,9 +13,7 @@ import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.BulkDownloaderProfileActivity;
 import com.daldelin.ucdownloader.models.instafollowers.Node;
 
-import imageloading.ImageLoader;
-import recyclerbase.ActionTarget;
-import recyclerbase.BaseViewHolder;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -22,7 +21,7 @@ import java.util.List;
  * Shows one row per follower Node, with avatar, full name, username, and verified and private
  * markers.
  */
-public final class InstagramFollowersAdapter extends ActionTarget {
+public final class InstagramFollowersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public final List nodes;
     public final Activity activity;
@@ -42,7 +41,7 @@ public final class InstagramFollowersAdapter extends ActionTarget {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Inflating with the parent and attach false gives the row its RecyclerView layout params
         // without adding it to the parent.
         View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.instragram_followers_row_layout, recyclerView, false);
@@ -59,12 +58,12 @@ public final class InstagramFollowersAdapter extends ActionTarget {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoryRowHolder holder = (StoryRowHolder) viewHolder;
 
         Node node1 = (Node) this.nodes.get(position);
 
-        ImageLoader.with(activity).load(node1.getProfilePicURL()).placeholder(2131230915).into(holder.imageView);
+        Glide.with(activity).load(node1.getProfilePicURL()).placeholder(2131230915).into(holder.imageView);
 
 
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * None of the views are looked up here. The creator must assign every field before binding, or
  * they stay null.
  */
-public final class StoryRowHolder extends BaseViewHolder
+public final class StoryRowHolder extends RecyclerView.ViewHolder
 {
 	public RoundedImageView imageView;
 	public ImageView avatarView;

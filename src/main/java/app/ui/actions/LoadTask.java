@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.utils.ToastUtils;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -28,6 +27,8 @@ import app.video.JsonNameOptions;
  * and context are cast per mode, so mode must match the constructor that set them.
  */
 public final class LoadTask extends AsyncTask {
+    /** Mode 0: the RefreshFragment list. */
+    public static final int MODE_DEFAULT = 0;
     public final Object context;
     public final int mode;
     public final Object target;
@@ -46,13 +47,13 @@ public final class LoadTask extends AsyncTask {
         switch (i) {
             case 0:
                 RefreshFragment refreshFragment = (RefreshFragment) this.target;
-                refreshFragment.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                refreshFragment.recyclerView.setLayoutManager(new GridLayoutManager((Activity) this.context, 2));
                 refreshFragment.recyclerView.setAdapter(adapter);
                 adapter.refresh();
                 return;
             default:
                 SwipeRefreshHost host = (SwipeRefreshHost) this.target;
-                ((RecyclerView) host.binding.recyclerView).setLayoutManager(new GridLayoutManager(2));
+                ((RecyclerView) host.binding.recyclerView).setLayoutManager(new GridLayoutManager((Activity) this.context, 2));
                 ((RecyclerView) host.binding.recyclerView).setAdapter(adapter);
                 adapter.refresh();
                 return;
@@ -112,7 +113,7 @@ public final class LoadTask extends AsyncTask {
             default:
                 // Reads the master playlist and collects each stream's progressive URI with its quality label.
                 try {
-                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(FirebasePerfUrlConnection.openStream(new URL((String) this.context))));
+                    BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL((String) this.context).openStream()));
                     // Lines are joined with no separator, so the whole playlist becomes one
                     // string. Splitting on the stream tag still works because each stream entry
                     // begins with it.

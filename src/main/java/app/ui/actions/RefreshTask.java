@@ -25,12 +25,10 @@ public final class RefreshTask implements Runnable {
                 return;
             case 1:
                 // Stops the spinner, then queues action 2 on the UI thread to show the toast.
-                refreshFragment.swipeLayout.setRefreshing(false);
+                refreshFragment.swipeRefreshLayout.setRefreshing(false);
                 refreshFragment.requireActivity().runOnUiThread(new RefreshTask(refreshFragment, 2));
                 return;
             default:
-                // This value is read but never used.
-                int count = RefreshFragment.refreshCount;
                 ToastUtils.show(refreshFragment.requireActivity(), refreshFragment.requireActivity().getString(R.string.refre));
                 return;
         }

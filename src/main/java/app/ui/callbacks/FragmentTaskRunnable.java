@@ -40,19 +40,19 @@ public final class FragmentTaskRunnable implements Runnable {
             // Types 6 and above all hide the loading layout; 8 is View.GONE, so the layout also
             // stops taking space.
             case 6: {
-                checks.NullChecks.checkNotNullParameter(instaFbStatusFragment, "this$0");
-                databinding.InstaFbStatusBinding binding = instaFbStatusFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instaFbStatusFragment, "this$0");
+                bindings.FragmentBinding binding = instaFbStatusFragment.binding;
                 // Throws if the binding is already null, so posting this after the fragment's
                 // binding has been cleared ends in an exception.
-                checks.NullChecks.checkNotNull(binding);
-                binding.loadingLayout.setVisibility(8);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                binding.loadingView.setVisibility(8);
                 return;
             }
             default: {
-                checks.NullChecks.checkNotNullParameter(instaFbStatusFragment, "this$0");
-                databinding.InstaFbStatusBinding binding = instaFbStatusFragment.binding;
-                checks.NullChecks.checkNotNull(binding);
-                binding.loadingLayout.setVisibility(8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instaFbStatusFragment, "this$0");
+                bindings.FragmentBinding binding = instaFbStatusFragment.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
+                binding.loadingView.setVisibility(8);
                 return;
             }
         }

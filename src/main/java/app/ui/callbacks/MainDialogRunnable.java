@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import android.app.AlertDialog;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.activities.CancelClickListener;
+import com.daldelin.ucdownloader.activities.DialogButtonListener;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
@@ -26,32 +26,25 @@ public final class MainDialogRunnable implements Runnable {
         MainActivityNewUi mainActivityNewUi = this.activity;
         switch (i) {
             case 0: {
-                // The fetcher's state field is read into a local that is never used afterwards, so
-                // the branch does not depend on it.
-                int state = MediaFetcher.state;
-                // The inner call takes the activity, the name used in its null check and a string
-                // resource, and its result is handed to the outer call with the activity again.
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.somthing), mainActivityNewUi);
+                // The activity is null-checked, then the string resource is shown as a message.
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.somthing));
                 return;
             }
             case 1: {
-                int state = MediaFetcher.state;
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 // Unlike the other message branches, this text is fixed in code and does not come
                 // from resources.
                 ToastUtils.showMessage(mainActivityNewUi, "Failed try again ");
                 return;
             }
             case 2: {
-                int state = PostFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 3: {
-                int state = PostFetcher.state;
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 // The progress dialog is dismissed first so it is not left open behind the login
                 // prompt.
                 mainActivityNewUi.dismissMyDialog();
@@ -65,77 +58,71 @@ public final class MainDialogRunnable implements Runnable {
                     // passes its own listener type numbers so the click handlers can tell the
                     // prompts apart.
                     dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 9));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(8));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(8));
                     dialog.show();
                 }
                 return;
             }
             case 4: {
-                int state = StoryFetcher.state;
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 mainActivityNewUi.dismissMyDialog();
                 if (!mainActivityNewUi.isFinishing()) {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
                     dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 10));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(9));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(9));
                     dialog.show();
                 }
                 return;
             }
             case 5: {
-                int state = PostFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 6: {
-                int state = PostFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 7: {
-                int state = PostFetcher.state;
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 mainActivityNewUi.dismissMyDialog();
                 if (!mainActivityNewUi.isFinishing()) {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
                     dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 11));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(10));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(10));
                     dialog.show();
                 }
                 return;
             }
             case 8: {
-                int state = ReelFetcher.state;
                 // The listener numbers here are 13 and 12, one more than in case 9 below, so the
                 // two reel prompts are not interchangeable.
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 mainActivityNewUi.dismissMyDialog();
                 if (!mainActivityNewUi.isFinishing()) {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
                     dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 13));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(12));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(12));
                     dialog.show();
                 }
                 return;
             }
             case 9: {
-                int state = ReelFetcher.state;
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 mainActivityNewUi.dismissMyDialog();
                 if (!mainActivityNewUi.isFinishing()) {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
                     dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 12));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(11));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(11));
                     dialog.show();
                 }
                 return;
@@ -143,92 +130,82 @@ public final class MainDialogRunnable implements Runnable {
             // Cases 10 and 11 show the same error message as the fetcher cases but read no fetcher
             // state.
             case 10:
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             case 11:
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             // This prompt has no fetcher state read but otherwise matches the other login prompts,
             // with listener types 14 and 13.
             case 12:
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 mainActivityNewUi.dismissMyDialog();
                 if (!mainActivityNewUi.isFinishing()) {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
                     dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 14));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new CancelClickListener(13));
+                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(13));
                     dialog.show();
                 }
                 return;
             case 13:
-                checks.NullChecks.checkNotNullParameter(mainActivityNewUi, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 // The text is taken from resources, so it follows the device locale.
                 ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.somthing));
                 return;
             case 14: {
-                int state = MediaFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 15: {
-                int state = MediaFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 16: {
-                int state = MediaFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 17: {
-                int state = MediaFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 18: {
-                int state = VideoFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 19: {
-                int state = VideoFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 20: {
-                int state = VideoFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 21: {
-                int state = PageFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             case 22: {
-                int state = PageFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
             // Every type above 22, and any negative value, reaches this branch and shows the
             // generic error message.
             default: {
-                int state = PageFetcher.state;
-                kotlinx.coroutines.internal.YJMde_2.cOPde(kotlinx.coroutines.internal.YJMde_2.Ahx(mainActivityNewUi, "this$0",
-                        R.string.error_occ), mainActivityNewUi);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
+                ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
             }
         }

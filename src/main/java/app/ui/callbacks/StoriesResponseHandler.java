@@ -19,7 +19,7 @@ import org.json.JSONObject;
 import app.downloads.list.DownloadsController;
 import app.net.JsonCallback;
 import app.net.ResponseMarker;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import stories.MediaItem;
 import stories.MediaItemBulk;
 import stories.MediaItemInfo;
@@ -43,18 +43,18 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
         switch (this.kind) {
             case 0:
                 FragmentActivity activity = this.fragment.myselectedActivity;
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 ToastUtils.showToast(activity, "Failed to load stories");
                 Log.e("tag1", "data faild" + anError);
                 FragmentBinding binding = this.fragment.binding;
-                Preconditions.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 // 8 is View.GONE, which hides the loading view without keeping its space.
                 binding.loadingView.setVisibility(8);
                 break;
             default:
                 Log.e("tag1", "data faild" + anError);
                 Activity activity2 = this.fragment.myselectedActivity;
-                Preconditions.checkNotNull(activity2);
+                Intrinsics.checkNotNull(activity2);
                 // Other kinds report failure by posting FragmentTaskRunnable 7 on the UI thread.
                 activity2.runOnUiThread(new FragmentTaskRunnable(fragment, 7));
                 break;
@@ -74,7 +74,7 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     this.fragment.setFbstorieslist(parseBulk);
 
                     FragmentActivity activity = this.fragment.myselectedActivity;
-                    Preconditions.checkNotNull(activity);
+                    Intrinsics.checkNotNull(activity);
                     List<MediaItem> fbstorieslist = this.fragment.getFbstorieslist();
                     DownloadsController downloadsController = new DownloadsController();
                     downloadsController.items = fbstorieslist;
@@ -84,13 +84,13 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     // view.
                     this.fragment.fbstory_adapter = downloadsController;
                     FragmentBinding binding = this.fragment.binding;
-                    Preconditions.checkNotNull(binding);
-                    binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+                    Intrinsics.checkNotNull(binding);
+                    binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
                     FragmentBinding binding2 = this.fragment.binding;
-                    Preconditions.checkNotNull(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     binding2.recyclerView.setAdapter(this.fragment.fbstory_adapter);
                     FragmentBinding binding3 = this.fragment.binding;
-                    Preconditions.checkNotNull(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     binding3.loadingView.setVisibility(8);
 
                 } catch (Exception e) {
@@ -98,10 +98,10 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     // loading view.
                     e.printStackTrace();
                     FragmentActivity activity2 = this.fragment.myselectedActivity;
-                    Preconditions.checkNotNull(activity2);
+                    Intrinsics.checkNotNull(activity2);
                     ToastUtils.showToast(activity2, "Failed to load stories");
                     FragmentBinding binding = this.fragment.binding;
-                    Preconditions.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.loadingView.setVisibility(8);
 
                 }
@@ -147,7 +147,7 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                 }
 
                 Activity activity2 = this.fragment.myselectedActivity;
-                Preconditions.checkNotNull(activity2);
+                Intrinsics.checkNotNull(activity2);
                 activity2.runOnUiThread(new FragmentTaskRunnable(fragment, 6));
                 break;
         }

@@ -8,22 +8,18 @@ import com.daldelin.ucdownloader.models.storymodels.ModelEdNode;
 import com.daldelin.ucdownloader.models.storymodels.ModelGetEdgetoNode;
 import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse;
 import com.daldelin.ucdownloader.utils.ToastUtils;
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
 
 import app.welberio.download.FragmentTaskRunnable;
-import app.welberio.download.StoryResponseExecutor;
-import checks.Preconditions;
-import http.HttpRequest;
+import app.welberio.download.WelbeRioResponseList;
+import kotlin.jvm.internal.Intrinsics;
 import media.MediaSaver;
-import okhttp3.COH1_2;
-import okhttp3.COK1_2;
-import okhttp3.COMK_2;
-import okhttp3.cOm2gt5_2;
-import okhttp3.internal.connection.CoYr4_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Background thread that fetches one post's JSON and saves each media item in it. Mode 0 expects
@@ -57,35 +53,35 @@ public final class StoryConstants extends Thread {
 
         switch (mode) {
             case DEFAULT_MODE:
-                COH1_2 clientBuilder = new COK1_2().aux();
-                COK1_2 client = new COK1_2(clientBuilder);
-                cOm2gt5_2 requestBuilder = new cOm2gt5_2();
-                requestBuilder.YJN(url);
-                requestBuilder.YhZ("GET", null);
+                OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+                OkHttpClient client = clientBuilder.build();
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url(url);
+                requestBuilder.method("GET", null);
                 String myInstagramTempCookies = ToastUtils.myInstagramTempCookies;
                 // The stored cookie string is checked for null before it becomes the Cookie
                 // header.
-                Preconditions.checkNotNullExpressionValue(myInstagramTempCookies, "myInstagramTempCookies");
-                requestBuilder.aux("Cookie", myInstagramTempCookies);
+                Intrinsics.checkNotNullExpressionValue(myInstagramTempCookies, "myInstagramTempCookies");
+                requestBuilder.addHeader("Cookie", myInstagramTempCookies);
                 String userAgent = userAgents[agentIndex];
-                Preconditions.checkNotNullExpressionValue(userAgent, "get(...)");
-                requestBuilder.aux("User-Agent", userAgent);
-                HttpRequest request = requestBuilder.Ahx();
+                Intrinsics.checkNotNullExpressionValue(userAgent, "get(...)");
+                requestBuilder.addHeader("User-Agent", userAgent);
+                Request request = requestBuilder.build();
                 try {
                     // The call runs synchronously on this thread. Exceptions it throws reach the
                     // outer catch, which only prints them.
-                    COMK_2 httpResponse = FirebasePerfOkHttpClient.execute(new CoYr4_2(client, request, false));
-                    System.err.println("workkkkkkkkk 6 1 " + httpResponse.NJT);
+                    Response httpResponse = client.newCall(request).execute();
+                    System.err.println("workkkkkkkkk 6 1 " + httpResponse.code());
                     // Only status 200 is parsed. Every other code goes to the error runnable
                     // below.
-                    if (httpResponse.NJT == 200) {
+                    if (httpResponse.code() == 200) {
                         try {
-                            Type type = new PostResponseTypeToken().Ahx;
-                            Preconditions.checkNotNullExpressionValue(type, "getType(...)");
+                            Type type = new WelbeRioModelHolder().getType();
+                            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
                             // The body is read once as a string and parsed by Gson into the type
                             // from the token. The result is then cast to ModelInstagramResponse.
-                            Object object = new Gson().fromJson(httpResponse.nJH.COR(), type);
-                            Preconditions.checkNotNullExpressionValue(object, "fromJson(...)");
+                            Object object = new Gson().fromJson(httpResponse.body().string(), type);
+                            Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                             ModelInstagramResponse response = (ModelInstagramResponse) object;
 
                             // A non-null sidecar edge marks a multi-item post. Otherwise the
@@ -94,7 +90,7 @@ public final class StoryConstants extends Thread {
 
                                 // Get the list of media
                                 ModelGetEdgetoNode modelGetEdgetoNode = response.getModelGraphshortcode().getShortcode_media().getEdge_sidecar_to_children();
-                                Preconditions.checkNotNullExpressionValue(modelGetEdgetoNode, "getEdge_sidecar_to_children(...)");
+                                Intrinsics.checkNotNullExpressionValue(modelGetEdgetoNode, "getEdge_sidecar_to_children(...)");
 
 
                                 ((MainActivityNewUi) target).setMyInstaUsername(response.getModelGraphshortcode().getShortcode_media().getOwner().getUsername() + "_");
@@ -102,7 +98,7 @@ public final class StoryConstants extends Thread {
                                 // example, owner "abc" gives "abc_" followed by the generated
                                 // name.
                                 List<ModelEdNode> datapostarray = modelGetEdgetoNode.getModelEdNodes();
-                                Preconditions.checkNotNullExpressionValue(datapostarray, "getModelEdNodes(...)");
+                                Intrinsics.checkNotNullExpressionValue(datapostarray, "getModelEdNodes(...)");
                                 // Iterate through each media item
                                 int size = datapostarray.size();
                                 // Items download in list order. With an empty list, no download
@@ -115,7 +111,7 @@ public final class StoryConstants extends Thread {
                                         // The URL is stored on the target and read back for the
                                         // download. It is reset to "" afterwards, so the field
                                         // holds only the current item's URL.
-                                        MediaSaver.download((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyVideoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((MainActivityNewUi) target).getMyVideoUrlIs()), ".mp4");
+                                        MediaSaver.save((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyVideoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((MainActivityNewUi) target).getMyVideoUrlIs()), ".mp4");
                                         ((MainActivityNewUi) target).dismissMyDialog();
                                         ((MainActivityNewUi) target).setMyVideoUrlIs("");
                                     } else {
@@ -123,7 +119,7 @@ public final class StoryConstants extends Thread {
                                         // The photo is the last entry of display_resources. An
                                         // empty list makes size() - 1 equal -1, so get throws and
                                         // the inner catch dismisses the dialog.
-                                        MediaSaver.download((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyPhotoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((MainActivityNewUi) target).getMyPhotoUrlIs()), ".png");
+                                        MediaSaver.save((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyPhotoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((MainActivityNewUi) target).getMyPhotoUrlIs()), ".png");
                                         ((MainActivityNewUi) target).setMyPhotoUrlIs("");
                                         ((MainActivityNewUi) target).dismissMyDialog();
                                     }
@@ -136,12 +132,12 @@ public final class StoryConstants extends Thread {
                                 ((MainActivityNewUi) target).setMyInstaUsername(response.getModelGraphshortcode().getShortcode_media().getOwner().getUsername() + "_");
                                 if (isVideo) {
                                     ((MainActivityNewUi) target).setMyVideoUrlIs(response.getModelGraphshortcode().getShortcode_media().getVideo_url());
-                                    MediaSaver.download((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyVideoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((MainActivityNewUi) target).getMyVideoUrlIs()), ".mp4");
+                                    MediaSaver.save((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyVideoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((MainActivityNewUi) target).getMyVideoUrlIs()), ".mp4");
                                     ((MainActivityNewUi) target).dismissMyDialog();
                                     ((MainActivityNewUi) target).setMyVideoUrlIs("");
                                 } else {
                                     ((MainActivityNewUi) target).setMyPhotoUrlIs(response.getModelGraphshortcode().getShortcode_media().getDisplay_resources().get(response.getModelGraphshortcode().getShortcode_media().getDisplay_resources().size() - 1).getSrc());
-                                    MediaSaver.download((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyPhotoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((MainActivityNewUi) target).getMyPhotoUrlIs()), ".png");
+                                    MediaSaver.save((MainActivityNewUi) target, ((MainActivityNewUi) target).getMyPhotoUrlIs(), ((MainActivityNewUi) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((MainActivityNewUi) target).getMyPhotoUrlIs()), ".png");
                                     ((MainActivityNewUi) target).dismissMyDialog();
                                     ((MainActivityNewUi) target).setMyPhotoUrlIs("");
                                 }
@@ -168,41 +164,41 @@ public final class StoryConstants extends Thread {
                 break;
             // Load instagram media for the main fragment
             default:
-                // Same flow for a DownloadMainFragment target. It uses StoryResponseExecutor's
+                // Same flow for a DownloadMainFragment target. It uses WelbeRioResponseList's
                 // type and saves through the fragment's myselectedActivity.
-                COH1_2 clientBuilderForeground = new COK1_2().aux();
-                COK1_2 foregoundClient = new COK1_2(clientBuilderForeground);
-                cOm2gt5_2 requestForeGround = new cOm2gt5_2();
-                requestForeGround.YJN(url);
-                requestForeGround.YhZ("GET", null);
+                OkHttpClient.Builder clientBuilderForeground = new OkHttpClient().newBuilder();
+                OkHttpClient foregoundClient = clientBuilderForeground.build();
+                Request.Builder requestForeGround = new Request.Builder();
+                requestForeGround.url(url);
+                requestForeGround.method("GET", null);
                 String myInstagramTempCookiesforegound = ToastUtils.myInstagramTempCookies;
-                Preconditions.checkNotNullExpressionValue(myInstagramTempCookiesforegound, "myInstagramTempCookies");
-                requestForeGround.aux("Cookie", myInstagramTempCookiesforegound);
+                Intrinsics.checkNotNullExpressionValue(myInstagramTempCookiesforegound, "myInstagramTempCookies");
+                requestForeGround.addHeader("Cookie", myInstagramTempCookiesforegound);
                 String userAgentforegound = userAgents[agentIndex];
-                Preconditions.checkNotNullExpressionValue(userAgentforegound, "get(...)");
-                requestForeGround.aux("User-Agent", userAgentforegound);
-                HttpRequest requestforgound = requestForeGround.Ahx();
+                Intrinsics.checkNotNullExpressionValue(userAgentforegound, "get(...)");
+                requestForeGround.addHeader("User-Agent", userAgentforegound);
+                Request requestforgound = requestForeGround.build();
                 try {
-                    COMK_2 httpResponse = FirebasePerfOkHttpClient.execute(new CoYr4_2(foregoundClient, requestforgound, false));
-                    System.err.println("workkkkkkkkk 6 1 " + httpResponse.NJT);
-                    if (httpResponse.NJT == 200) {
+                    Response httpResponse = foregoundClient.newCall(requestforgound).execute();
+                    System.err.println("workkkkkkkkk 6 1 " + httpResponse.code());
+                    if (httpResponse.code() == 200) {
                         try {
-                            Type type = new StoryResponseExecutor().Ahx;
-                            Preconditions.checkNotNullExpressionValue(type, "getType(...)");
-                            Object object = new Gson().fromJson(httpResponse.nJH.COR(), type);
-                            Preconditions.checkNotNullExpressionValue(object, "fromJson(...)");
+                            Type type = new WelbeRioResponseList().getType();
+                            Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+                            Object object = new Gson().fromJson(httpResponse.body().string(), type);
+                            Intrinsics.checkNotNullExpressionValue(object, "fromJson(...)");
                             ModelInstagramResponse response = (ModelInstagramResponse) object;
 
                             if (response.getModelGraphshortcode().getShortcode_media().getEdge_sidecar_to_children() != null) {
 
                                 // Get the list of media
                                 ModelGetEdgetoNode modelGetEdgetoNode = response.getModelGraphshortcode().getShortcode_media().getEdge_sidecar_to_children();
-                                Preconditions.checkNotNullExpressionValue(modelGetEdgetoNode, "getEdge_sidecar_to_children(...)");
+                                Intrinsics.checkNotNullExpressionValue(modelGetEdgetoNode, "getEdge_sidecar_to_children(...)");
 
 
                                 ((DownloadMainFragment) target).setMyInstaUsername(response.getModelGraphshortcode().getShortcode_media().getOwner().getUsername() + "_");
                                 List<ModelEdNode> datapostarray = modelGetEdgetoNode.getModelEdNodes();
-                                Preconditions.checkNotNullExpressionValue(datapostarray, "getModelEdNodes(...)");
+                                Intrinsics.checkNotNullExpressionValue(datapostarray, "getModelEdNodes(...)");
                                 // Iterate through each media item
                                 int size = datapostarray.size();
                                 for (int j = 0; j < size; j++) {
@@ -211,8 +207,8 @@ public final class StoryConstants extends Thread {
                                         FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
                                         // myselectedActivity must be non-null whenever a download
                                         // starts.
-                                        Preconditions.checkNotNull(fragmentActivity);
-                                        MediaSaver.download(fragmentActivity, ((DownloadMainFragment) target).getMyVideoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((DownloadMainFragment) target).getMyVideoUrlIs()), ".mp4");
+                                        Intrinsics.checkNotNull(fragmentActivity);
+                                        MediaSaver.save(fragmentActivity, ((DownloadMainFragment) target).getMyVideoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((DownloadMainFragment) target).getMyVideoUrlIs()), ".mp4");
                                         // Dismissal has its own try, so a failure there still lets
                                         // the URL reset and the remaining items run.
                                         try {
@@ -224,8 +220,8 @@ public final class StoryConstants extends Thread {
                                     } else {
                                         ((DownloadMainFragment) target).setMyPhotoUrlIs(datapostarray.get(j).getModelNode().getDisplay_resources().get(datapostarray.get(j).getModelNode().getDisplay_resources().size() - 1).getSrc());
                                         FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
-                                        Preconditions.checkNotNull(fragmentActivity);
-                                        MediaSaver.download(fragmentActivity, ((DownloadMainFragment) target).getMyPhotoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((DownloadMainFragment) target).getMyPhotoUrlIs()), ".png");
+                                        Intrinsics.checkNotNull(fragmentActivity);
+                                        MediaSaver.save(fragmentActivity, ((DownloadMainFragment) target).getMyPhotoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((DownloadMainFragment) target).getMyPhotoUrlIs()), ".png");
                                         ((DownloadMainFragment) target).setMyPhotoUrlIs("");
                                         try {
                                             ((DownloadMainFragment) target).dismissMyDialogFrag();
@@ -241,8 +237,8 @@ public final class StoryConstants extends Thread {
                                 if (isVideo) {
                                     ((DownloadMainFragment) target).setMyVideoUrlIs(response.getModelGraphshortcode().getShortcode_media().getVideo_url());
                                     FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
-                                    Preconditions.checkNotNull(fragmentActivity);
-                                    MediaSaver.download(fragmentActivity, ((DownloadMainFragment) target).getMyVideoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((DownloadMainFragment) target).getMyVideoUrlIs()), ".mp4");
+                                    Intrinsics.checkNotNull(fragmentActivity);
+                                    MediaSaver.save(fragmentActivity, ((DownloadMainFragment) target).getMyVideoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getVideoFileName(((DownloadMainFragment) target).getMyVideoUrlIs()), ".mp4");
                                     try {
                                         ((DownloadMainFragment) target).dismissMyDialogFrag();
                                     } catch (Exception e) {
@@ -252,8 +248,8 @@ public final class StoryConstants extends Thread {
                                 } else {
                                     ((DownloadMainFragment) target).setMyPhotoUrlIs(response.getModelGraphshortcode().getShortcode_media().getDisplay_resources().get(response.getModelGraphshortcode().getShortcode_media().getDisplay_resources().size() - 1).getSrc());
                                     FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
-                                    Preconditions.checkNotNull(fragmentActivity);
-                                    MediaSaver.download(fragmentActivity, ((DownloadMainFragment) target).getMyPhotoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((DownloadMainFragment) target).getMyPhotoUrlIs()), ".png");
+                                    Intrinsics.checkNotNull(fragmentActivity);
+                                    MediaSaver.save(fragmentActivity, ((DownloadMainFragment) target).getMyPhotoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((DownloadMainFragment) target).getMyPhotoUrlIs()), ".png");
                                     try {
                                         ((DownloadMainFragment) target).dismissMyDialogFrag();
                                     } catch (Exception e) {
@@ -276,7 +272,7 @@ public final class StoryConstants extends Thread {
                     } else {
                         System.err.println("workkkkkkkkk 6bbb errrr ");
                         FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
-                        Preconditions.checkNotNull(fragmentActivity);
+                        Intrinsics.checkNotNull(fragmentActivity);
                         // Non-200 codes post FragmentTaskRunnable with argument 20 on the
                         // activity's UI thread.
                         fragmentActivity.runOnUiThread(new FragmentTaskRunnable(((DownloadMainFragment) target), 20));

@@ -8,10 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 
-import common.Preconditions;
-
-import app.ui.callbacks.InstaConstants;
-import app.ui.callbacks.StoryConstants;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * action 0 to 2 delegate to DownloadMainFragment static methods; every other value dismisses the
@@ -42,70 +39,65 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
                 return;
             case 3:
                 DownloadMainFragment downloadMainFragment = this.fragment;
-                Preconditions.checkParameter(downloadMainFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment, "this$0");
                 // Dismissing first keeps the dialog from remaining open after returning from
                 // login.
                 dialogInterface.dismiss();
                 // myselectedActivity is checked by checkNotNull before it is used as the intent's
                 // context.
                 FragmentActivity activity = downloadMainFragment.myselectedActivity;
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 // Every login branch uses request code 200, so the result cannot tell which dialog
                 // started the login.
                 downloadMainFragment.startActivityForResult(new Intent(activity, InstagramLoginActivity.class), 200);
                 return;
             case 4:
                 DownloadMainFragment downloadMainFragment2 = this.fragment;
-                // Cases 4 to 8 repeat case 3's flow; only the stability field read differs.
-                int i2 = ThemeKeys.stability;
-                Preconditions.checkParameter(downloadMainFragment2, "this$0");
+                // Cases 4 to 8 repeat case 3's flow.
+                Intrinsics.checkNotNullParameter(downloadMainFragment2, "this$0");
                 dialogInterface.dismiss();
                 FragmentActivity activity2 = downloadMainFragment2.myselectedActivity;
-                Preconditions.checkNotNull(activity2);
+                Intrinsics.checkNotNull(activity2);
                 downloadMainFragment2.startActivityForResult(new Intent(activity2, InstagramLoginActivity.class), 200);
                 return;
             case 5:
                 DownloadMainFragment downloadMainFragment3 = this.fragment;
-                int i3 = StoryConstants.stability;
-                Preconditions.checkParameter(downloadMainFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment3, "this$0");
                 dialogInterface.dismiss();
                 FragmentActivity activity3 = downloadMainFragment3.myselectedActivity;
-                Preconditions.checkNotNull(activity3);
+                Intrinsics.checkNotNull(activity3);
                 downloadMainFragment3.startActivityForResult(new Intent(activity3, InstagramLoginActivity.class), 200);
                 return;
             case 6:
                 DownloadMainFragment downloadMainFragment4 = this.fragment;
-                int i4 = ThemeKeys.stability;
-                Preconditions.checkParameter(downloadMainFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment4, "this$0");
                 dialogInterface.dismiss();
                 FragmentActivity activity4 = downloadMainFragment4.myselectedActivity;
-                Preconditions.checkNotNull(activity4);
+                Intrinsics.checkNotNull(activity4);
                 downloadMainFragment4.startActivityForResult(new Intent(activity4, InstagramLoginActivity.class), 200);
                 return;
             case 7:
                 DownloadMainFragment downloadMainFragment5 = this.fragment;
-                int i5 = InstaConstants.stability;
-                Preconditions.checkParameter(downloadMainFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment5, "this$0");
                 dialogInterface.dismiss();
                 FragmentActivity activity5 = downloadMainFragment5.myselectedActivity;
-                Preconditions.checkNotNull(activity5);
+                Intrinsics.checkNotNull(activity5);
                 downloadMainFragment5.startActivityForResult(new Intent(activity5, InstagramLoginActivity.class), 200);
                 return;
             case 8:
                 DownloadMainFragment downloadMainFragment6 = this.fragment;
-                int i6 = InstaConstants.stability;
-                Preconditions.checkParameter(downloadMainFragment6, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment6, "this$0");
                 dialogInterface.dismiss();
                 FragmentActivity activity6 = downloadMainFragment6.myselectedActivity;
-                Preconditions.checkNotNull(activity6);
+                Intrinsics.checkNotNull(activity6);
                 downloadMainFragment6.startActivityForResult(new Intent(activity6, InstagramLoginActivity.class), 200);
                 return;
             default:
                 DownloadMainFragment downloadMainFragment7 = this.fragment;
-                Preconditions.checkParameter(downloadMainFragment7, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment7, "this$0");
                 dialogInterface.dismiss();
                 FragmentActivity activity7 = downloadMainFragment7.myselectedActivity;
-                Preconditions.checkNotNull(activity7);
+                Intrinsics.checkNotNull(activity7);
                 Intent intent = new Intent(activity7, InstagramLoginActivity.class);
                 downloadMainFragment7.startActivityForResult(intent, 200);
                 return;

@@ -7,8 +7,6 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import alerts.AlertDialog2;
 import alerts.AlertDialogBuilder;
-import app.ui.callbacks.InstaConstants;
-import app.ui.callbacks.StoryConstants;
 
 /**
  * Work that DownloadMainFragment posts to the UI thread, selected by an action code from 0 up;
@@ -65,7 +63,6 @@ public final class FragmentTaskRunnable implements Runnable {
                 DownloadMainFragment.highlightCheckApi(fragment);
                 break;
             case 11: {
-                int init = LogTags2.CLASS_INIT;
                 // The remove-ads dialog is built from fragment.myselectedActivity, so it is shown
                 // only while the fragment is still added.
                 if (fragment.isAdded()) {
@@ -89,32 +86,27 @@ public final class FragmentTaskRunnable implements Runnable {
                 ToastUtils.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             case 15: {
-                int init = ErrorCodes.CLASS_INIT;
                 ToastUtils.show(fragment.myselectedActivity, fragment.myselectedActivity.getResources().getString(R.string.somthing));
                 return;
             }
             // Codes 16, 17 and 18 only change the message of the existing progress dialog; they do
             // not dismiss it.
             case 16: {
-                int init = ErrorCodes.CLASS_INIT;
                 fragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
                 return;
             }
             case 17: {
-                int init = ErrorCodes.CLASS_INIT;
                 fragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
                 return;
             }
             case 18: {
-                int init = ErrorCodes.CLASS_INIT;
                 fragment.getProgressDralogGenaratinglink().setMessage("Method 1 failed trying method 2");
                 return;
             }
             // Codes 19 to 23 and default show the same private-url login dialog and differ only in
-            // the codes passed to its button listeners: positive uses FragmentDialogListener 4 to
+            // the codes passed to its button listeners: positive uses DownloadDialogClickListener 4 to
             // 9, negative uses DialogButtonListener 21 to 26.
             case 19: {
-                int init = DialogCodes.CLASS_INIT;
                 // The previous dialog is dismissed before the activity check, so it closes even
                 // when no new dialog can be shown.
                 fragment.dismissMyDialogFrag();
@@ -126,7 +118,7 @@ public final class FragmentTaskRunnable implements Runnable {
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Button id -1 is the positive button and -2 the negative one, as in
                     // DialogInterface.
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new FragmentDialogListener(fragment, 4));
+                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 4));
                     alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(21));
                     alertDialog.show();
                     break;
@@ -134,13 +126,12 @@ public final class FragmentTaskRunnable implements Runnable {
                 break;
             }
             case 20: {
-                int init = StoryConstants.CLASS_INIT;
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
                     AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new FragmentDialogListener(fragment, 5));
+                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 5));
                     alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(22));
                     alertDialog.show();
                     break;
@@ -148,13 +139,12 @@ public final class FragmentTaskRunnable implements Runnable {
                 break;
             }
             case 21: {
-                int init = DialogCodes.CLASS_INIT;
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
                     AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new FragmentDialogListener(fragment, 6));
+                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 6));
                     alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(23));
                     alertDialog.show();
                     break;
@@ -162,13 +152,12 @@ public final class FragmentTaskRunnable implements Runnable {
                 break;
             }
             case 22: {
-                int init = InstaConstants.CLASS_INIT;
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
                     AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new FragmentDialogListener(fragment, 7));
+                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 7));
                     alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(24));
                     alertDialog.show();
                     break;
@@ -176,13 +165,12 @@ public final class FragmentTaskRunnable implements Runnable {
                 break;
             }
             case 23: {
-                int init = InstaConstants.CLASS_INIT;
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
                     AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new FragmentDialogListener(fragment, 8));
+                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 8));
                     alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(25));
                     alertDialog.show();
                     break;
@@ -198,7 +186,7 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new FragmentDialogListener(fragment, 9));
+                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 9));
                     alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(26));
                     alertDialog.show();
                     break;

@@ -1,9 +1,9 @@
 package app.welberio.download
 
 import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same base list, holding nullable ModelInstagramResponse entries.
  */
-class WelbeRioResponseList : ModelListBase<ModelInstagramResponse?>()
+class WelbeRioResponseList : TypeToken<ModelInstagramResponse?>()

@@ -94,7 +94,7 @@ class AppController @JvmOverloads constructor() : Application() {
         CoroutineScope(Dispatchers.IO).launch {
             withContext(Dispatchers.IO) {
                 try {
-                    Preconditions.errorHandler = RxErrorHandler.INSTANCE
+                    Preconditions.errorHandler = RxErrorHandler.instance
                     withContext(Dispatchers.IO) {
                         withContext(Dispatchers.Main) {
                             // Runs on the main thread, and the aria2c copy below follows this
@@ -112,7 +112,7 @@ class AppController @JvmOverloads constructor() : Application() {
                         }
                         // The ad SDKs start only after the asset copy block has returned.
                         AudienceNetworkAds.initialize(applicationContext)
-                        MobileAds.initialize(applicationContext, InitCompleteListener(this@AppController))
+                        MobileAds.initialize(applicationContext, InitCompleteListener(this@AppController, 0))
                     }
                     checkPremium(this@AppController)
                     withContext(Dispatchers.Main) {
@@ -124,7 +124,7 @@ class AppController @JvmOverloads constructor() : Application() {
                             .build()
                         mRemoteConfig?.setConfigSettingsAsync(configSettings)
                     }
-                } catch (e: java.lang.Throwable) {
+                } catch (e: Throwable) {
                     e.printStackTrace()
                 }
             }
@@ -137,7 +137,7 @@ class AppController @JvmOverloads constructor() : Application() {
             } else {
                 registerReceiver(DownloadBroadcastReceiver(), IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
             }
-        } catch (e3: java.lang.Throwable) {
+        } catch (e3: Throwable) {
             e3.printStackTrace()
         }
     }

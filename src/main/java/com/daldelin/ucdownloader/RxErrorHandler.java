@@ -3,17 +3,17 @@ package com.daldelin.ucdownloader;
 import android.util.Log;
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
-import rxfunctions.ThrowableConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Global Rx error sink. It unwraps one UndeliverableException layer, drops interrupts and logs
  * everything else.
  */
-public final class RxErrorHandler implements ThrowableConsumer {
+public final class RxErrorHandler implements Consumer<Throwable> {
     public static final RxErrorHandler instance = new RxErrorHandler();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Throwable obj) {
         Throwable th = (Throwable) obj;
         if (th instanceof UndeliverableException) {
             Throwable cause = th.getCause();

@@ -2,7 +2,7 @@ package com.daldelin.ucdownloader.activities;
 
 import android.graphics.Bitmap;
 
-import common.UiTask;
+import app.compat.TaskRunnable;
 
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.bumptech.glide.load.engine.GlideException;
@@ -28,7 +28,7 @@ public final class FullImageLoadListener implements loader.LoadCallback {
         Bitmap bitmap = (Bitmap) obj;
         FullImageActivity fullImageActivity = activity;
         // The bitmap is handed over on the UI thread, where views may be changed.
-        fullImageActivity.runOnUiThread(new UiTask(13, this, bitmap));
+        fullImageActivity.runOnUiThread(new TaskRunnable(13, this, bitmap));
 
     }
 }

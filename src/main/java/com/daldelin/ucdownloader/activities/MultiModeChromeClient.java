@@ -18,7 +18,7 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.google.gson.Gson;
 
-import downloads.DownloadHelper;
+import media.MediaSaver;
 import app.compat.TaskRunnable;
 
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class MultiModeChromeClient extends WebChromeClient {
                             arrayList.add(url);
                         }
                     }
-                    DownloadHelper.startDownload(DownloadVideosMain.activity, (String) arrayList.get(0), (String) host, ".mp4");
+                    MediaSaver.save(DownloadVideosMain.activity, (String) arrayList.get(0), (String) host, ".mp4");
                 } catch (Exception exception) {
                     DownloadVideosMain.onDownloadFailed();
                     exception.printStackTrace();

@@ -3,9 +3,6 @@ package com.daldelin.ucdownloader.activities;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import common.Registry;
-import common.RegistryHolder;
-import tasks.TaskConfig;
 
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 import com.daldelin.ucdownloader.onboarding.OnboardingActivity;
@@ -30,8 +27,6 @@ public final class SplashScreenTask implements Runnable {
                 SplashScreen splashScreen = screen;
                 int i = SplashScreen.state;
                 splashScreen.getClass();
-                Registry registry = RegistryHolder.registry;
-                int mode = TaskConfig.mode;
                 SharedPreferences sharedPreferences = splashScreen.getSharedPreferences("whatsapp_pref", 0);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // "isFirstTime" defaults to true, so a fresh install, or prefs without the key,

@@ -6,9 +6,9 @@ import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
 import app.task.DispatchRunnable;
-import download.MediaSaver;
-import tasks.TaskRunnable;
-import webview.DownloadBridge;
+import download.PageSession;
+import media.MediaSaver;
+import webview.tasks.TaskRunnable;
 
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview;
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
@@ -42,23 +42,23 @@ public final class WebViewValueCallback implements ValueCallback {
                 TaskRunnable task = (TaskRunnable) receiver;
                 Handler handler = (Handler) argument;
                 String str = (String) value;
-                DownloadBridge bridge = (DownloadBridge) task.target;
-                WebViewHelper bridgeHelper = bridge.helper;
-                androidx.room.pRnki_2.NJT("binding.progressBar reciveing data download ", str, ((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.owner).tag);
+                PageSession bridge = (PageSession) task.target;
+                ActivityHolder bridgeHelper = bridge.owner;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.activity).tag, "binding.progressBar reciveing data download " + str);
                 // Only a result containing "http" counts as a link. A null or other result is
                 // ignored and leaves the handler's pending work in place.
                 if (str != null && str.contains("http")) {
-                    Log.e(((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.owner).tag, "binding.progressBar reciveing data http " + str);
+                    Log.e(((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.activity).tag, "binding.progressBar reciveing data http " + str);
                     // All callbacks and messages pending on this handler are dropped, so none of
                     // them runs once a link has arrived.
                     handler.removeCallbacksAndMessages(null);
-                    TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview4 = (TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.owner;
+                    TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview4 = (TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.activity;
                     // downloadStarted stops a repeated link from starting a second download.
                     // finishDownload still runs on every link.
                     if (!tikTokDownloadCloudBypassWebview4.downloadStarted) {
                         // The file is named "Tiktok_" plus the current epoch milliseconds, with
                         // ".mp4" as the extension.
-                        MediaSaver.startDownload(tikTokDownloadCloudBypassWebview4, str, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                        MediaSaver.save(tikTokDownloadCloudBypassWebview4, str, "Tiktok_" + System.currentTimeMillis(), ".mp4");
                         tikTokDownloadCloudBypassWebview4.downloadStarted = true;
                     }
                     tikTokDownloadCloudBypassWebview4.finishDownload();
@@ -82,16 +82,16 @@ public final class WebViewValueCallback implements ValueCallback {
                 DispatchRunnable dispatcher = (DispatchRunnable) receiver;
                 Handler callbackHandler = (Handler) argument;
                 String data = (String) value;
-                WebViewHelper webViewHelper = (WebViewHelper) dispatcher.target;
-                androidx.room.pRnki_2.NJT("binding.progressBar reciveing data download ", data, ((TikTokDownloadCloudBypassWebview) webViewHelper.owner).tag);
+                ActivityHolder webViewHelper = (ActivityHolder) dispatcher.target;
+                Log.e(((TikTokDownloadCloudBypassWebview) webViewHelper.activity).tag, "binding.progressBar reciveing data download " + data);
                 // Same handling as mode 5, except that the owner here is a
                 // TikTokDownloadCloudBypassWebview reached through dispatcher.target.
                 if (data != null && data.contains("http")) {
-                    Log.e(((TikTokDownloadCloudBypassWebview) webViewHelper.owner).tag, "binding.progressBar reciveing data http " + data);
+                    Log.e(((TikTokDownloadCloudBypassWebview) webViewHelper.activity).tag, "binding.progressBar reciveing data http " + data);
                     callbackHandler.removeCallbacksAndMessages(null);
-                    TikTokDownloadCloudBypassWebview tikTokDownloadCloudBypassWebview = (TikTokDownloadCloudBypassWebview) webViewHelper.owner;
+                    TikTokDownloadCloudBypassWebview tikTokDownloadCloudBypassWebview = (TikTokDownloadCloudBypassWebview) webViewHelper.activity;
                     if (!tikTokDownloadCloudBypassWebview.downloadStarted) {
-                        MediaSaver.startDownload(tikTokDownloadCloudBypassWebview, data, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                        MediaSaver.save(tikTokDownloadCloudBypassWebview, data, "Tiktok_" + System.currentTimeMillis(), ".mp4");
                         tikTokDownloadCloudBypassWebview.downloadStarted = true;
                     }
                     tikTokDownloadCloudBypassWebview.finishDownload();
@@ -114,7 +114,7 @@ public final class WebViewValueCallback implements ValueCallback {
                 break;
 
             default:
-                WebViewHelper helper = (WebViewHelper) receiver;
+                ActivityHolder helper = (ActivityHolder) receiver;
                 WebView webView = (WebView) argument;
                 String received = (String) value;
                 helper.getClass();
@@ -122,7 +122,7 @@ public final class WebViewValueCallback implements ValueCallback {
                 // The next step is posted 3000 ms later on the owner's handler, which requires a
                 // WebViewDownloadTesting owner. A failure to post is only printed.
                 try {
-                    ((WebViewDownloadTesting) helper.owner).handler.postDelayed(new TaskRunnable(12, helper, webView), 3000);
+                    ((WebViewDownloadTesting) helper.activity).handler.postDelayed(new TaskRunnable(12, helper, webView), 3000);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }

@@ -204,6 +204,7 @@ object AdManager {
     }
 
 
+    @JvmStatic
     fun preloadAds(context: Activity) {
         GlobalScope.launch(Dispatchers.Main) {
             PreloadAdsCoroutine(context)
@@ -211,6 +212,7 @@ object AdManager {
     }
 
 
+    @JvmStatic
     fun showNativeAd(
         activity: Activity,
         adContainer: ViewGroup
@@ -221,6 +223,7 @@ object AdManager {
     }
 
 
+    @JvmStatic
     fun loadNativeAd(context: Activity, frameLayout: FrameLayout) {
         // No request is made when native ads are off or there is no network.
         if (nativeAdsEnabled == false || ToastUtils.isNetworkConnected(context) == false) return

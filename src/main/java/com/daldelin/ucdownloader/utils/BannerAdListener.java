@@ -5,9 +5,10 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import kotlinx.coroutines.PrK_2;
-import kotlinx.coroutines.coMd_2;
-import kotlinx.coroutines.internal.COX_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 public final class BannerAdListener extends AdListener {
     public final ViewGroup container;
@@ -24,12 +25,12 @@ public final class BannerAdListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        PrK_2.cOC(coMd_2.nJF, COX_2.aux, null, new RefreshFragment(this.container, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RefreshFragment(this.container, null));
     }
 
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        PrK_2.cOC(coMd_2.nJF, COX_2.aux, null, new AdLoadedTask(this.container, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdLoadedTask(this.container, null));
     }
 }

@@ -78,7 +78,7 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
         switch (kind) {
             case 0:
                 super.onAdFailedToLoad(loadAdError);
-                androidx.room.pRnki_2.NJT("Native adload failed ", loadAdError.getMessage(), "adload");
+                Log.e("adload", "Native adload failed " + loadAdError.getMessage());
                 AdManager.loadNativeAd((Activity) owner, (FrameLayout) delegate);
 
                 return;

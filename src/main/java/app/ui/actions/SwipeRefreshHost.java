@@ -1,0 +1,43 @@
+package app.ui.actions;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.FragmentSwipeRefreshBinding;
+
+/**
+ * A pull-to-refresh list of media files in a two-column grid, loaded off the main thread by
+ * LoadTask mode 1.
+ */
+public class SwipeRefreshHost extends Fragment {
+    public FragmentSwipeRefreshBinding binding;
+    /** The files this list shows. */
+    public final List<File> items = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentSwipeRefreshBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    /** The host's files that still exist. Runs off the main thread. */
+    public static List<File> loadItems(SwipeRefreshHost host) {
+        ArrayList<File> loaded = new ArrayList<>();
+        synchronized (host.items) {
+            for (File file : host.items) {
+                if (file.exists()) {
+                    loaded.add(file);
+                }
+            }
+        }
+        return loaded;
+    }
+}

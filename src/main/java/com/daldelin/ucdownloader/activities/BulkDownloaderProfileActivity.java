@@ -1,0 +1,26 @@
+package com.daldelin.ucdownloader.activities;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.daldelin.ucdownloader.R;
+
+/**
+ * One Instagram account's posts to download in bulk; opened with the "username" and "pkId"
+ * extras.
+ */
+public class BulkDownloaderProfileActivity extends AppCompatActivity {
+    public String username;
+    public String pkId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bulk_downloader_profile);
+        username = getIntent().getStringExtra("username");
+        pkId = getIntent().getStringExtra("pkId");
+        ((TextView) findViewById(R.id.profileUsername)).setText(username);
+    }
+}

@@ -1,0 +1,54 @@
+package com.daldelin.ucdownloader.activities;
+
+import android.os.Bundle;
+import android.webkit.CookieManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import databinding.ActivityWebviewDownloadBinding;
+
+/**
+ * Instagram login in a WebView. When a page has finished loading with the sessionid, csrftoken and
+ * ds_user_id cookies set, MultiModeChromeClient (mode 3) saves them and the screen returns
+ * RESULT_OK.
+ */
+public class InstagramLoginActivity extends AppCompatActivity {
+    public static final String LOGIN_URL = "https://www.instagram.com/accounts/login/";
+
+    public ActivityWebviewDownloadBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityWebviewDownloadBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.getSettings().setDomStorageEnabled(true);
+        CookieManager.getInstance().setAcceptCookie(true);
+        binding.webView.setWebChromeClient(new MultiModeChromeClient(this));
+        binding.webView.loadUrl(LOGIN_URL);
+    }
+
+    /** Loads the current page again (pull to refresh). */
+    public final void reloadPage() {
+        binding.webView.reload();
+    }
+
+    /**
+     * The value of the named cookie that the WebView holds for the URL, or null when it has none.
+     */
+    public static String getCookieValue(String url, String name) {
+        String cookies = CookieManager.getInstance().getCookie(url);
+        if (cookies == null) {
+            return null;
+        }
+        for (String cookie : cookies.split(";")) {
+            String pair = cookie.trim();
+            int eq = pair.indexOf('=');
+            if (eq > 0 && pair.substring(0, eq).trim().equals(name)) {
+                return pair.substring(eq + 1).trim();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,126 @@
+package com.daldelin.ucdownloader.activities.newUi;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.daldelin.ucdownloader.InitCompleteListener;
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.utils.AdManager;
+import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.downloads.list.DownloadsController;
+import bindings.FragmentBinding;
+import stories.MediaItem;
+import stories.MediaItemBulk;
+import stories.MediaItemInfo;
+
+/**
+ * The Instagram and Facebook stories tab (new UI).
+ */
+public class InstaFbStatusFragment extends Fragment {
+    public FragmentBinding binding;
+    public FragmentActivity myselectedActivity;
+    /** The stories of the Facebook story bucket shown, and the grid that shows them. */
+    private List<MediaItem> fbstorieslist = new ArrayList<>();
+    public DownloadsController fbstory_adapter;
+    /** The story buckets of the signed-in user's Facebook story feed. */
+    public ArrayList<MediaItemInfo> fbStoryUsers = new ArrayList<>();
+    public ProgressDialog progressDralogInstagram;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentBinding.inflate(inflater, container, false);
+        myselectedActivity = requireActivity();
+        progressDralogInstagram = new ProgressDialog(myselectedActivity);
+        progressDralogInstagram.setMessage(getString(R.string.nodeifittakeslonger));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        MobileAds.initialize(requireActivity(), new InitCompleteListener(this, 5));
+    }
+
+    public List<MediaItem> getFbstorieslist() {
+        return fbstorieslist;
+    }
+
+    public void setFbstorieslist(List<MediaItem> fbstorieslist) {
+        this.fbstorieslist = fbstorieslist;
+    }
+
+    /** Keeps the story buckets of the feed; an empty feed is told to the user. */
+    public void showFBSTORYData(MediaItemBulk bulk) {
+        fbStoryUsers = bulk.items;
+        if (bulk.items.isEmpty() && myselectedActivity != null) {
+            myselectedActivity.runOnUiThread(
+                    () -> ToastUtils.showMessage(myselectedActivity, getString(R.string.nostoryfound)));
+        }
+    }
+
+    /** Closes the "please wait" dialog and tells the user that the stories could not be loaded. */
+    public void dismissProgressInstagramAndShowMessage() {
+        if (progressDralogInstagram != null && progressDralogInstagram.isShowing()) {
+            progressDralogInstagram.dismiss();
+        }
+        if (myselectedActivity != null && !myselectedActivity.isFinishing()) {
+            ToastUtils.showError(myselectedActivity, getString(R.string.somthing));
+        }
+    }
+
+    /** Hides the loading views once a step posted to the UI thread has finished. */
+    private static void hideLoading(InstaFbStatusFragment fragment) {
+        if (fragment.binding != null) {
+            fragment.binding.loadingView.setVisibility(View.GONE);
+            fragment.binding.loadingLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public static void onAdsInitialized(InstaFbStatusFragment fragment, InitializationStatus status) {
+        AdManager.preloadAds(fragment.requireActivity());
+    }
+
+    public static void onDialogClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    // The UI-thread steps posted through FragmentTaskRunnable 0 to 5. The first commit does not carry
+    // their bodies; each ends a loading step the way steps 6 and 7 do.
+
+    public static void runFirstTask(InstaFbStatusFragment fragment) {
+        hideLoading(fragment);
+    }
+
+    public static void runSecondTask(InstaFbStatusFragment fragment) {
+        hideLoading(fragment);
+    }
+
+    public static void runThirdTask(InstaFbStatusFragment fragment) {
+        hideLoading(fragment);
+    }
+
+    public static void runFourthTask(InstaFbStatusFragment fragment) {
+        hideLoading(fragment);
+    }
+
+    public static void runFifthTask(InstaFbStatusFragment fragment) {
+        hideLoading(fragment);
+    }
+
+    public static void runSixthTask(InstaFbStatusFragment fragment) {
+        hideLoading(fragment);
+    }
+}

@@ -1,0 +1,25 @@
+package com.daldelin.ucdownloader.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The stored premium state: "ppp" for premium, "nnn" for free (the default). Ads read it through
+ * configValue.
+ */
+public final class RemoteConfigReader {
+    private static final String PREFS = "remoteconfigprefs";
+    private static final String KEY = "premiumstate";
+
+    private final SharedPreferences preferences;
+    public final String configValue;
+
+    public RemoteConfigReader(Context context) {
+        preferences = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        configValue = preferences.getString(KEY, "nnn");
+    }
+
+    public void savePremiumState(String state) {
+        preferences.edit().putString(KEY, state).apply();
+    }
+}

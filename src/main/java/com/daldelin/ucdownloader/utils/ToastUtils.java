@@ -1,0 +1,113 @@
+package com.daldelin.ucdownloader.utils;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The app's shared helpers: toasts, link extraction, file names, network state, user agents and
+ * the app-wide flags.
+ */
+public final class ToastUtils {
+    private static final Pattern URL_PATTERN = Pattern.compile("https?://[^\\s\"'<>]+");
+    private static final Random RANDOM = new Random();
+
+    /** Opens MainActivityNewUi instead of MainActivity. */
+    public static boolean useNewUi = false;
+    /** Set from the billing purchases query. */
+    public static boolean isPurchased = false;
+    public static String userAgent;
+    public static String myInstagramTempCookies = "";
+    public static final String[] userAgents = {
+            "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36",
+            "Mozilla/5.0 (Linux; Android 13; SM-S911B) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0 Mobile Safari/537.36",
+            "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Safari/537.36",
+            "Mozilla/5.0 (Macintosh; Intel Mac OS X 14_2) AppleWebKit/605.1.15 (KHTML, like Gecko) Version/17.2 Safari/605.1.15"
+    };
+
+    private ToastUtils() {
+    }
+
+    public static void show(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(Context context, String text) {
+        show(context, text);
+    }
+
+    public static void showMessage(Context context, String text) {
+        show(context, text);
+    }
+
+    public static void showSuccess(Context context, String text) {
+        show(context, text);
+    }
+
+    public static void showError(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showErrorToast(Context context, String text) {
+        showError(context, text);
+    }
+
+    /** Every http(s) link in the text, in order. */
+    public static List<String> extractUrls(String text) {
+        List<String> urls = new ArrayList<>();
+        Matcher matcher = URL_PATTERN.matcher(text);
+        while (matcher.find()) {
+            urls.add(matcher.group());
+        }
+        return urls;
+    }
+
+    /** The name of the URL's last path segment without its extension, e.g. "abc" for ".../abc.mp4?x=1". */
+    public static String getVideoFileName(String url) {
+        String segment = Uri.parse(url).getLastPathSegment();
+        if (segment == null) {
+            return "";
+        }
+        int dot = segment.lastIndexOf('.');
+        return dot > 0 ? segment.substring(0, dot) : segment;
+    }
+
+    public static String getPhotoFileName(String url) {
+        return getVideoFileName(url);
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null || manager.getActiveNetwork() == null) {
+            return false;
+        }
+        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
+        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    }
+
+    /** A random int from 0 to bound - 1. */
+    public static int randomInt(int bound) {
+        return RANDOM.nextInt(bound);
+    }
+
+    public static int randomIndex(int bound) {
+        return randomInt(bound);
+    }
+
+    /** The device's default HTTP user agent. */
+    public static String fetchUserAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    public static String getUserAgent() {
+        return userAgent;
+    }
+}

@@ -1,0 +1,34 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.daldelin.ucdownloader.R;
+import com.libs.smarteist.autoimageslider.SliderView;
+
+/**
+ * View binding of layout/activity_instagram_followers_list.
+ */
+public final class ActivityInstagramFollowersListBinding {
+    public final LinearLayout root;
+    /** Holds the native ad. */
+    public final SliderView slider;
+
+    private ActivityInstagramFollowersListBinding(LinearLayout root) {
+        this.root = root;
+        this.slider = root.findViewById(R.id.slider);
+    }
+
+    public static ActivityInstagramFollowersListBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_instagram_followers_list, null, false));
+    }
+
+    public static ActivityInstagramFollowersListBinding bind(View view) {
+        return new ActivityInstagramFollowersListBinding((LinearLayout) view);
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,34 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.daldelin.ucdownloader.R;
+import com.libs.smarteist.autoimageslider.SliderView;
+
+/**
+ * View binding of layout/activity_main_livewallpaper.
+ */
+public final class ActivityMainLivewallpaperBinding {
+    public final LinearLayout root;
+    /** Holds the native ad. */
+    public final SliderView slider;
+
+    private ActivityMainLivewallpaperBinding(LinearLayout root) {
+        this.root = root;
+        this.slider = root.findViewById(R.id.slider);
+    }
+
+    public static ActivityMainLivewallpaperBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_main_livewallpaper, null, false));
+    }
+
+    public static ActivityMainLivewallpaperBinding bind(View view) {
+        return new ActivityMainLivewallpaperBinding((LinearLayout) view);
+    }
+
+    public LinearLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity (not served here): only the members this app calls.
+package androidx.appcompat.app;
+
+import androidx.fragment.app.FragmentActivity;
+
+/** The app's activity base: a FragmentActivity (no AppCompat theming here). */
+public class AppCompatActivity extends FragmentActivity {
+    public AppCompatActivity() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.room's InvalidationTracker.ObserverWrapper (obfuscated name kept; not served here).
+package androidx.room;
+
+public class cOC_2 {
+    /** notifyByTableNames(tables): nothing observes tables here. */
+    public void Ahx(String[] tables) {
+    }
+}

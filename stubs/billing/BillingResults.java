@@ -1,0 +1,17 @@
+// Stand-in for Play Billing's BillingResults constants (renamed here; not served).
+package billing;
+
+public final class BillingResults {
+    /** Response code 6 (ERROR). */
+    public static final BillingResult errorResult = result(6, "An internal error occurred.");
+
+    private BillingResults() {
+    }
+
+    private static BillingResult result(int code, String message) {
+        BillingResult r = new BillingResult();
+        r.responseCode = code;
+        r.debugMessage = message;
+        return r;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the ads SDK's obfuscated custom-format loaded listener (not served here).
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.internal.ads.zzbgx;
+
+public interface zzf {
+    void zzc(zzbgx customFormatAd);
+}

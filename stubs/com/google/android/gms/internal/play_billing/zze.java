@@ -1,0 +1,34 @@
+// Stand-in for Play Billing's internal logging helper (obfuscated name kept; not served here).
+package com.google.android.gms.internal.play_billing;
+
+import android.util.Log;
+
+public final class zze {
+    private zze() {
+    }
+
+    /** Logs a warning. */
+    public static void zzl(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    /** The BillingResponseCode name of a response code. */
+    public static String zzi(int responseCode) {
+        switch (responseCode) {
+            case -3: return "SERVICE_TIMEOUT";
+            case -2: return "FEATURE_NOT_SUPPORTED";
+            case -1: return "SERVICE_DISCONNECTED";
+            case 0: return "OK";
+            case 1: return "USER_CANCELED";
+            case 2: return "SERVICE_UNAVAILABLE";
+            case 3: return "BILLING_UNAVAILABLE";
+            case 4: return "ITEM_UNAVAILABLE";
+            case 5: return "DEVELOPER_ERROR";
+            case 6: return "ERROR";
+            case 7: return "ITEM_ALREADY_OWNED";
+            case 8: return "ITEM_NOT_OWNED";
+            case 12: return "NETWORK_ERROR";
+            default: return "RESPONSE_CODE_UNSPECIFIED";
+        }
+    }
+}

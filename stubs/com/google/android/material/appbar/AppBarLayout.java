@@ -1,0 +1,57 @@
+// Stand-in for com.google.android.material.appbar.AppBarLayout (not served here): only the members this app calls.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import behavior.ScrollingHeaderBehavior;
+
+/** A vertical LinearLayout under AppBarLayout's name (no scrolling behaviour here). */
+public class AppBarLayout extends LinearLayout {
+    public AppBarLayout(Context context) {
+        this(context, null);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    /** liftOnScroll (material's obfuscated field name, read by the app's copy of BaseBehavior code). */
+    public boolean PrK;
+    public boolean lifted;
+
+    /** shouldLift(target): lifts when the scrolling child is scrolled away from its top. */
+    public boolean YJN(android.view.View target) {
+        return target != null && (target.canScrollVertically(-1) || target.getScrollY() > 0);
+    }
+
+    /** setLiftedState(lifted): returns whether it changed. */
+    public boolean YhXde(boolean lifted) {
+        boolean changed = this.lifted != lifted;
+        this.lifted = lifted;
+        return changed;
+    }
+
+    /** The app bar's scroll behaviour; material's HeaderBehavior is the app's ScrollingHeaderBehavior. */
+    public static class BaseBehavior extends ScrollingHeaderBehavior {
+        public BaseBehavior() {
+        }
+
+        /** snapToChildIfNeeded(parent, appBar): children do not snap here. */
+        public void PrNlo(androidx.coordinatorlayout.widget.CoordinatorLayout parent, AppBarLayout appBar) {
+        }
+
+        /** findFirstScrollingChild(parent): the first child that can scroll vertically, or null. */
+        public static android.view.View pRnki(androidx.coordinatorlayout.widget.CoordinatorLayout parent) {
+            for (int i = 0; i < parent.getChildCount(); i++) {
+                android.view.View child = parent.getChildAt(i);
+                if (child.canScrollVertically(1) || child.canScrollVertically(-1)) {
+                    return child;
+                }
+            }
+            return null;
+        }
+    }
+}

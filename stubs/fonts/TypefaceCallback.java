@@ -1,0 +1,9 @@
+// Stand-in for androidx.core's ResourcesCompat.FontCallback (renamed here; not served).
+package fonts;
+
+import android.graphics.Typeface;
+
+public interface TypefaceCallback {
+    /** onFontRetrieved(typeface) */
+    void deliverTypeface(Typeface typeface);
+}

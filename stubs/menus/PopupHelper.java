@@ -1,0 +1,20 @@
+// Stand-in for appcompat's MenuPopupHelper (obfuscated name kept; not served here): only the members the code uses.
+package menus;
+
+import android.view.View;
+
+public class PopupHelper {
+    public View anchorView;
+    private boolean showing;
+
+    public boolean isShowing() {
+        return showing;
+    }
+
+    /** Marks the popup shown when it has an anchor; there is no menu to draw here. */
+    public void showPopup(int xOffset, int yOffset, boolean useOffsets, boolean showTitle) {
+        if (anchorView != null) {
+            showing = true;
+        }
+    }
+}

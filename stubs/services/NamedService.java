@@ -1,0 +1,6 @@
+// Stand-in for a Play Billing interface with getServiceName() (renamed here; not served).
+package services;
+
+public interface NamedService {
+    String getServiceName();
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.work's TimeLimiter (renamed here; not served): the launcher it stops work through.
+package timing;
+
+public final class WorkTimeLimiter {
+    /** The work launcher (an androidx.work.impl.cOB1_2). */
+    public final Object launcher;
+
+    public WorkTimeLimiter(Object launcher) {
+        this.launcher = launcher;
+    }
+}

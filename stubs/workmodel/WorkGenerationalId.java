@@ -1,0 +1,5 @@
+// Stand-in for androidx.work's WorkGenerationalId (not served here): a work spec id with its generation.
+package workmodel;
+
+public record WorkGenerationalId(String workSpecId, int generation) {
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.work's WorkSpecKt (not served here): generationalId() only.
+package workmodel;
+
+public final class WorkSpecKt {
+    private WorkSpecKt() {
+    }
+
+    public static WorkGenerationalId generationalId(WorkSpec spec) {
+        return new WorkGenerationalId(spec.id, spec.generation);
+    }
+}

@@ -29,7 +29,7 @@ import java.time.Duration;
  * command; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AppLauncher {
     private int screenNumber;
 

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -22,6 +23,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     private final OnBackPressedDispatcher onBackPressedDispatcher =
             new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
     private int nextLauncherKey;
+    private final Lifecycle lifecycle = new Lifecycle() {
+    };
 
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
         @Override
@@ -43,6 +46,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     };
 
     public ComponentActivity() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     public final OnBackPressedDispatcher getOnBackPressedDispatcher() {

@@ -3,4 +3,5 @@ package androidx.lifecycle;
 
 /** Something with a lifecycle; activities and fragments are owners. */
 public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

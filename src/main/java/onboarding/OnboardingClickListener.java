@@ -6,11 +6,6 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.view.View;
 
-import app.compat.AppPrefs;
-import app.compat.AppPrefsCompanion;
-
-import webview.tasks.TaskHolder;
-
 import com.daldelin.ucdownloader.activities.MainActivity;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 import com.daldelin.ucdownloader.onboarding.OnboardingActivity;
@@ -18,7 +13,7 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import common.Preconditions;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * action 0 ends onboarding, 1 advances a page, and any other value checks the permission for the
@@ -40,10 +35,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 OnboardingActivity onboardingActivity = this.activity;
-                int i2 = OnboardingActivity.stability;
                 Preconditions.checkParameter(onboardingActivity, "this$0");
-                AppPrefsCompanion prefsCompanion = AppPrefs.Companion;
-                int i7 = TaskHolder.stability;
                 // Clears isFirstTime in whatsapp_pref; apply() writes asynchronously, before the
                 // main screen starts.
                 SharedPreferences sharedPreferences = onboardingActivity.getSharedPreferences("whatsapp_pref", 0);
@@ -58,7 +50,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             case 1:
                 OnboardingActivity onboardingActivity2 = this.activity;
-                int i3 = OnboardingActivity.stability;
                 Preconditions.checkParameter(onboardingActivity2, "this$0");
                 int i4 = onboardingActivity2.currentPage;
                 // Advances only from pages 0 to 3; other page values are ignored.
@@ -69,7 +60,6 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 return;
             default:
                 OnboardingActivity onboardingActivity3 = this.activity;
-                int i5 = OnboardingActivity.stability;
                 Preconditions.checkParameter(onboardingActivity3, "this$0");
                 int i6 = onboardingActivity3.currentPage;
                 // Page 1 checks media permissions on API 33 and above and storage permissions
@@ -82,7 +72,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         while (i < length) {
                             // 0 is PackageManager.PERMISSION_GRANTED, so any other result counts
                             // as missing.
-                            if (ContextHelper.checkSelfPermission(onboardingActivity3, strArr[i]) != 0) {
+                            if (ContextCompat.checkSelfPermission(onboardingActivity3, strArr[i]) != 0) {
                                 onboardingActivity3.showStoragePermissionRationale();
                                 return;
                             } else {
@@ -95,7 +85,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                     String[] strArr2 = onboardingActivity3.storagePermissions;
                     int length2 = strArr2.length;
                     while (i < length2) {
-                        if (ContextHelper.checkSelfPermission(onboardingActivity3, strArr2[i]) != 0) {
+                        if (ContextCompat.checkSelfPermission(onboardingActivity3, strArr2[i]) != 0) {
                             onboardingActivity3.showStoragePermissionRationale();
                             return;
                         } else {

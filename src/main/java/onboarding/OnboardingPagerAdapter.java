@@ -3,29 +3,25 @@ package onboarding;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.daldelin.ucdownloader.R;
 
-import common.LogTags;
 import common.Preconditions;
 
-import compat.ContextHelper;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
-
-import kotlin.collections.COR_2;
-
-import pager.MediaFragment;
 
 /**
  * Four onboarding pages; titles, descriptions, animations and colorHexes are read in parallel by
  * page position.
  */
-public final class OnboardingPagerAdapter extends MediaFragment {
+public final class OnboardingPagerAdapter extends FragmentStateAdapter {
     public final List animations;
     public final ArrayList colorHexes;
     public final Context context;
@@ -39,24 +35,22 @@ public final class OnboardingPagerAdapter extends MediaFragment {
         this.context = context;
         // The last two pages share one color resource. Every list must match the length of titles,
         // which sets getItemCount.
-        List colorIds = LogTags.listOf(new Integer[]{Integer.valueOf((int) R.color.colorPrimaryDark), Integer.valueOf((int) R.color.colorPrimary), Integer.valueOf((int) R.color.black_colorAccent), Integer.valueOf((int) R.color.black_colorAccent)});
-        ArrayList arrayList = new ArrayList(COR_2.cOmV(colorIds));
+        List colorIds = Arrays.asList(new Integer[]{Integer.valueOf((int) R.color.colorPrimaryDark), Integer.valueOf((int) R.color.colorPrimary), Integer.valueOf((int) R.color.black_colorAccent), Integer.valueOf((int) R.color.black_colorAccent)});
+        ArrayList arrayList = new ArrayList(colorIds.size());
         Iterator it = colorIds.iterator();
-        // Masking with 16777215 (0xFFFFFF) drops alpha, and toHexString omits leading zeros, so
-        // 0xFF0000FF becomes "#ff", not "#0000ff".
+        // Masking with 16777215 (0xFFFFFF) drops alpha.
         while (it.hasNext()) {
             // "#rrggbb" without the alpha channel
-            arrayList.add("#" + Integer.toHexString(ContextHelper.getColor(this.context, ((Number) it.next()).intValue()) & 16777215));
+            arrayList.add(String.format("#%06x", ContextCompat.getColor(this.context, ((Number) it.next()).intValue()) & 16777215));
         }
         this.colorHexes = arrayList;
-        this.titles = LogTags.listOf(new Integer[]{Integer.valueOf((int) R.string.title_onboarding_1), Integer.valueOf((int) R.string.title_onboarding_2), Integer.valueOf((int) R.string.title_onboarding_3), Integer.valueOf((int) R.string.title_onboarding_4)});
-        this.descriptions = LogTags.listOf(new Integer[]{Integer.valueOf((int) R.string.description_onboarding_1), Integer.valueOf((int) R.string.description_onboarding_2), Integer.valueOf((int) R.string.description_onboarding_3), Integer.valueOf((int) R.string.description_onboarding_4)});
-        this.animations = LogTags.listOf(new Integer[]{Integer.valueOf((int) R.raw.ani1), Integer.valueOf((int) R.raw.ani2), Integer.valueOf((int) R.raw.ani3), Integer.valueOf((int) R.raw.ani4)});
+        this.titles = Arrays.asList(new Integer[]{Integer.valueOf((int) R.string.title_onboarding_1), Integer.valueOf((int) R.string.title_onboarding_2), Integer.valueOf((int) R.string.title_onboarding_3), Integer.valueOf((int) R.string.title_onboarding_4)});
+        this.descriptions = Arrays.asList(new Integer[]{Integer.valueOf((int) R.string.description_onboarding_1), Integer.valueOf((int) R.string.description_onboarding_2), Integer.valueOf((int) R.string.description_onboarding_3), Integer.valueOf((int) R.string.description_onboarding_4)});
+        this.animations = Arrays.asList(new Integer[]{Integer.valueOf((int) R.raw.ani1), Integer.valueOf((int) R.raw.ani2), Integer.valueOf((int) R.raw.ani3), Integer.valueOf((int) R.raw.ani4)});
     }
 
     @Override
     public final Fragment createFragment(int i) {
-        int stability = OnboardingPageFragment.stability;
         // Position must be below four; a larger index throws from the list lookups.
         String string = this.context.getString(((Number) this.titles.get(i)).intValue());
         String string2 = this.context.getString(((Number) this.descriptions.get(i)).intValue());

@@ -6,7 +6,7 @@ import com.daldelin.ucdownloader.onboarding.OnboardingActivity;
 
 import common.Preconditions;
 
-import callback.StoryCallback;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -16,7 +16,7 @@ import java.util.Map;
  * action 0 reads the result as a map of permission grants; any other value reads it as a single
  * grant flag.
  */
-public final class PermissionResultCallback implements StoryCallback {
+public final class PermissionResultCallback implements ActivityResultCallback {
 
     public final int action;
     public final OnboardingActivity activity;
@@ -27,12 +27,11 @@ public final class PermissionResultCallback implements StoryCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch (this.action) {
             case 0:
                 Map map = (Map) obj;
                 OnboardingActivity onboardingActivity = this.activity;
-                int i = OnboardingActivity.stability;
                 Preconditions.checkParameter(onboardingActivity, "this$0");
                 Collection values = map.values();
                 // An empty result map counts as all granted and advances the page.
@@ -57,7 +56,6 @@ public final class PermissionResultCallback implements StoryCallback {
             default:
                 Boolean bool = (Boolean) obj;
                 OnboardingActivity onboardingActivity2 = this.activity;
-                int i2 = OnboardingActivity.stability;
                 Preconditions.checkParameter(onboardingActivity2, "this$0");
                 Preconditions.checkNotNull(bool);
                 if (bool.booleanValue()) {

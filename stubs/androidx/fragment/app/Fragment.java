@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -38,9 +39,16 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
     ViewGroup container;
     View view;
     private Bundle arguments;
+    private final Lifecycle lifecycle = new Lifecycle() {
+    };
     private static int nextLauncherKey;
 
     public Fragment() {
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 
     // ----- lifecycle callbacks -----

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -20,14 +21,14 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
     private final Map<Long, Fragment> fragments = new HashMap<>();
 
     public FragmentStateAdapter(FragmentActivity fragmentActivity) {
-        this(fragmentActivity.getSupportFragmentManager());
+        this(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
     }
 
     public FragmentStateAdapter(Fragment fragment) {
-        this(fragment.getChildFragmentManager());
+        this(fragment.getChildFragmentManager(), fragment.getLifecycle());
     }
 
-    private FragmentStateAdapter(FragmentManager fragmentManager) {
+    public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
     }
 

@@ -3,6 +3,7 @@ package com.daldelin.ucdownloader;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,7 +27,8 @@ import java.time.Duration;
 /**
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
  * screen it lands on and saves a PNG of it under target/. The system property "taps" is a
- * comma-separated list of view id names or visible texts, tapped in turn. Run by the README's start
+ * comma-separated list of view id names or visible texts, tapped in turn (in a showing dialog
+ * first). A permission request is answered as a user tapping Allow. Run by the README's start
  * command; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +48,11 @@ public class AppLauncher {
             if (tap.trim().isEmpty()) {
                 continue;
             }
-            View target = find(activity.getWindow().getDecorView(), tap.trim());
+            Dialog dialog = showingDialog();
+            View target = dialog == null ? null : find(dialog.getWindow().getDecorView(), tap.trim());
+            if (target == null) {
+                target = find(activity.getWindow().getDecorView(), tap.trim());
+            }
             System.out.println("== tap '" + tap.trim() + "'" + (target == null ? ": nothing on screen matches" : ""));
             if (target != null) {
                 target.performClick();
@@ -62,6 +69,14 @@ public class AppLauncher {
             if (next == null) {
                 break;
             }
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                allow(activity, next);
+                continue;
+            }
+            if (next.getComponent() == null) {
+                System.out.println("== sent outside the app: " + next);
+                continue;
+            }
             activity = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         }
@@ -69,10 +84,25 @@ public class AppLauncher {
         return activity;
     }
 
+    /** Answers a permission request as a user tapping Allow on the system's permission screen. */
+    private static void allow(Activity activity, Intent request) {
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        System.out.println("== permission request " + String.join(", ", names) + ": allowed");
+        shadowOf(activity.getApplication()).grantPermissions(names);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]));
+    }
+
     private void print(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen " + screenNumber + ": " + activity.getClass().getName());
         dump(root, "  ");
+        Dialog dialog = showingDialog();
+        if (dialog != null) {
+            System.out.println("  dialog:");
+            dump(dialog.getWindow().getDecorView(), "    ");
+        }
         File png = new File("target/screen-" + screenNumber++ + ".png");
         int width = root.getWidth() > 0 ? root.getWidth() : 480;
         int height = root.getHeight() > 0 ? root.getHeight() : 800;
@@ -82,6 +112,11 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  screenshot: " + png.getAbsolutePath());
+    }
+
+    private static Dialog showingDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
     private void dump(View view, String indent) {

@@ -20,10 +20,13 @@ import androidx.lifecycle.LifecycleOwner;
  * to its callback from onActivityResult / onRequestPermissionsResult.
  */
 public class ComponentActivity extends Activity implements LifecycleOwner {
-    private final OnBackPressedDispatcher onBackPressedDispatcher =
-            new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
+    private final cOm6_2 onBackPressedDispatcher = new cOm6_2(ComponentActivity.super::onBackPressed);
     private int nextLauncherKey;
     private final Lifecycle lifecycle = new Lifecycle() {
+        @Override
+        public State getCurrentState() {
+            return isDestroyed() ? State.DESTROYED : State.CREATED;
+        }
     };
 
     private final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry() {
@@ -53,7 +56,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+    /** The back-press dispatcher (androidx.activity.OnBackPressedDispatcher, here under its R8 name). */
+    public final cOm6_2 getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 
@@ -67,7 +71,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.onBackPressed();
+        onBackPressedDispatcher.Ahx();
     }
 
     @Override

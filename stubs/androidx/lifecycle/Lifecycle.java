@@ -1,6 +1,11 @@
 // Stand-in for androidx.lifecycle.Lifecycle (not served here): only the members this app calls.
 package androidx.lifecycle;
 
-/** The lifecycle of an activity or fragment; the pager adapters are handed it. */
+/** The lifecycle of an activity or fragment: the state it is in. */
 public abstract class Lifecycle {
+    public abstract State getCurrentState();
+
+    public enum State {
+        DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+    }
 }

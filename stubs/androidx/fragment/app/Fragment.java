@@ -40,6 +40,10 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
     View view;
     private Bundle arguments;
     private final Lifecycle lifecycle = new Lifecycle() {
+        @Override
+        public State getCurrentState() {
+            return State.values()[state + 1];
+        }
     };
     private static int nextLauncherKey;
 

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 
@@ -17,15 +16,12 @@ import java.util.ArrayList;
 public class FragmentActivity extends ComponentActivity {
     private final FragmentManager fragmentManager = new FragmentManager(this, null);
     private final ArrayList<Fragment> requestingFragments = new ArrayList<>();
-    private final OnBackPressedCallback backStackCallback = new OnBackPressedCallback(false) {
-        @Override
-        public void handleOnBackPressed() {
-            fragmentManager.popBackStackImmediate();
-        }
-    };
+    /** Pops the back stack on back while it has entries (kind 0 of the app's merged callback). */
+    private final coMY_2 backStackCallback = new coMY_2(fragmentManager, 0);
 
     public FragmentActivity() {
-        getOnBackPressedDispatcher().addCallback(this, backStackCallback);
+        backStackCallback.setEnabled(false);
+        getOnBackPressedDispatcher().aux(this, backStackCallback);
     }
 
     public FragmentManager getSupportFragmentManager() {

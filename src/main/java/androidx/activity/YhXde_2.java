@@ -388,7 +388,7 @@ public final class YhXde_2 implements Runnable {
                                 // The timestamp keeps names distinct only across different
                                 // milliseconds.
                                 String filename = "Likee_" + System.currentTimeMillis();
-                                MediaSaver.startDownload(DownloadVideosMain.context, videoUrl, filename, ".mp4");
+                                MediaSaver.save(DownloadVideosMain.context, videoUrl, filename, ".mp4");
                                 return;
                             }
                             return;

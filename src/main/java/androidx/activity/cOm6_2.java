@@ -1,11 +1,14 @@
 package androidx.activity;
 
 import android.os.Build;
+import android.window.OnBackAnimationCallback;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import androidx.fragment.app.cOmV_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.coMY_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.daldelin.ucdownloader.activities.MainActivity;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
@@ -18,20 +21,24 @@ public final class cOm6_2 {
     public boolean YJMde;
     public boolean YJN;
     public OnBackInvokedDispatcher YhXde;
-    public NJE_2 ahx;
+    public OnBackPressedCallback ahx;
     public final Runnable aux;
-    public final kotlin.collections.CoYr4_2 Ahx;
+    public final kotlin.collections.ArrayDeque<OnBackPressedCallback> Ahx;
     public OnBackInvokedCallback YhZ;
 
     public cOm6_2(Runnable runnable) {
         aux = runnable;
-        Ahx = new kotlin.collections.CoYr4_2();
+        Ahx = new kotlin.collections.ArrayDeque<>();
 
         // Below API 33 no system callback is created, and ahx(boolean) does nothing. API 34 and up
         // get a callback built from four handlers; API 33 gets one built from a single handler.
         if (Build.VERSION.SDK_INT >= 33) {
-            YhZ = Build.VERSION.SDK_INT >= 34 ? PrK_2.aux.aux(new nJR_2(this), new NJT_2(this),
-                    new nJY_2(this), new NJJhy_2(this)) : NUPju_2.aux.aux(new nJH_2(this));
+            YhZ = Build.VERSION.SDK_INT >= 34 ? new OnBackAnimationCallback() {
+                @Override
+                public void onBackInvoked() {
+                    Ahx();
+                }
+            } : (OnBackInvokedCallback) this::Ahx;
         }
     }
 
@@ -40,20 +47,20 @@ public final class cOm6_2 {
      * fallback runnable runs, when one was given.
      */
     public final void Ahx() {
-        NJE_2 lastEnabled = null;
+        OnBackPressedCallback lastEnabled = null;
 
-        kotlin.collections.CoYr4_2 callbacks = Ahx;
+        kotlin.collections.ArrayDeque<OnBackPressedCallback> callbacks = Ahx;
         // The iterator starts past the last element, so hasPrevious()/previous() walk from newest
         // to oldest.
-        ListIterator iterator = callbacks.listIterator(callbacks.aux());
+        ListIterator iterator = callbacks.listIterator(callbacks.size());
 
         while (true) {
             if (!iterator.hasPrevious()) {
                 break;
             }
 
-            NJE_2 callback = (NJE_2) iterator.previous();
-            if (callback.aux) {
+            OnBackPressedCallback callback = (OnBackPressedCallback) iterator.previous();
+            if (callback.isEnabled()) {
                 lastEnabled = callback;
                 break;
             }
@@ -66,13 +73,13 @@ public final class cOm6_2 {
             coMY_2 lastEnabled2 = (coMY_2) lastEnabled;
             switch (lastEnabled2.YhZ) {
                 case 0:
-                    cOmV_2 fragmentManager = (cOmV_2) lastEnabled2.YhXde;
-                    fragmentManager.NJJhy(true);
-                    if (fragmentManager.YJKfr.aux) {
-                        fragmentManager.CoM9();
+                    FragmentManager fragmentManager = (FragmentManager) lastEnabled2.YhXde;
+                    fragmentManager.executePendingTransactions();
+                    if (lastEnabled2.isEnabled()) {
+                        fragmentManager.popBackStackImmediate();
                         return;
                     } else {
-                        fragmentManager.YJMde.Ahx();
+                        Ahx();
                         return;
                     }
                 case 1:
@@ -110,14 +117,14 @@ public final class cOm6_2 {
      */
     public final void YhZ() {
         boolean previouslyEnabled = this.YJMde;
-        kotlin.collections.CoYr4_2 callbacks = this.Ahx;
+        kotlin.collections.ArrayDeque<OnBackPressedCallback> callbacks = this.Ahx;
         boolean hasEnabledCallbacks = false;
 
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
             Iterator iterator = callbacks.iterator();
 
             while (iterator.hasNext()) {
-                if (((NJE_2) iterator.next()).aux) {
+                if (((OnBackPressedCallback) iterator.next()).isEnabled()) {
                     hasEnabledCallbacks = true;
                     break;
                 }
@@ -143,27 +150,30 @@ public final class cOm6_2 {
             OnBackInvokedCallback callback = this.YhZ;
 
             if (callback != null) {
-                NUPju_2 helper = NUPju_2.aux;
                 if (enabled && !this.YJN) {
-                    helper.Ahx(dispatcher, 0, callback);
+                    dispatcher.registerOnBackInvokedCallback(0, callback);
                     this.YJN = true;
                 } else if (!enabled && this.YJN) {
-                    helper.ahx(dispatcher, callback);
+                    dispatcher.unregisterOnBackInvokedCallback(callback);
                     this.YJN = false;
                 }
             }
         }
     }
 
-    public final void aux(androidx.lifecycle.NJT_2 owner, coMY_2 onBackPressedCallback) {
-        androidx.lifecycle.COX_2 lifecycle = owner.getLifecycle();
+    public final void aux(LifecycleOwner owner, coMY_2 onBackPressedCallback) {
+        Lifecycle lifecycle = owner.getLifecycle();
 
         // No entry is added once the lifecycle is DESTROYED, so a late call leaves nothing behind.
-        if (((androidx.lifecycle.NJJhy_2) lifecycle).ahx != androidx.lifecycle.cOC_2.DESTROYED) {
-            onBackPressedCallback.Ahx.add(new pRnki_2(this, lifecycle, onBackPressedCallback));
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
+            Ahx.add(onBackPressedCallback);
+            onBackPressedCallback.addCancellable(() -> {
+                Ahx.remove(onBackPressedCallback);
+                YhZ();
+            });
             // Run after the add, so the new callback counts toward the enabled state right away.
             YhZ();
-            onBackPressedCallback.ahx = new Com5w2_2(this, 0);
+            onBackPressedCallback.enabledChangedCallback = this::YhZ;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.webkit.DownloadListener;
 
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
 
-import download.MediaSaver;
+import media.MediaSaver;
 
 public final class TikTokDownloadListener6 implements DownloadListener {
   public final int mode;

@@ -18,7 +18,7 @@ import com.daldelin.ucdownloader.models.dlapismodels.Format;
 import com.daldelin.ucdownloader.models.dlapismodels.Video;
 import com.daldelin.ucdownloader.services.MyFirebaseMessagingService;
 
-import saver.MediaSaver;
+import media.MediaSaver;
 import text.FileNameBuilder;
 import app.crashreport.BottomSheetHolder;
 import app.downloads.list.DownloadsAdapter;

@@ -3,7 +3,7 @@ package app.ui.callbacks
 import android.os.Handler
 import android.util.Log
 import android.webkit.ValueCallback
-import app.download.MediaSaver
+import media.MediaSaver
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment
 import com.daldelin.ucdownloader.utils.ToastUtils
@@ -61,10 +61,10 @@ class InstaLinkCallback(
                         for (mdeio in videoLinks.element) {
                             // File name is the username, "instagram_", the current millis, then a
                             // suffix taken from the link.
-                            MediaSaver.startDownload(
+                            MediaSaver.save(
                                 activity!!,
                                 mdeio,
-                                activity.myInstaUsername + "_" + "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getVideoNameSuffix(
+                                activity.myInstaUsername + "_" + "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getVideoFileName(
                                     mdeio
                                 ),
                                 ".mp4"
@@ -72,10 +72,10 @@ class InstaLinkCallback(
                         }
                         for (imgs in photoLinks.element) {
                             // Photos are saved with a ".png" extension whatever the source format.
-                            MediaSaver.startDownload(
+                            MediaSaver.save(
                                 activity!!,
                                 imgs,
-                                activity.myInstaUsername + "_" + "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getImageNameSuffix(
+                                activity.myInstaUsername + "_" + "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getPhotoFileName(
                                     imgs
                                 ),
                                 ".png"
@@ -116,10 +116,10 @@ class InstaLinkCallback(
                         photoLinks.element = ToastUtils.prepareLinks(photoLinks.element)
                         for (mdeio in videoLinks.element) {
                             // Unlike branch 0, these names carry no username prefix.
-                            MediaSaver.startDownload(
+                            MediaSaver.save(
                                 frag.myselectedActivity!!,
                                 mdeio,
-                                "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getVideoNameSuffix(
+                                "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getVideoFileName(
                                     mdeio
                                 ),
                                 ".mp4"
@@ -127,10 +127,10 @@ class InstaLinkCallback(
                         }
 
                         for (imgs in photoLinks.element) {
-                            MediaSaver.startDownload(
+                            MediaSaver.save(
                                 frag.myselectedActivity!!,
                                 imgs,
-                                "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getImageNameSuffix(
+                                "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getPhotoFileName(
                                     imgs
                                 ),
                                 ".png"

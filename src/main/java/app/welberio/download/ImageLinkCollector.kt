@@ -18,10 +18,10 @@ class ImageLinkCollector private constructor(
     val type: Int,
     val handler: Handler,
     val fragment: DownloadMainFragment,
-    val listOfLinkPhotos: ArrayList<String?>,
-    val listOfLinkVideos: ArrayList<String?>,
+    val listOfLinkPhotos: ArrayList<String>,
+    val listOfLinkVideos: ArrayList<String>,
     val isDownloadStarted: Ref.BooleanRef
-) : ValueCallback<Any?> {
+) : ValueCallback<String?> {
 
     /**
      * Selects type 0.
@@ -29,8 +29,8 @@ class ImageLinkCollector private constructor(
     constructor(
         handler: Handler,
         fragment: DownloadMainFragment,
-        listOfLinkPhotos: ArrayList<String?>,
-        listOfLinkVideos: ArrayList<String?>,
+        listOfLinkPhotos: ArrayList<String>,
+        listOfLinkVideos: ArrayList<String>,
         isDownloadStarted: Ref.BooleanRef
     ) : this(0, handler, fragment, listOfLinkPhotos, listOfLinkVideos, isDownloadStarted)
 
@@ -39,13 +39,13 @@ class ImageLinkCollector private constructor(
      */
     constructor(
         fragment: DownloadMainFragment,
-        listOfLinkPhotos: ArrayList<String?>,
-        listOfLinkVideos: ArrayList<String?>,
+        listOfLinkPhotos: ArrayList<String>,
+        listOfLinkVideos: ArrayList<String>,
         isDownloadStarted: Ref.BooleanRef,
         handler: Handler
     ) : this(1, handler, fragment, listOfLinkPhotos, listOfLinkVideos, isDownloadStarted)
 
-    override fun onReceiveValue(s: Any?) {
+    override fun onReceiveValue(s: String?) {
 
         when (type) {
             0 -> {
@@ -146,7 +146,7 @@ class ImageLinkCollector private constructor(
                         run {
                             // The current time in milliseconds is put into each name, so repeated
                             // links saved in different milliseconds get distinct files.
-                            MediaSaver.downloadFile(
+                            MediaSaver.save(
                                 fragment.myselectedActivity!!, video,
                                 "_instagram_" + System.currentTimeMillis() + "_" +
                                         ToastUtils.getVideoFileName(video!!), ".mp4"
@@ -155,10 +155,10 @@ class ImageLinkCollector private constructor(
                     }
                     for (photo in listOfLinkPhotos) {
                         run {
-                            MediaSaver.downloadFile(
+                            MediaSaver.save(
                                 fragment.myselectedActivity!!, photo,
                                 "_instagram_" + System.currentTimeMillis() + "_" +
-                                        ToastUtils.getImageFileName(photo!!), ".png"
+                                        ToastUtils.getPhotoFileName(photo!!), ".png"
                             )
                         }
                     }

@@ -19,8 +19,8 @@ class ScriptResultHandler(
     val listOfLinkPhotos: Ref.ObjectRef<ArrayList<String>>?,
     val listOfLinkVideos: Ref.ObjectRef<ArrayList<String>>?,
     val isDownloadStarted: BooleanArray?
-) : ValueCallback<Any?> {
-    override fun onReceiveValue(s: Any?) {
+) : ValueCallback<String?> {
+    override fun onReceiveValue(s: String?) {
         s as String?
 
         isDownloadClicked[0] = true

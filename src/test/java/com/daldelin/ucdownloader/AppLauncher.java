@@ -28,8 +28,8 @@ import java.time.Duration;
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
  * screen it lands on and saves a PNG of it under target/. The system property "taps" is a
  * comma-separated list of view id names or visible texts, tapped in turn (in a showing dialog
- * first). A permission request is answered as a user tapping Allow. Run by the README's start
- * command; not a test.
+ * first; "back" presses back). A permission request is answered as a user tapping Allow. Run by
+ * the README's start command; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -46,6 +46,12 @@ public class AppLauncher {
         String taps = System.getProperty("taps", "");
         for (String tap : taps.split(",")) {
             if (tap.trim().isEmpty()) {
+                continue;
+            }
+            if (tap.trim().equals("back")) {
+                System.out.println("== back");
+                activity.onBackPressed();
+                activity = settle(activity);
                 continue;
             }
             Dialog dialog = showingDialog();

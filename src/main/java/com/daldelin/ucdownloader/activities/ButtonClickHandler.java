@@ -17,7 +17,7 @@ import com.daldelin.ucdownloader.models.dlapismodels.VideoModel;
 import com.daldelin.ucdownloader.webservices.FbVideoDownloader;
 import com.daldelin.ucdownloader.webservices.FbVideoQualityPicker;
 
-import downloads.DownloadHelper;
+import media.MediaSaver;
 
 public final class ButtonClickHandler implements DialogInterface.OnClickListener {
 
@@ -73,7 +73,7 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
             }
             case 4: {
                 FbVideoQualityPicker picker = (FbVideoQualityPicker) this.target;
-                DownloadHelper.startDownload(FbVideoDownloader.getActivity(), ((VideoModel) picker.videos.get(i)).getUrl(), "Facebook_" + System.currentTimeMillis(), ".mp4");
+                MediaSaver.save(FbVideoDownloader.getActivity(), ((VideoModel) picker.videos.get(i)).getUrl(), "Facebook_" + System.currentTimeMillis(), ".mp4");
                 return;
             }
             case 5:

@@ -2,6 +2,8 @@ package com.daldelin.ucdownloader.activities;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 
 /**
@@ -10,9 +12,9 @@ import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
  */
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final int caseId;
-    public final DialogHelper.ActivityHolder target;
+    public final AppCompatActivity target;
 
-    public DismissListener(DialogHelper.ActivityHolder activityHolder, int caseId) {
+    public DismissListener(AppCompatActivity activityHolder, int caseId) {
         this.caseId = caseId;
         this.target = activityHolder;
     }
@@ -20,7 +22,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         int caseId = this.caseId;
-        DialogHelper.ActivityHolder activityHolder = this.target;
+        AppCompatActivity activityHolder = this.target;
         switch (caseId) {
             case 0:
                 MainActivity.onDialogDismissed((MainActivity) activityHolder, dialogInterface);

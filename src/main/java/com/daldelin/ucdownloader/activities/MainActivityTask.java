@@ -1,6 +1,6 @@
 package com.daldelin.ucdownloader.activities;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityMainBinding;
 
 /**
@@ -36,7 +36,7 @@ public final class MainActivityTask implements Runnable {
                 return;
             case 5:
                 MainActivity mainActivity = activity;
-                Preconditions.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null) {
                     // 8 is View.GONE, which also removes the loading view from layout.
@@ -45,19 +45,19 @@ public final class MainActivityTask implements Runnable {
                 } else {
                     // A binding that is not yet set ends in an exception rather than a silent
                     // no-op.
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 MainActivity currentActivity = activity;
-                Preconditions.checkNotNullParameter(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 ActivityMainBinding activityBinding = currentActivity.binding;
                 if (activityBinding != null) {
                     // 0 is View.VISIBLE.
                     activityBinding.loadingView.setVisibility(0);
                     return;
                 } else {
-                    Preconditions.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -1,23 +1,25 @@
 package com.daldelin.ucdownloader.activities;
 
-import app.compat.ActivityHolder;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 
 /**
  * Sends a result to the old or new main screen.
  */
-public final class ResultDispatcher implements results.ResultListener {
+public final class ResultDispatcher implements ActivityResultCallback<ActivityResult> {
     public final int mode;
-    public final ActivityHolder owner;
+    public final AppCompatActivity owner;
 
-    public ResultDispatcher(ActivityHolder activityHolder, int i) {
+    public ResultDispatcher(AppCompatActivity activityHolder, int i) {
         mode = i;
         owner = activityHolder;
     }
 
-    @Override // results.ResultListener
-    public final void dispatchResult(results.ResultData result) {
+    @Override
+    public final void onActivityResult(ActivityResult result) {
 
         // Mode 0 expects a MainActivity owner and any other mode expects MainActivityNewUi. A
         // mismatched owner fails the cast.

@@ -115,7 +115,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // passed separately. For example, prefix "reel" at 123456 ms gives "reel_123456".
                 // Two clicks in the same millisecond produce the same name.
                 String fileName = downloadArgs.namePrefix + "_" + System.currentTimeMillis();
-                downloader.MediaSaver.downloadFile(downloadArgs.context, downloadArgs.url, fileName, ".mp4");
+                media.MediaSaver.save(downloadArgs.context, downloadArgs.url, fileName, ".mp4");
                 return;
             case 8:
                 TikTokWebview tikTokWebview = (TikTokWebview) target;
@@ -123,7 +123,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // Downloads only when the URL is non-null, non-empty and contains "http" anywhere
                 // in it. Otherwise the click does nothing.
                 if (videoUrl != null && !videoUrl.equals("") && tikTokWebview.videoUrl.contains("http")) {
-                    downloader.MediaSaver.downloadFile(tikTokWebview, tikTokWebview.videoUrl, "TikTokWeb_" + System.currentTimeMillis(), ".mp4");
+                    media.MediaSaver.save(tikTokWebview, tikTokWebview.videoUrl, "TikTokWeb_" + System.currentTimeMillis(), ".mp4");
                     return;
                 }
                 return;

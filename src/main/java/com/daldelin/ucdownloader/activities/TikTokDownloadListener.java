@@ -27,13 +27,13 @@ public final class TikTokDownloadListener implements DownloadListener {
                 webview.getClass();
                 // The millisecond timestamp keeps names distinct across downloads, and the
                 // extension is always .mp4 whatever the MIME type.
-                MediaSaver.downloadFile(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                MediaSaver.save(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             default:
                 String tag2 = TikTokDownloadWebview.TAG;
                 webview.getClass();
 
-                MediaSaver.downloadFile(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                MediaSaver.save(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
         }
     }

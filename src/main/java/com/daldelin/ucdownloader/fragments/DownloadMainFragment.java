@@ -1,29 +1,65 @@
 package com.daldelin.ucdownloader.fragments;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.daldelin.ucdownloader.InitCompleteListener;
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.GalleryActivity;
+import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
+import com.daldelin.ucdownloader.activities.SettingActivity;
+import com.daldelin.ucdownloader.activities.SubscriptionActivity;
+import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
+import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
+import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.AdManager;
+import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.callbacks.StoryConstants;
+import app.welberio.download.FragmentClickListener;
+import app.welberio.download.FragmentTaskRunnable;
+import app.welberio.download.InstaWebViewClient;
+import kotlin.jvm.internal.Ref;
+import media.MediaSaver;
+
 /**
  * The download tab: a pasted link is turned into a download, with a progress dialog while the
- * link is worked out.
+ * link is worked out. Instagram links go through the saved login session when there is one, else
+ * through a download site's form in the hidden web view.
  */
 public class DownloadMainFragment extends Fragment {
+    /** The download site whose form (#url, #submit) the hidden web view fills for Instagram links. */
+    public static final String INSTA_FORM_SITE = "https://snapsave.app";
+    public static final int LOGIN_REQUEST_CODE = 200;
+
     public FragmentActivity myselectedActivity;
     private ProgressDialog progressDralogGenaratinglink;
+    private WebView webViewInsta;
+    private EditText linkBox;
     /** The post owner's name plus "_", put in front of every file saved from the post. */
     private String myInstaUsername = "";
     /** The video or photo link being saved. */
@@ -36,7 +72,19 @@ public class DownloadMainFragment extends Fragment {
         progressDralogGenaratinglink = new ProgressDialog(myselectedActivity);
         progressDralogGenaratinglink.setMessage(getString(R.string.nodeifittakeslonger));
         progressDralogGenaratinglink.setCancelable(false);
-        return inflater.inflate(R.layout.fragment_download_main, container, false);
+        View view = inflater.inflate(R.layout.fragment_download_main, container, false);
+        linkBox = view.findViewById(R.id.link_box);
+        webViewInsta = view.findViewById(R.id.web_view_insta);
+        int[] buttons = {R.id.btn_paste, R.id.btn_download, R.id.btn_clear, R.id.btn_how_to_use, R.id.btn_open_app,
+                R.id.btn_settings, R.id.btn_remove_ads, R.id.btn_rate, R.id.btn_share_app, R.id.btn_login,
+                R.id.btn_logout, R.id.btn_history, R.id.btn_stories, R.id.btn_more};
+        for (int action = 0; action < buttons.length; action++) {
+            view.findViewById(buttons[action]).setOnClickListener(new FragmentClickListener(this, action));
+        }
+        if (getArguments() != null && getArguments().getString("myinstaurl") != null) {
+            linkBox.setText(getArguments().getString("myinstaurl"));
+        }
+        return view;
     }
 
     @Override
@@ -46,15 +94,40 @@ public class DownloadMainFragment extends Fragment {
         MobileAds.initialize(requireActivity(), new InitCompleteListener(this, 8));
     }
 
+    /** Back from the Instagram login: with a session saved, the download goes on. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == LOGIN_REQUEST_CODE && resultCode == Activity.RESULT_OK && linkBox.length() > 0) {
+            onDownloadClick(this, null);
+        }
+    }
+
+    public WebView getWebViewInsta() {
+        return webViewInsta;
+    }
+
+    /** Puts a link into the box (a link shared to the app). */
+    public void setLink(String link) {
+        linkBox.setText(link);
+    }
+
     public ProgressDialog getProgressDralogGenaratinglink() {
         return progressDralogGenaratinglink;
     }
 
-    /** Closes the progress dialog, if it is showing. */
+    /** Closes the progress dialog, if it is showing. Safe to call from any thread. */
     public void dismissMyDialogFrag() {
-        if (progressDralogGenaratinglink != null && progressDralogGenaratinglink.isShowing()) {
-            progressDralogGenaratinglink.dismiss();
-        }
+        myselectedActivity.runOnUiThread(() -> {
+            if (progressDralogGenaratinglink != null && progressDralogGenaratinglink.isShowing()) {
+                progressDralogGenaratinglink.dismiss();
+            }
+        });
+    }
+
+    /** The link could not be worked out: closes the progress dialog and says so. */
+    public void dismissMyDialogErrorToastFrag() {
+        dismissMyDialogFrag();
+        myselectedActivity.runOnUiThread(new FragmentTaskRunnable(this, 12));
     }
 
     public String getMyInstaUsername() {
@@ -81,6 +154,35 @@ public class DownloadMainFragment extends Fragment {
         this.myPhotoUrlIs = myPhotoUrlIs;
     }
 
+    /** An Instagram post or reel: through the saved session's JSON, else the download site's form. */
+    private void downloadInstagram(String link) {
+        new FragmentTaskRunnable(this, 0).run();
+        ModelInstagramPref session = new PreferenceHelper(myselectedActivity).getInstagramPref();
+        if (session != null && "true".equals(session.getPREFERENCE_ISINSTAGRAMLOGEDIN())) {
+            ToastUtils.myInstagramTempCookies = session.getPREFERENCE_COOKIES();
+            String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link) + "?__a=1&__d=dis";
+            new StoryConstants(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 1).start();
+            return;
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        Ref.ObjectRef<ArrayList<String>> photos = new Ref.ObjectRef<>();
+        photos.element = new ArrayList<>();
+        Ref.ObjectRef<ArrayList<String>> videos = new Ref.ObjectRef<>();
+        videos.element = new ArrayList<>();
+        webViewInsta.getSettings().setJavaScriptEnabled(true);
+        webViewInsta.setWebViewClient(new InstaWebViewClient(handler, this, link, new Ref.LongRef(),
+                photos, videos, new boolean[1], new boolean[1]));
+        webViewInsta.loadUrl(INSTA_FORM_SITE);
+    }
+
+    private void startActivitySafely(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            ToastUtils.showError(myselectedActivity, getString(R.string.noApp_f));
+        }
+    }
+
     public static void onAdsInitialized(DownloadMainFragment fragment, InitializationStatus status) {
         AdManager.preloadAds(fragment.requireActivity());
     }
@@ -91,6 +193,106 @@ public class DownloadMainFragment extends Fragment {
 
     public static void onCancelClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+    }
+
+    // The buttons, through app.welberio.download.FragmentClickListener 0 to 12 and default.
+
+    public static void onPasteClick(DownloadMainFragment fragment, View view) {
+        ClipboardManager clipboard = (ClipboardManager) fragment.myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            fragment.linkBox.setText(clip.getItemAt(0).getText().toString());
+        }
+    }
+
+    public static void onDownloadClick(DownloadMainFragment fragment, View view) {
+        List<String> links = ToastUtils.extractUrls(fragment.linkBox.getText().toString());
+        if (links.isEmpty()) {
+            ToastUtils.showError(fragment.myselectedActivity, fragment.getString(R.string.enter_link));
+            return;
+        }
+        if (!ToastUtils.isNetworkConnected(fragment.myselectedActivity)) {
+            ToastUtils.showError(fragment.myselectedActivity, fragment.getString(R.string.checkinternet));
+            return;
+        }
+        String link = links.get(0);
+        if (link.contains("instagram.com")) {
+            fragment.downloadInstagram(link);
+        } else {
+            ToastUtils.showError(fragment.myselectedActivity, fragment.getString(R.string.featurenotsupp));
+        }
+    }
+
+    public static void onClearClick(DownloadMainFragment fragment, View view) {
+        fragment.linkBox.setText("");
+    }
+
+    public static void onHowToUseClick(DownloadMainFragment fragment, View view) {
+        new android.app.AlertDialog.Builder(fragment.myselectedActivity)
+                .setTitle(R.string.how_to_use)
+                .setMessage(R.string.how_to_use_steps)
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
+
+    /** Opens the Instagram app, or says that it is not installed. */
+    public static void onOpenAppClick(DownloadMainFragment fragment, View view) {
+        Intent intent = fragment.myselectedActivity.getPackageManager().getLaunchIntentForPackage("com.instagram.android");
+        if (intent == null) {
+            ToastUtils.showError(fragment.myselectedActivity, fragment.getString(R.string.noApp_f));
+            return;
+        }
+        fragment.startActivity(intent);
+    }
+
+    public static void onSettingsClick(DownloadMainFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.myselectedActivity, SettingActivity.class));
+    }
+
+    /** With ads already removed the confirmation shows; otherwise the subscription screen. */
+    public static void onRemoveAdsClick(DownloadMainFragment fragment, View view) {
+        if (ToastUtils.isPurchased) {
+            new FragmentTaskRunnable(fragment, 11).run();
+            return;
+        }
+        fragment.startActivity(new Intent(fragment.myselectedActivity, SubscriptionActivity.class));
+    }
+
+    public static void onRateClick(DownloadMainFragment fragment, View view) {
+        fragment.startActivitySafely(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("market://details?id=" + fragment.myselectedActivity.getPackageName())));
+    }
+
+    public static void onShareAppClick(DownloadMainFragment fragment, View view) {
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, fragment.getString(R.string.app_name)
+                        + " https://play.google.com/store/apps/details?id=" + fragment.myselectedActivity.getPackageName());
+        fragment.startActivitySafely(Intent.createChooser(intent, fragment.getString(R.string.share_arr)));
+    }
+
+    public static void onLoginClick(DownloadMainFragment fragment, View view) {
+        fragment.startActivityForResult(new Intent(fragment.myselectedActivity, InstagramLoginActivity.class), LOGIN_REQUEST_CODE);
+    }
+
+    public static void onLogoutClick(DownloadMainFragment fragment, View view) {
+        fragment.myselectedActivity.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().clear().apply();
+        ToastUtils.myInstagramTempCookies = "";
+        ToastUtils.show(fragment.myselectedActivity, fragment.getString(R.string.logged_out));
+    }
+
+    public static void onHistoryClick(DownloadMainFragment fragment, View view) {
+        fragment.startActivity(new Intent(fragment.myselectedActivity, ToastUtils.useNewUi ? GalleryActivityNewUi.class : GalleryActivity.class));
+    }
+
+    public static void onStoriesClick(DownloadMainFragment fragment, View view) {
+        fragment.getParentFragmentManager().beginTransaction()
+                .replace(fragment.getId(), new InstaFbStatusFragment()).addToBackStack(null).commit();
+    }
+
+    /** More apps by the developer. */
+    public static void onMoreClick(DownloadMainFragment fragment, View view) {
+        fragment.startActivitySafely(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/developer?id=" + fragment.getString(R.string.google_developer_id))));
     }
 
     // Dialog buttons routed through DownloadDialogClickListener 0 to 2 (3 and up open the login).
@@ -104,6 +306,47 @@ public class DownloadMainFragment extends Fragment {
     }
 
     public static void handleFallbackDialogClick(DownloadMainFragment fragment, DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    // The one-link dialog (app.welberio.download.DialogClickListener): download, share, copy.
+
+    public static void onDialogDownloadClick(Dialog dialog, DownloadMainFragment fragment, String url, View view) {
+        dialog.dismiss();
+        MediaSaver.save(fragment.myselectedActivity, url, ToastUtils.getVideoFileName(url), url.contains(".mp4") ? ".mp4" : ".png");
+    }
+
+    public static void onDialogShareClick(Dialog dialog, DownloadMainFragment fragment, String url, View view) {
+        dialog.dismiss();
+        fragment.startActivitySafely(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_TEXT, url), fragment.getString(R.string.share_arr)));
+    }
+
+    public static void onDialogCopyClick(Dialog dialog, DownloadMainFragment fragment, String url, View view) {
+        dialog.dismiss();
+        ClipboardManager clipboard = (ClipboardManager) fragment.myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("url", url));
+    }
+
+    // The links dialog (DialogActionClickListener) and the folder dialog (DialogClickListener2):
+    // primary saves every link, secondary closes the dialog.
+
+    public static void onLinksDialogPrimaryClick(Dialog dialog, DownloadMainFragment fragment, Ref.ObjectRef<ArrayList<String>> links, View view) {
+        onFolderDialogPrimaryClick(dialog, fragment, links, "", view);
+    }
+
+    public static void onLinksDialogSecondaryClick(Dialog dialog, DownloadMainFragment fragment, Ref.ObjectRef<ArrayList<String>> links, View view) {
+        dialog.dismiss();
+    }
+
+    public static void onFolderDialogPrimaryClick(Dialog dialog, DownloadMainFragment fragment, Ref.ObjectRef<ArrayList<String>> links, String foldername, View view) {
+        dialog.dismiss();
+        for (String url : links.element) {
+            MediaSaver.save(fragment.myselectedActivity, url, foldername + ToastUtils.getVideoFileName(url), url.contains(".mp4") ? ".mp4" : ".png");
+        }
+    }
+
+    public static void onFolderDialogSecondaryClick(Dialog dialog, DownloadMainFragment fragment, Ref.ObjectRef<ArrayList<String>> links, String foldername, View view) {
         dialog.dismiss();
     }
 

@@ -2,7 +2,7 @@ package com.daldelin.ucdownloader.utils;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -70,6 +70,18 @@ public final class ToastUtils {
         return urls;
     }
 
+    /**
+     * Links as the page script returned them (a JSON string: quoted, with escaped "&" and "/"),
+     * made plain, without repeats, in the order found.
+     */
+    public static ArrayList<String> prepareLinks(ArrayList<String> links) {
+        ArrayList<String> plain = new ArrayList<>();
+        for (String link : links) {
+            plain.add(link.replace("\"", "").replace("\\u0026", "&").replace("\\/", "/").trim());
+        }
+        return UrlUtils.distinct(plain);
+    }
+
     /** The name of the URL's last path segment without its extension, e.g. "abc" for ".../abc.mp4?x=1". */
     public static String getVideoFileName(String url) {
         String segment = Uri.parse(url).getLastPathSegment();
@@ -86,11 +98,8 @@ public final class ToastUtils {
 
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (manager == null || manager.getActiveNetwork() == null) {
-            return false;
-        }
-        NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());
-        return capabilities != null && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     /** A random int from 0 to bound - 1. */

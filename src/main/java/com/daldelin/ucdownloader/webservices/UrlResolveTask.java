@@ -73,7 +73,7 @@ public final class UrlResolveTask implements Runnable {
                             String substring = videoID.substring(0, videoID.indexOf("?"));
                             String format = "https://mxshorts.akamaized.net/video/" + substring + "/download/1/h264_high_720.mp4";
                             String fileName = "Mxtaktak_" + System.currentTimeMillis(); // Generate a unique filename
-                            MediaSaver.saveVideo(
+                            MediaSaver.save(
                                     DownloadVideosMain.activity,
                                     format,
                                     fileName,

@@ -1,10 +1,13 @@
 package com.daldelin.ucdownloader.activities.newUi;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResult;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.coMY_2;
 
 import com.daldelin.ucdownloader.R;
 
@@ -26,6 +29,16 @@ public class MainActivityNewUi extends AppCompatActivity {
         setContentView(R.layout.activity_main_new_ui);
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
+        getOnBackPressedDispatcher().aux(this, new coMY_2(this, 2));
+    }
+
+    /** Asks whether to leave the app (back pressed). */
+    public void showBottomSheetExitDialog() {
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.exit_question)
+                .setPositiveButton(R.string.exit, (dialog, which) -> finishAffinity())
+                .setNegativeButton(R.string.btn_no, null)
+                .show();
     }
 
     /** Closes the progress dialog, if it is showing. Safe to call from any thread. */
@@ -71,5 +84,11 @@ public class MainActivityNewUi extends AppCompatActivity {
 
     public static void onDialogClick(DialogInterface dialog, int which) {
         dialog.dismiss();
+    }
+
+    public static void onDialogDismissed(MainActivityNewUi activity, DialogInterface dialog) {
+    }
+
+    public static void handleResult(MainActivityNewUi activity, ActivityResult result) {
     }
 }

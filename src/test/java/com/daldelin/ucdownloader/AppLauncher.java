@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,6 +36,7 @@ import java.time.Duration;
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class AppLauncher {
     private int screenNumber;
+    private String lastToast;
 
     @Test
     public void launch() throws Exception {
@@ -104,6 +106,11 @@ public class AppLauncher {
         View root = activity.getWindow().getDecorView();
         System.out.println("== screen " + screenNumber + ": " + activity.getClass().getName());
         dump(root, "  ");
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            System.out.println("  toast: " + toast);
+        }
+        lastToast = toast;
         Dialog dialog = showingDialog();
         if (dialog != null) {
             System.out.println("  dialog:");

@@ -2,36 +2,44 @@ package com.daldelin.ucdownloader.activities;
 
 import android.os.Bundle;
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import databinding.ActivityWebviewDownloadBinding;
+import com.daldelin.ucdownloader.R;
+
+import app.dispatch.TaskDispatcher;
 
 /**
  * Instagram login in a WebView. When a page has finished loading with the sessionid, csrftoken and
  * ds_user_id cookies set, MultiModeChromeClient (mode 3) saves them and the screen returns
- * RESULT_OK.
+ * RESULT_OK. Pulling down reloads the page.
  */
 public class InstagramLoginActivity extends AppCompatActivity {
     public static final String LOGIN_URL = "https://www.instagram.com/accounts/login/";
 
-    public ActivityWebviewDownloadBinding binding;
+    private WebView webView;
+    private SwipeRefreshLayout swipeRefreshLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityWebviewDownloadBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.getSettings().setDomStorageEnabled(true);
+        setContentView(R.layout.activity_instagram_login);
+        webView = findViewById(R.id.webView);
+        swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
+        swipeRefreshLayout.setOnRefreshListener(new TaskDispatcher(this, 3));
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
         CookieManager.getInstance().setAcceptCookie(true);
-        binding.webView.setWebChromeClient(new MultiModeChromeClient(this));
-        binding.webView.loadUrl(LOGIN_URL);
+        webView.setWebChromeClient(new MultiModeChromeClient(this));
+        webView.loadUrl(LOGIN_URL);
     }
 
     /** Loads the current page again (pull to refresh). */
     public final void reloadPage() {
-        binding.webView.reload();
+        webView.reload();
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     /**

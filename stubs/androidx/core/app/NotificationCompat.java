@@ -4,6 +4,7 @@ package androidx.core.app;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.net.Uri;
 
 /** Notification building; hands on to android.app.Notification.Builder. */
 public class NotificationCompat {
@@ -63,8 +64,35 @@ public class NotificationCompat {
             return this;
         }
 
+        public Builder setStyle(BigTextStyle style) {
+            builder.setStyle(new Notification.BigTextStyle().bigText(style.text));
+            return this;
+        }
+
+        @SuppressWarnings("deprecation")
+        public Builder setSound(Uri sound) {
+            builder.setSound(sound);
+            return this;
+        }
+
+        @SuppressWarnings("deprecation")
+        public Builder addAction(int icon, CharSequence title, PendingIntent intent) {
+            builder.addAction(icon, title, intent);
+            return this;
+        }
+
         public Notification build() {
             return builder.build();
+        }
+    }
+
+    /** A notification text that expands to several lines. */
+    public static class BigTextStyle {
+        CharSequence text;
+
+        public BigTextStyle bigText(CharSequence text) {
+            this.text = text;
+            return this;
         }
     }
 }

@@ -11,7 +11,9 @@ import java.io.PrintStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import v3.LegacySpannableChecker;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Case 0 does blocking network work (the update and getInfo), so it must run off the UI thread.
@@ -41,6 +43,7 @@ public final class DownloadStartRunnable implements Runnable {
                     videoInfo = YoutubeDL.getInstance().getInfo(dLApiActivity.videoUrl);
                 } catch (Throwable e) {
                     e.printStackTrace();
+                    return;
                 }
                 PrintStream printStream = System.out;
                 printStream.println(videoInfo.getFulltitle());
@@ -58,21 +61,18 @@ public final class DownloadStartRunnable implements Runnable {
                 map.put("vcodec", videoFormat.getVcodec());
                 map.put("taskId", videoInfo.getId());
                 map.put("ext", videoFormat.getExt());
-                androidx.work.CoYr4_2 workData = new androidx.work.CoYr4_2(map);
-                LegacySpannableChecker.check(workData);
-                // The video id is passed to aux here and again as the name when enqueuing the
-                // request.
-                androidx.work.CoMR_2 requestBuilder = new androidx.work.PrNlo_2(DownloadWorker.class).aux(videoInfo.getId());
+                androidx.work.Data workData = new androidx.work.Data(map);
+                // The video id is the request's tag here and again its name when enqueuing it.
+                OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DownloadWorker.class).addTag(videoInfo.getId());
 
-                requestBuilder.Ahx.YhXde = workData;
-                androidx.work.Com5w2_2 workRequest = requestBuilder.Ahx();
+                requestBuilder.setInputData(workData);
+                OneTimeWorkRequest workRequest = requestBuilder.build();
 
-                androidx.work.impl.COH1_2.YhXde(dLApiActivity).Ahx(videoInfo.getId(), workRequest);
+                WorkManager.getInstance(dLApiActivity).enqueueUniqueWork(videoInfo.getId(), ExistingWorkPolicy.KEEP, workRequest);
                 // Toasts must be shown on the UI thread, hence runOnUiThread with case 1.
                 dLApiActivity.runOnUiThread(new DownloadStartRunnable(dLApiActivity,1));
                 return;
             default:
-                int i2 = DLApiActivity.downloadState;
                 ToastUtils.show(dLApiActivity, dLApiActivity.getResources().getString(R.string.don_start
                 ));
                 return;

@@ -11,7 +11,6 @@ import android.os.Build;
 
 import com.daldelin.ucdownloader.R;
 
-import compat.PictureInPictureHelper;
 
 /**
  * Creates the app's notification channel and builds notifications for it. The channel id is the
@@ -31,14 +30,11 @@ public final class NotificationHelper extends ContextWrapper {
             // exists or on older releases.
             ToastUtils.appName = this.context.getResources().getString(R.string.app_name);
 
-            PictureInPictureHelper.prepare();
-            NotificationChannel notificationChannel = PictureInPictureHelper.createChannel(context.getPackageName(),
-                    context.getResources().getString(R.string.app_name));
+            NotificationChannel notificationChannel = new NotificationChannel(context.getPackageName(),
+                    context.getResources().getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT);
 
             notificationChannel.setDescription(context.getResources().getString(R.string.aio_auto));
 
-            PictureInPictureHelper.setupChannel(notificationChannel);
-            PictureInPictureHelper.adjustChannel(notificationChannel);
 
             // The sound is res/raw/notification of this package, addressed by a URI built from the
             // package name at runtime.
@@ -46,7 +42,6 @@ public final class NotificationHelper extends ContextWrapper {
                     Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification"),
                     Notification.AUDIO_ATTRIBUTES_DEFAULT
             );
-            PictureInPictureHelper.finalizeChannel(notificationChannel);
             getNotificationManager().createNotificationChannel(notificationChannel);
         }
     }
@@ -62,7 +57,7 @@ public final class NotificationHelper extends ContextWrapper {
     public final Notification.Builder buildNotification(String s, String str, PendingIntent pendingIntent, Uri uri) {
         // Uses the package name as the channel id, matching the channel created in the
         // constructor.
-        Notification.Builder builder = PictureInPictureHelper.newBuilder(getApplicationContext(), this.context.getPackageName());
+        Notification.Builder builder = new Notification.Builder(getApplicationContext(), this.context.getPackageName());
         builder.setContentIntent(pendingIntent);
         builder.setContentTitle(s);
         builder.setContentText(str);

@@ -26,6 +26,9 @@ public final class ToastUtils {
     public static boolean isPurchased = false;
     public static String userAgent;
     public static String myInstagramTempCookies = "";
+    /** The app's notification channel: NotificationHelper makes it under the package name. */
+    public static final String CHANNEL_ID = "com.daldelin.ucdownloader";
+    public static String appName;
     public static final String[] userAgents = {
             "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36",
             "Mozilla/5.0 (Linux; Android 13; SM-S911B) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0 Mobile Safari/537.36",

@@ -197,7 +197,7 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 15: {
-                    Context context = ((DownloadArgs) this.NJE).context;
+                    Context context = ((DownloadArgs) this.NJE).activity;
                     ToastUtils.show(context, context.getResources().getString(R.string.don_start));
                     return;
                 }

@@ -20,7 +20,7 @@ import com.daldelin.ucdownloader.services.MyFirebaseMessagingService;
 
 import media.MediaSaver;
 import text.FileNameBuilder;
-import app.crashreport.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.downloads.list.DownloadsAdapter;
 import items.MediaItemInfo;
 
@@ -154,10 +154,10 @@ public final class ClickHandler implements View.OnClickListener
 			return;
 			default:
 			{
-				BottomSheetHolder holder = (BottomSheetHolder) target;
+				BottomSheetDialog holder = (BottomSheetDialog) target;
 				Button button = (Button) arg;
 				// Switch the sheet between states 3 and 4 and turn the arrow button.
-				if (holder.getBehavior().state == 3)
+				if (holder.getBehavior().getState() == 3)
 				{
 					holder.getBehavior().setState(4);
 					holder.getBehavior().setPeekHeight(-1);

@@ -114,8 +114,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                 // The name is the prefix, an underscore and the current epoch millis, with ".mp4"
                 // passed separately. For example, prefix "reel" at 123456 ms gives "reel_123456".
                 // Two clicks in the same millisecond produce the same name.
-                String fileName = downloadArgs.namePrefix + "_" + System.currentTimeMillis();
-                media.MediaSaver.save(downloadArgs.context, downloadArgs.url, fileName, ".mp4");
+                String fileName = downloadArgs.prefix + "_" + System.currentTimeMillis();
+                media.MediaSaver.save(downloadArgs.activity, downloadArgs.url, fileName, ".mp4");
                 return;
             case 8:
                 TikTokWebview tikTokWebview = (TikTokWebview) target;

@@ -2,7 +2,7 @@ package com.daldelin.ucdownloader.webservices;
 
 import android.view.View;
 
-import app.crashreport.BottomSheetHolder;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Ids 0, 1 and any unlisted id close the sheet. Id 2 leaves it open and changes its behavior state
@@ -10,9 +10,9 @@ import app.crashreport.BottomSheetHolder;
  */
 public final class DialogButtonListener implements View.OnClickListener {
     public final int buttonId;
-    public final BottomSheetHolder dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogButtonListener(BottomSheetHolder bottomSheetHolder, int id) {
+    public DialogButtonListener(BottomSheetDialog bottomSheetHolder, int id) {
         this.buttonId = id;
         this.dialog = bottomSheetHolder;
     }
@@ -20,7 +20,7 @@ public final class DialogButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int id = buttonId;
-        BottomSheetHolder dialog = this.dialog;
+        BottomSheetDialog dialog = this.dialog;
         switch (id) {
             case 0:
                 dialog.cancel();

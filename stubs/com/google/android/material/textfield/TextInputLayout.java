@@ -1,0 +1,26 @@
+// Stand-in for material's TextInputLayout (not served here): only the members this app calls, two of its fields under their R8 names.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+/** A text field's frame: the end icon's layout (nJR, icon view nJH) and the input frame (NJT). */
+public class TextInputLayout extends LinearLayout {
+    public EndLayout nJR;
+    public View NJT;
+
+    public TextInputLayout(Context context) {
+        super(context);
+    }
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The end icon's layout. */
+    public static class EndLayout {
+        public View nJH;
+    }
+}

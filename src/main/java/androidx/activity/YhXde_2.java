@@ -5,7 +5,6 @@ import app.instagram.adapter.DownloadArgs;
 import callbacks.DismissListener;
 import checks.Preconditions;
 import app.compat.AlertDialogBuilder;
-import compat.ProgressUpdater;
 import app.dispatch.TaskDispatcher;
 import drag.DragHelper;
 import fields.ItemController;
@@ -230,12 +229,12 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 18: {
-                    ProgressUpdater updater = (ProgressUpdater) this.NJE;
+                    app.compat.TaskRunner updater = (app.compat.TaskRunner) this.NJE;
                     Objects.requireNonNull(updater);
                     // Any failure while reading the position or updating the seek bar is
                     // swallowed, so a stale progress tick cannot crash the app.
                     try {
-                        PlayerScreen screen = (PlayerScreen) updater.screen;
+                        PlayerScreen screen = (PlayerScreen) updater.target;
                         ((SeekBar) screen.binding.seekBar).setProgress(screen.player.getCurrentPosition());
                         return;
                     } catch (Exception e) {

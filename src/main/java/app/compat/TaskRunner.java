@@ -45,7 +45,7 @@ import drawables.RefreshableDrawable;
 import ids.IdProvider;
 import images.ImageLoader;
 import menus.PanelMenu;
-import player.ProgressUpdater;
+import player.PlayerScreen;
 import refresh.DeferredUpdater;
 import scrolling.AutoScroller;
 import scrolling.ScrollAnimator;
@@ -350,7 +350,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 Log.d("Runwa", "run: 1");
-                ProgressUpdater progressUpdater = ((ProgressUpdater) target);
+                PlayerScreen progressUpdater = ((PlayerScreen) target);
                 if (progressUpdater.player != null) {
                     ((SeekBar) progressUpdater.binding.seekBar).post(new androidx.activity.YhXde_2(this, 18));
                 }

@@ -10,6 +10,8 @@ public class AlertDialogBuilder {
     private CharSequence message;
     private CharSequence positiveText;
     private DialogInterface.OnClickListener positiveListener;
+    private CharSequence negativeText;
+    private DialogInterface.OnClickListener negativeListener;
 
     public AlertDialogBuilder(Context context) {
         this.context = context;
@@ -31,6 +33,12 @@ public class AlertDialogBuilder {
         return this;
     }
 
+    public AlertDialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        this.negativeText = context.getText(textId);
+        this.negativeListener = listener;
+        return this;
+    }
+
     public AlertDialog2 create() {
         AlertDialog2 dialog = new AlertDialog2(context);
         if (title != null) {
@@ -41,6 +49,9 @@ public class AlertDialogBuilder {
         }
         if (positiveText != null) {
             dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener);
+        }
+        if (negativeText != null) {
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
         }
         return dialog;
     }

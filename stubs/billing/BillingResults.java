@@ -4,6 +4,8 @@ package billing;
 public final class BillingResults {
     /** Response code 6 (ERROR). */
     public static final BillingResult errorResult = result(6, "An internal error occurred.");
+    /** Response code -1 (SERVICE_DISCONNECTED). */
+    public static final BillingResult disconnected = result(-1, "Service connection is disconnected.");
 
     private BillingResults() {
     }

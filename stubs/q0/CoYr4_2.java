@@ -6,4 +6,6 @@ public final class CoYr4_2 {
     public Object Ahx;
     /** The work scheduler (a q0.YhZ_2). */
     public Object ahx;
+    /** The synchronization guard that scheduling runs under (a storage.TaskStore). */
+    public Object store;
 }

@@ -61,6 +61,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return onBackPressedDispatcher;
     }
 
+    /** Asks for the options menu to be made again. */
+    public void invalidateMenu() {
+        invalidateOptionsMenu();
+    }
+
     public final ActivityResultRegistry getActivityResultRegistry() {
         return activityResultRegistry;
     }

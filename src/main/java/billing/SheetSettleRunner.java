@@ -5,8 +5,6 @@ import app.compat.TaskRunner;
 import android.app.Application;
 import android.view.View;
 
-import app.ui.tasks.ViewAnimators;
-
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -42,8 +40,6 @@ public final class SheetSettleRunner {
 			    && ((BottomSheetBehavior) this.behavior).coMY.get() != null) {
 				this.targetState = top;
 				if (!this.posted) {
-					// Loads the view helper class before posting.
-					WeakHashMap animatorMap = ViewAnimators.animatorMap;
 					((View) ((BottomSheetBehavior) behavior).coMY.get()).postOnAnimation((Runnable) this.runnable);
 					this.posted = true;
 				}
@@ -54,8 +50,6 @@ public final class SheetSettleRunner {
 			    && ((SideSheetBehavior) this.behavior).cOC.get() != null) {
 				this.targetState = top;
 				if (!this.posted) {
-					// Loads the view helper class before posting.
-					WeakHashMap animatorMap = ViewAnimators.animatorMap;
 					((View) ((SideSheetBehavior) behavior).cOC.get()).postOnAnimation((Runnable) this.runnable);
 					this.posted = true;
 				}

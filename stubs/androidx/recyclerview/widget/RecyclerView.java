@@ -307,6 +307,13 @@ public class RecyclerView extends FrameLayout {
             Adapter adapter = recyclerView == null ? null : recyclerView.getAdapter();
             return adapter == null ? 0 : adapter.getItemCount();
         }
+
+        /** Asks the list for a new layout pass. */
+        public void requestLayout() {
+            if (recyclerView != null) {
+                recyclerView.requestLayout();
+            }
+        }
     }
 
     /** Told when the list scrolls (it never scrolls here, so only registered). */

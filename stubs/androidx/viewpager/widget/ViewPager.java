@@ -21,6 +21,7 @@ public class ViewPager extends FrameLayout {
 
     private PagerAdapter adapter;
     private int currentItem;
+    private int scrollState = SCROLL_STATE_IDLE;
     private boolean laidOut;
     private final Map<Integer, Object> pages = new HashMap<>();
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
@@ -103,6 +104,22 @@ public class ViewPager extends FrameLayout {
 
     public void clearOnPageChangeListeners() {
         listeners.clear();
+    }
+
+    /** Records the scroll state and tells the listeners when it changes. */
+    public void setScrollState(int newState) {
+        if (scrollState == newState) {
+            return;
+        }
+        scrollState = newState;
+        for (OnPageChangeListener listener : new ArrayList<>(listeners)) {
+            listener.onPageScrollStateChanged(newState);
+        }
+    }
+
+    /** populate(): makes and shows the current page. */
+    public void COX() {
+        populate();
     }
 
     @Override

@@ -12,10 +12,14 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.InputStream;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import com.bumptech.glide.load.Transformation;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -40,6 +44,7 @@ public class RequestBuilder<TranscodeType> {
     private Object model;
     private int placeholderId;
     private int errorId;
+    private List<Transformation<Bitmap>> transformations;
 
     protected RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         this.context = context;
@@ -64,6 +69,13 @@ public class RequestBuilder<TranscodeType> {
         return this;
     }
 
+    /** The decoded bitmap goes through these, in order, before it is shown. */
+    @SuppressWarnings("unchecked")
+    public RequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
+        this.transformations = Arrays.asList(transformations);
+        return this;
+    }
+
     public void into(ImageView view) {
         synchronized (CURRENT) {
             CURRENT.put(view, this);
@@ -81,10 +93,17 @@ public class RequestBuilder<TranscodeType> {
         }
         Handler main = new Handler(Looper.getMainLooper());
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        int width = view.getWidth();
+        int height = view.getHeight();
         EXECUTOR.execute(() -> {
             Bitmap bitmap;
             try {
                 bitmap = decode(appContext, model);
+                if (bitmap != null && transformations != null) {
+                    for (Transformation<Bitmap> transformation : transformations) {
+                        bitmap = transformation.transform(appContext, bitmap, width, height);
+                    }
+                }
             } catch (Exception | OutOfMemoryError e) {
                 bitmap = null;
             }

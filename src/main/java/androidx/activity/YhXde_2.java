@@ -3,22 +3,19 @@ package androidx.activity;
 import app.instagram.adapter.ClickHandler;
 import app.instagram.adapter.DownloadArgs;
 import callbacks.DismissListener;
-import checks.Preconditions;
-import app.compat.AlertDialogBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import alerts.AlertDialogBuilder;
 import app.dispatch.TaskDispatcher;
-import drag.DragHelper;
+import dragging.DragTracker;
 import fields.ItemController;
 import fields.SearchFieldController;
 import loaders.ProfileLoadCallback;
 import media.MediaSaver;
-import network.HttpRequest;
 import player.PlayerScreen;
 import purchase.PurchaseCallback;
-import queue.QueueHolder;
 import billing.SheetSettleRunner;
 import storage.TaskStore;
 import streams.StreamUtils;
-import tasks.TaskCache;
 import tasks.UiTaskRunnable;
 
 import android.app.Activity;
@@ -40,12 +37,11 @@ import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.BulkDownloaderProfileActivity;
 import com.daldelin.ucdownloader.activities.DialogButtonListener;
 import com.daldelin.ucdownloader.activities.GalleryActivity;
-import com.daldelin.ucdownloader.activities.StoryHolder;
+import com.daldelin.ucdownloader.activities.ProfileLoader;
 import com.daldelin.ucdownloader.activities.SubscriptionActivity;
 import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 import com.daldelin.ucdownloader.services.MyFirebaseMessagingService;
 import com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader;
-import com.daldelin.ucdownloader.utils.RequestUtils;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.google.android.material.carousel.CarouselLayoutManager;
@@ -61,14 +57,13 @@ import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.cOmF_2;
+import kotlinx.coroutines.Job;
 
-import okhttp3.COH1_2;
-import okhttp3.COMK_2;
-import okhttp3.cOB1_2;
-import okhttp3.cOm2gt5_2;
-import okhttp3.cOmV_2;
-import okhttp3.coM8_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -93,7 +88,7 @@ public final class YhXde_2 implements Runnable {
         try {
             switch (this.nJF) {
                 case 0:
-                    ((cOC_2) this.NJE).invalidateMenu();
+                    ((ComponentActivity) this.NJE).invalidateMenu();
                     return;
                 case 1: {
                     // The stored runnable runs at most once per posting: it is cleared after it
@@ -118,8 +113,7 @@ public final class YhXde_2 implements Runnable {
                 }
                 case 5: {
                     COK1_2 lifecycleOwner = (COK1_2) this.NJE;
-                    COK1_2 companion = COK1_2.NUPju;
-                    Preconditions.checkNotNullParameter(lifecycleOwner, "this$0");
+                    Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
                     // ON_PAUSE is dispatched before ON_STOP. The stop step needs nJR, which the
                     // pause step sets, and it runs only when nJF is also zero.
                     if (lifecycleOwner.NJE == 0) {
@@ -149,23 +143,21 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 7: {
-                    cOmF_2 job = (cOmF_2) this.NJE;
+                    Job job = (Job) this.NJE;
                     // A null job makes this case do nothing.
                     if (job != null) {
-                        job.ahx(null);
+                        job.cancel(null);
                         return;
                     }
                     return;
                 }
                 case 8: {
                     InputStream stream = (InputStream) this.NJE;
-                    HashMap cache = TaskCache.cache;
                     StreamUtils.closeQuietly(stream);
                     return;
                 }
                 case 9: {
                     UiTaskRunnable uiTaskRunnable = (UiTaskRunnable) this.NJE;
-                    ExecutorService executorService = UiTaskRunnable.executor;
                     uiTaskRunnable.execute();
                     return;
                 }
@@ -179,20 +171,17 @@ public final class YhXde_2 implements Runnable {
                 }
                 case 12: {
                     GalleryActivity activity = (GalleryActivity) this.NJE;
-                    int requestCode = GalleryActivity.requestCode;
-                    ToastUtils.show(activity, "Lock Enabled " + activity.lockState);
+                    ToastUtils.show(activity, "Lock Enabled " + activity.bioEnabled);
                     return;
                 }
                 case 13: {
                     SubscriptionActivity activity = (SubscriptionActivity) this.NJE;
-                    int requestCode = SubscriptionActivity.requestCode;
                     ToastUtils.show(activity, activity.getResources().getString(R.string.cancekdbilling));
                     return;
                 }
                 case 14: {
                     GalleryActivityNewUi activity = (GalleryActivityNewUi) this.NJE;
-                    int requestCode = GalleryActivityNewUi.requestCode;
-                    ToastUtils.show(activity, "Lock Enabled " + activity.lockState);
+                    ToastUtils.show(activity, "Lock Enabled " + activity.bioEnabled);
                     return;
                 }
                 case 15: {
@@ -201,11 +190,11 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 16: {
-                    androidx.fragment.app.prn_2 fragment = ((PurchaseCallback) this.NJE).fragment;
+                    androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.NJE).fragment;
                     // requireActivity() throws when the fragment is not attached, so the dialog is
                     // only built while isAdded() is true.
                     if (fragment.isAdded()) {
-                        androidx.fragment.app.PrNlo_2 activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                         builder.setTitle(R.string.removeads);
                         builder.setMessage(R.string.adsareremoved);
@@ -217,9 +206,9 @@ public final class YhXde_2 implements Runnable {
                 case 17: {
                     // Same as the previous case except for the listener id passed to
                     // DialogButtonListener (16 instead of 15).
-                    androidx.fragment.app.prn_2 fragment = ((PurchaseCallback) this.NJE).fragment;
+                    androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.NJE).fragment;
                     if (fragment.isAdded()) {
-                        androidx.fragment.app.PrNlo_2 activity = fragment.requireActivity();
+                        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                         AlertDialogBuilder builder = new AlertDialogBuilder(activity);
                         builder.setTitle(R.string.removeads);
                         builder.setMessage(R.string.adsareremoved);
@@ -302,12 +291,11 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 20:
-                    ToastUtils.showMessage((SnapChatBulkStoryDownloader) ((StoryHolder) this.NJE).downloader,
+                    ToastUtils.showMessage((SnapChatBulkStoryDownloader) ((ProfileLoader) this.NJE).host,
                             "Profile Has No Public Data Found, Try Another Profile");
                     return;
                 case 21: {
                     TaskDispatcher callback = (TaskDispatcher) this.NJE;
-                    int status = RequestUtils.status;
                     if (callback != null) {
                         callback.handleResponse("{\"error\":\"Operation timed out after 30 seconds.\"}");
                     }
@@ -325,16 +313,16 @@ public final class YhXde_2 implements Runnable {
                         // is then added back.
                         if (videoPostIdTmp[0].contains("likee.video/v/")) {
                             try {
-                                COH1_2 likeeClientBuilder = new okhttp3.COK1_2().aux();
-                                okhttp3.COK1_2 likeeApiOkHttpClient = new okhttp3.COK1_2(likeeClientBuilder);
-                                cOm2gt5_2 likeeRequestBuilder = new cOm2gt5_2();
-                                likeeRequestBuilder.YJN(videoPostIdTmp[0]);
-                                likeeRequestBuilder.YhZ("GET", null);
-                                HttpRequest likeeRequest = likeeRequestBuilder.Ahx();
-                                cOmV_2 body = FirebasePerfOkHttpClient.execute(
-                                        new okhttp3.internal.connection.CoYr4_2(likeeApiOkHttpClient, likeeRequest, false)).nJH;
+                                OkHttpClient.Builder likeeClientBuilder = new OkHttpClient().newBuilder();
+                                OkHttpClient likeeApiOkHttpClient = likeeClientBuilder.build();
+                                Request.Builder likeeRequestBuilder = new Request.Builder();
+                                likeeRequestBuilder.url(videoPostIdTmp[0]);
+                                likeeRequestBuilder.method("GET", null);
+                                Request likeeRequest = likeeRequestBuilder.build();
+                                ResponseBody body = FirebasePerfOkHttpClient.execute(
+                                        likeeApiOkHttpClient.newCall(likeeRequest)).body();
                                 Objects.requireNonNull(body);
-                                String responseBodyString = body.COR();
+                                String responseBodyString = body.string();
                                 PrintStream out = System.out;
                                 out.println("mylikeeefjhjfhjsdfsdhf 2= " + responseBodyString);
                                 // If either marker is missing, indexOf returns -1 and substring
@@ -352,30 +340,30 @@ public final class YhXde_2 implements Runnable {
                         // parameter.
                         String postId = str.contains("likee.video/@") ? str.substring(str.indexOf("/video/") + 7) : Uri.parse(str).getQueryParameter("postId");
                         System.out.println("mylikeeefjhjfhjsdfsdhf 3= " + postId);
-                        COH1_2 clientBuilder = new COH1_2();
+                        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
-                        clientBuilder.aux(10L, unit);
-                        clientBuilder.ahx(10L, unit);
-                        clientBuilder.Ahx(30L, unit);
-                        okhttp3.COK1_2 client = new okhttp3.COK1_2(clientBuilder);
-                        coM8_2 formBuilder = new coM8_2(0);
-                        formBuilder.ahx(cOB1_2.YJN);
-                        formBuilder.aux("postIds", postId);
-                        cOB1_2 formBody = formBuilder.Ahx();
-                        cOm2gt5_2 requestBuilder = new cOm2gt5_2();
-                        requestBuilder.YJN("https://likee.video/official_website/VideoApi/getVideoInfo");
-                        requestBuilder.YhZ("POST", formBody);
-                        requestBuilder.aux("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.71 Safari/537.36");
-                        HttpRequest request = requestBuilder.Ahx();
-                        COMK_2 execute = FirebasePerfOkHttpClient.execute(
-                                new okhttp3.internal.connection.CoYr4_2(client, request, false));
+                        clientBuilder.connectTimeout(10L, unit);
+                        clientBuilder.writeTimeout(10L, unit);
+                        clientBuilder.readTimeout(30L, unit);
+                        OkHttpClient client = clientBuilder.build();
+                        MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+                        formBuilder.setType(MultipartBody.FORM);
+                        formBuilder.addFormDataPart("postIds", postId);
+                        MultipartBody formBody = formBuilder.build();
+                        Request.Builder requestBuilder = new Request.Builder();
+                        requestBuilder.url("https://likee.video/official_website/VideoApi/getVideoInfo");
+                        requestBuilder.method("POST", formBody);
+                        requestBuilder.addHeader("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.71 Safari/537.36");
+                        Request request = requestBuilder.build();
+                        Response execute = FirebasePerfOkHttpClient.execute(
+                                client.newCall(request));
                         // Only HTTP 200 counts as success. Any other status, and any exception
                         // (including missing JSON keys), reports failure instead.
-                        if (execute.NJT == 200) {
+                        if (execute.code() == 200) {
                             DownloadVideosMain.notifySuccess();
-                            cOmV_2 body2 = execute.nJH;
+                            ResponseBody body2 = execute.body();
                             Objects.requireNonNull(body2);
-                            String responseBodyString2 = body2.COR();
+                            String responseBodyString2 = body2.string();
                             String videoUrl = new JSONObject(responseBodyString2).getJSONObject("data").getJSONArray("videoList").getJSONObject(0).getString("videoUrl");
                             // replace() removes every "_4" in the URL, not only the first.
                             if (videoUrl.contains("_4")) {
@@ -401,7 +389,7 @@ public final class YhXde_2 implements Runnable {
                     }
                 }
                 case 23: {
-                    QueueHolder queueHolder = (QueueHolder) this.NJE;
+                    q0.CoYr4_2 queueHolder = (q0.CoYr4_2) this.NJE;
                     Objects.requireNonNull(queueHolder);
                     TaskDispatcher action = new TaskDispatcher(queueHolder, 17);
                     ((TaskStore) queueHolder.store).submit(action);
@@ -414,10 +402,10 @@ public final class YhXde_2 implements Runnable {
                     SheetSettleRunner settleRunner = (SheetSettleRunner) this.NJE;
                     // The flag is cleared first so postSettle() can post this runner again.
                     settleRunner.posted = false;
-                    DragHelper dragHelper = ((SideSheetBehavior) settleRunner.behavior).EJFgt;
+                    DragTracker dragHelper = ((SideSheetBehavior) settleRunner.behavior).EJFgt;
                     // While the drag helper is still settling, the runner re-posts itself. Once
                     // settled, it applies the target state only if YJKfr is still 2.
-                    if (dragHelper != null && dragHelper.isSettling()) {
+                    if (dragHelper != null && dragHelper.continueSettling()) {
                         settleRunner.postSettle(settleRunner.targetState);
                         return;
                     } else {

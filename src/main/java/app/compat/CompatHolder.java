@@ -67,12 +67,10 @@ import app.track.Tracker;
 import app.pool.PoolItem;
 import app.result.ResultSink;
 import app.result.ResultSinkAdapter;
-import app.defaults.Defaults;
 import app.signing.LegacySpannableChecker;
 import app.response.ResponseSink;
 import app.loading.LoadListener;
-import app.status.StatusCallback;
-import app.errors.ErrorCallback;
+import app.callback.ResultCallback;
 import app.results.ResultHandler;
 import app.events.EventHandler;
 
@@ -105,7 +103,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
  */
 public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         TaskCloseable, StateListener, WebMessageListenerBoundaryInterface, ResponseSink,
-        StatusCallback, ErrorCallback, LoadListener,
+        ResultCallback, LoadListener,
         ResultHandler,
         EventHandler {
 
@@ -232,7 +230,6 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
                     this._target = new ConcurrentHashMap();
                     return;
                 }
-                char[] cArr = Defaults.chars;
                 this._target = new ArrayDeque(0);
                 return;
             }

@@ -29,14 +29,13 @@ import androidx.viewpager.widget.ViewPager;
 import webview.tasks.ClipboardWatcher;
 import webview.tasks.DrawableStateView;
 
-import billing.BillingResponse;
-import billing.BillingResponses;
+import billing.BillingResult;
+import billing.BillingResults;
 import billing.DisconnectTask;
 import billing.SheetSettleRunner;
 import biometrics.FingerprintDialog;
 import cache.ReferenceCleaner;
 import cache.TrackedReference;
-import collections.BuildableSet;
 import config.CacheSettings;
 import config.ConfigFetcher;
 import continuations.TaskContinuation;
@@ -55,7 +54,6 @@ import sqlite.Statement;
 import ui.ToastHelper;
 import util.InjectionCallback;
 import util.Preconditions;
-import viewcompat.ViewAnimations;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.MainActivity;
@@ -81,6 +79,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+
+import kotlin.collections.builders.SetBuilder;
+import kotlin.io.CloseableKt;
 
 /**
  * Runnable that dispatches on kind, and each kind casts target to its own type, so a target of the
@@ -113,9 +114,9 @@ public final class TaskRunner implements Runnable {
      * Must run inside a transaction, as case 9 does. Returns the ids of the invalidated tables.
      * The statement runs only when at least one id was found, so an empty result changes nothing.
      */
-    public final BuildableSet queryInvalidatedTables() {
+    public final Set<Integer> queryInvalidatedTables() {
         androidx.room.COX_2 tracker = (androidx.room.COX_2) target;
-        BuildableSet clonedTableIds = new BuildableSet();
+        SetBuilder<Integer> clonedTableIds = new SetBuilder<>();
         // Collect the ids of the tables flagged as invalidated
         final Cursor cursor = tracker.aux.CoYr4(new SimpleQuery(
                 "SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
@@ -130,12 +131,12 @@ public final class TaskRunner implements Runnable {
             try {
                 throw e1;
             } finally {
-                Preconditions.closeFinally(cursor, e1);
+                CloseableKt.closeFinally(cursor, e1);
             }
         }
         // Reached only when the loop finished without throwing. The catch branch always rethrows.
-        Preconditions.closeFinally(cursor, null);
-        BuildableSet invalidatedTableIds = clonedTableIds.build();
+        CloseableKt.closeFinally(cursor, null);
+        Set<Integer> invalidatedTableIds = clonedTableIds.build();
         if (!invalidatedTableIds.isEmpty()) {
             // Two checks on the same field, throwing IllegalStateException and
             // IllegalArgumentException respectively.
@@ -279,8 +280,6 @@ public final class TaskRunner implements Runnable {
                 final int scrollBy = (int) (elapsed * (value * 4.0F + -4.0F * value * value) * animator.targetVelocity);
                 helper.listView.scrollListBy(scrollBy);
                 final View targetView = helper.targetView;
-                // Touches the animator map so its holder class is loaded before posting
-                WeakHashMap animatorMap = ViewAnimations.animatorMap;
                 // Reposts this same runner each frame. The loop ends only through the early
                 // returns above, which clear animating.
                 targetView.postOnAnimation(this);
@@ -469,7 +468,7 @@ public final class TaskRunner implements Runnable {
                 final DisconnectTask disconnectTask = (DisconnectTask) target;
                 // The state is set to 0 before the disconnected result is logged and delivered.
                 disconnectTask.client.setConnectionState(0);
-                BillingResponse result = BillingResponses.disconnected;
+                BillingResult result = BillingResults.disconnected;
 
                 disconnectTask.client.logResult(24, 6, result);
                 disconnectTask.deliver(result);
@@ -520,7 +519,7 @@ public final class TaskRunner implements Runnable {
                 // Keeps settling toward targetState while the tracker reports more motion.
                 // Otherwise, a sheet still marked as settling is moved to targetState.
                 if (settlingTracker != null && settlingTracker.continueSettling()) {
-                    settler.settleTo(settler.targetState);
+                    settler.postSettle(settler.targetState);
                 } else if (((BottomSheetBehavior) settler.behavior).COm2
                         == BottomSheetBehavior.STATE_SETTLING) {
                     ((BottomSheetBehavior) settler.behavior).cOm6(settler.targetState);
@@ -566,7 +565,7 @@ public final class TaskRunner implements Runnable {
                     Tasks.whenAllComplete(continueWithTask)
                             .continueWith(
                                     fetcher.executor,
-                                    new androidx.privacysandbox.ads.adservices.java.internal.aux_2(10, fetcher, continueWithTask));
+                                    new TaskContinuation(fetcher, 11, continueWithTask, null));
                 }
                 return;
             case 25:

@@ -31,8 +31,12 @@ public class DownloaderApiResponseTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
 
+    private TaskDispatcher request() {
+        return new TaskDispatcher(new TaskDispatcher(new TaskDispatcher(activity, 0), 0), 0);
+    }
+
     private void answer(String json) {
-        new TaskDispatcher(new TaskDispatcher(new TaskDispatcher(activity, 0), 0), 0).handleResponse(json);
+        request().handleResponse(json);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -53,7 +57,9 @@ public class DownloaderApiResponseTest {
         answer("{\"error\":true,\"message\":\"Unsupported link\"}");
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        answer("{\"error\":\"Operation timed out after 30 seconds.\"}");
+        // The request's 30-second timeout (YhXde_2 21) answers for the API.
+        new androidx.activity.YhXde_2(request(), 21).run();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
         assertEquals(0, shadowOf(downloads).getRequestCount());
     }

@@ -3,13 +3,13 @@ package app.downloads.list;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.utils.GlideRequestManager;
 import com.bumptech.glide.Glide;
 
 import app.instagram.adapter.AdapterFilter;
@@ -20,12 +20,12 @@ import app.ui.callbacks.FragmentRefreshTask;
 import recycler.ActionTarget;
 import recycler.BaseViewHolder;
 
-import media.MediaItemInfo;
+import stories.MediaItemInfo;
 
 import java.util.List;
 
-import transforms.EmojiMetadataLoader;
-import transforms.LogTags;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * Shows the entries in items, which may be null, with one FbStoryViewHolder per row.
@@ -38,7 +38,7 @@ public final class DownloadsAdapter extends ActionTarget implements Filterable {
     public Context context;
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
 
         // attachToRoot is false because RecyclerView attaches the row itself, while the parent
@@ -51,7 +51,7 @@ public final class DownloadsAdapter extends ActionTarget implements Filterable {
         holder.countText=  holder.rootView.findViewById(R.id.count);
         holder.playIcon= holder.rootView.findViewById(R.id.play);
         holder.imageView= holder.rootView.findViewById(R.id.image);
-        holder.titleText = holder.rootView.findViewById(com.google.ads.mediation.facebook.R.id.title);
+        holder.titleText = holder.rootView.findViewById(R.id.title);
         holder.userThumbnail = holder.rootView.findViewById(R.id.userThumb);
 
 
@@ -75,10 +75,10 @@ public final class DownloadsAdapter extends ActionTarget implements Filterable {
         // Appending "" makes the number text, whereas setText(int) would treat it as a resource
         // id.
         holder.countText.setText(entry.count + "");
-        ((GlideRequestManager) Glide.with(mContext)).loadUrl(entry.url)
-                .transform(new LogTags(), new EmojiMetadataLoader())
+        Glide.with(mContext).load(entry.url)
+                .transform(new CenterCrop(), new CircleCrop())
                 .into(holder.imageView);
-        ((GlideRequestManager) Glide.with(mContext)).loadUrl(entry.url)
+        Glide.with(mContext).load(entry.url)
                 .into(holder.userThumbnail);
         // The play icon is hidden on every row.
         holder.playIcon.setVisibility(View.GONE);

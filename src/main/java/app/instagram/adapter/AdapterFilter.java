@@ -8,7 +8,7 @@ import com.daldelin.ucdownloader.models.storymodels.ModelUsrTray;
 import recycler.ActionTarget;
 
 import app.downloads.list.DownloadsAdapter;
-import app.downloads.model.MediaItemInfo;
+import stories.MediaItemInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,8 +86,8 @@ public final class AdapterFilter extends Filter {
                     String query = charSequence.toString().toLowerCase();
                     ArrayList<MediaItemInfo> filtered = new ArrayList();
                     for (MediaItemInfo item : (List<MediaItemInfo>) downloadsAdapter.allItems) {
-                        // Downloads match on item.name, which must be non-null.
-                        if (item.name.toLowerCase().contains(query)) {
+                        // Downloads match on item.title, which must be non-null.
+                        if (item.title.toLowerCase().contains(query)) {
                             filtered.add(item);
                         }
                     }

@@ -3,6 +3,7 @@ package app.instagram.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import recycler.ActionTarget;
 import recycler.BaseViewHolder;
 
-import images.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +39,7 @@ public final class BulkProfileAdapter extends ActionTarget
 	}
 
 	@Override
-	public final BaseViewHolder onCreateViewHolder(RecyclerView parent)
+	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_row_bulk_downloader_layout, parent, false);
 		StoryViewHolder2 holder = new StoryViewHolder2(itemView);
@@ -58,7 +59,7 @@ public final class BulkProfileAdapter extends ActionTarget
 	{
 		StoryViewHolder2 holder = (StoryViewHolder2) base;
 		UserUser user = (UserUser) this.users.get(position);
-		ImageLoader.with(this.activity).load(user.profile_pic_url).placeholder(2131231033).into(holder.avatar);
+		Glide.with(this.activity).load(user.profile_pic_url).placeholder(2131231033).into(holder.avatar);
 		holder.subtitle.setText(user.fullName);
 		holder.titleText.setText(user.username);
 		boolean is_verified = user.is_verified;

@@ -16,13 +16,12 @@ import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import com.daldelin.ucdownloader.models.bulkdownloader.UserUser;
 import com.daldelin.ucdownloader.models.dlapismodels.Format;
 import com.daldelin.ucdownloader.models.dlapismodels.Video;
-import com.daldelin.ucdownloader.services.MyFirebaseMessagingService;
 
 import media.MediaSaver;
 import text.FileNameBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.downloads.list.DownloadsAdapter;
-import items.MediaItemInfo;
+import stories.MediaItemInfo;
 
 /**
  * Shared click listener for several screens. The action code decides which types target and arg
@@ -121,9 +120,9 @@ public final class ClickHandler implements View.OnClickListener
 				DownloadsAdapter adapter = (DownloadsAdapter) target;
 				MediaItemInfo info = (MediaItemInfo) arg;
 				adapter.getClass();
-				String text = info.text;
+				String text = info.id;
 				// Only the item text and the listener's actionId are passed on.
-				InstaFbStatusFragment.handleStatusAction(adapter.listener.actionId, text);
+				InstaFbStatusFragment.handleStatusAction(adapter.listener.fragment, text);
 			}
 			return;
 			case 4:
@@ -133,7 +132,6 @@ public final class ClickHandler implements View.OnClickListener
 			{
 				Context context = (Context) target;
 				Dialog dialog = (Dialog) arg;
-				WindowManager.LayoutParams windowParams = MyFirebaseMessagingService.windowParams;
 				try
 				{
 					// Try the store app's market: scheme first. If nothing handles it, open the

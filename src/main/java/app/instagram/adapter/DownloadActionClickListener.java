@@ -13,7 +13,6 @@ import download.DownloadItem;
 import download.DownloadOption;
 import media.MediaSaver;
 import strings.FileNameBuilder;
-import v3.LegacySpannableChecker;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -60,12 +59,11 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 map.put("taskId", taskId + "_" + suffix);
                 map.put("ext", videoFormat.getExt());
                 androidx.work.Data inputData = new androidx.work.Data(map);
-                LegacySpannableChecker.check(inputData);
-                androidx.work.WorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(DownloadWorker.class).aux(taskId);
-                requestBuilder.Ahx.YhXde = inputData;
-                androidx.work.WorkRequest workRequest = requestBuilder.Ahx();
+                androidx.work.OneTimeWorkRequest.Builder requestBuilder = new androidx.work.OneTimeWorkRequest.Builder(DownloadWorker.class).addTag(taskId);
+                requestBuilder.setInputData(inputData);
+                androidx.work.OneTimeWorkRequest workRequest = requestBuilder.build();
                 Activity activity = args.activity;
-                androidx.work.impl.WorkManagerImpl.getInstance(activity).Ahx(taskId, workRequest);
+                androidx.work.WorkManager.getInstance(activity).enqueueUniqueWork(taskId, androidx.work.ExistingWorkPolicy.KEEP, workRequest);
                 activity.runOnUiThread(new androidx.activity.YhXde_2(args, 15));
                 return;
             case 1:

@@ -3,6 +3,7 @@ package app.instagram.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
@@ -10,10 +11,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.R;
+import com.bumptech.glide.Glide;
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 import com.daldelin.ucdownloader.models.storymodels.ModelHighlightsUsrTray;
 
-import imageloader.ImageLoader;
 import listeners.HighlightClickListener;
 import recycler.ActionTarget;
 import recycler.BaseViewHolder;
@@ -44,7 +45,7 @@ public final class HighlightsAdapter extends ActionTarget implements Filterable 
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.item_userlist_placeholder, parent, false);
         return new RecommendedUserHolder(view);
     }
@@ -70,20 +71,20 @@ public final class HighlightsAdapter extends ActionTarget implements Filterable 
             try {
                 // The cover image is tried first. If any getter in the chain throws, for example
                 // on a missing cover, the user's profile picture is loaded instead.
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(((ModelHighlightsUsrTray) this.items.get(position)).getCoverMedia().getCroppedImageVersion().getURL() + "")
                         .centerCrop()
                         .placeholder(2131230915)
-                        .cOm6(recommendedUserHolder.avatar);
+                        .into(recommendedUserHolder.avatar);
             } catch (Exception e) {
                 System.out.println("errorisnnnnnn: " + e.getMessage());
 
                 try {
-                    ImageLoader.with(activity)
+                    Glide.with(activity)
                             .load(((ModelHighlightsUsrTray) this.items.get(position)).getUser().getProfile_pic_url())
                             .centerCrop()
                             .placeholder(2131230915)
-                            .cOm6(recommendedUserHolder.avatar);
+                            .into(recommendedUserHolder.avatar);
                 } catch (Exception e2) {
                     System.out.println("errorisnnnnnn: " + e2.getMessage());
                 }
@@ -95,7 +96,7 @@ public final class HighlightsAdapter extends ActionTarget implements Filterable 
 
         } catch (Exception e) {
             PrintStream out = System.out;
-            androidx.room.pRnki_2.NJE(e, new StringBuilder("errorisnnnnnn: "), out);
+            out.println("errorisnnnnnn: " + e.getMessage());
         }
 
     }

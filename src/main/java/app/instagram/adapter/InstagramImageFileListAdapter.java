@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.R;
+import com.bumptech.glide.Glide;
 
-import imageloading.ImageLoader;
-import recyclerbase.ActionTarget;
-import recyclerbase.BaseViewHolder;
+import recycler.ActionTarget;
+import recycler.BaseViewHolder;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -26,12 +27,12 @@ public final class InstagramImageFileListAdapter extends ActionTarget {
     public final Activity activity;
     public final ArrayList files;
     public LayoutInflater inflater;
-    public final callbacks.RefreshCallback imageListener;
+    public final storage.RefreshCallback imageListener;
 
     public boolean isVideo = true;
 
 
-    public InstagramImageFileListAdapter(androidx.fragment.app.FragmentActivity activityReference, ArrayList files, callbacks.RefreshCallback imagesListener) {
+    public InstagramImageFileListAdapter(androidx.fragment.app.FragmentActivity activityReference, ArrayList files, storage.RefreshCallback imagesListener) {
         this.activity = activityReference;
         this.files = files;
         this.imageListener = imagesListener;
@@ -39,7 +40,7 @@ public final class InstagramImageFileListAdapter extends ActionTarget {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         // Created once from the first parent's context, then reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(recyclerView.getContext());
@@ -92,7 +93,7 @@ public final class InstagramImageFileListAdapter extends ActionTarget {
 
 
             }
-            ImageLoader.with(this.activity).load(file.getPath()).placeholder(2131230915).into(thumbHolder.thumbnailView);
+            Glide.with(this.activity).load(file.getPath()).placeholder(2131230915).into(thumbHolder.thumbnailView);
 
 
 

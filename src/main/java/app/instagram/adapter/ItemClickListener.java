@@ -48,7 +48,7 @@ public final class ItemClickListener implements View.OnClickListener
 			{
 				MediaListActivity mediaList = (MediaListActivity) host;
 				// galleryItems must be an ArrayList for this cast to succeed.
-				String path = ((StatusSaverGalleryModel) ((ArrayList) mediaList.galleryItems).get(position)).getPath();
+				String path = ((StatusSaverGalleryModel) ((ArrayList) mediaList.items).get(position)).getPath();
 				File file = new File(path);
 				AlertDialogBuilder builder = new AlertDialogBuilder(mediaList.activity);
 				builder.setTitle(R.string.del_tit);

@@ -17,9 +17,9 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
     public final int type;
     public final Object item;
     public final int position;
-    public final common.ActionTarget owner;
+    public final recycler.ActionTarget owner;
 
-    public MediaLongClickListener(common.ActionTarget owner, Object item, int position, int type) {
+    public MediaLongClickListener(recycler.ActionTarget owner, Object item, int position, int type) {
         this.type = type;
         this.owner = owner;
         this.item = item;

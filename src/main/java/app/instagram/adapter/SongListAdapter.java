@@ -3,6 +3,7 @@ package app.instagram.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +43,7 @@ public final class SongListAdapter extends recycler.ActionTarget {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.row_songs, viewGroup, false);
         SongViewHolder songViewHolder = new SongViewHolder(inflate);
         songViewHolder.title = inflate.findViewById(R.id.tvSongName);

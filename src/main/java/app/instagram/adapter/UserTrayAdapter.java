@@ -3,6 +3,7 @@ package app.instagram.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
@@ -11,10 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.R;
+import com.bumptech.glide.Glide;
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 import com.daldelin.ucdownloader.models.storymodels.ModelUsrTray;
 
-import imageloader.ImageLoader;
 import listeners.UserTrayClickListener;
 import recycler.ActionTarget;
 import recycler.BaseViewHolder;
@@ -45,14 +46,14 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(RecyclerView parent) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(this.activity).inflate(R.layout.item_userlist_placeholder, parent, false);
-        return new UserTrayHolder(view);
+        return new RecommendedUserHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(BaseViewHolder holder, int position) {
-        UserTrayHolder recommendedUserHolder = (UserTrayHolder) holder;
+        RecommendedUserHolder recommendedUserHolder = (RecommendedUserHolder) holder;
         TextView usernameView = recommendedUserHolder.usernameView;
         CircleImageView avatar = recommendedUserHolder.avatar;
         Activity activity = this.activity;
@@ -89,19 +90,19 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
             try {
                 // The avatar comes from the user's picture, with the owner's picture as the
                 // fallback when that throws.
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load("" + ((ModelUsrTray) this.items.get(position)).getUser().getProfile_pic_url())
                         .placeholder(2131230915)
                         .centerCrop()
-                        .cOm6(avatar);
+                        .into(avatar);
             } catch (Exception e) {
                 System.out.println("errorisnnnnnn: " + e.getMessage());
                 try {
-                    ImageLoader.with(activity)
+                    Glide.with(activity)
                             .load("" + ((ModelUsrTray) this.items.get(position)).getOwner().getProfile_pic_url())
                             .placeholder(2131230915)
                             .centerCrop()
-                            .cOm6(avatar);
+                            .into(avatar);
                 } catch (Exception e3) {
                     System.out.println("errorisnnnnnn: " + e3.getMessage());
 
@@ -116,18 +117,18 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
             try {
                 // This loads the user's picture again into the same view. When the user is
                 // missing, this throws and is logged, and the owner picture set above stays.
-                ImageLoader.with(activity)
+                Glide.with(activity)
                         .load(((ModelUsrTray) this.items.get(position)).getUser().getProfile_pic_url())
                         .placeholder(2131230915)
                         .centerCrop()
-                        .cOm6(avatar);
+                        .into(avatar);
             } catch (Exception e) {
                 System.out.println("errorisnnnnnn: " + e.getMessage());
             }
 
         } catch (Exception e) {
             PrintStream out = System.out;
-            androidx.room.pRnki_2.NJE(e, new StringBuilder("errorisnnnnnn: "), out);
+            out.println("errorisnnnnnn: " + e.getMessage());
         }
 
 

@@ -21,7 +21,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import media.MediaSaver;
-import text.FileNameBuilder;
 import app.net.JsonCallback;
 
 /**
@@ -48,7 +47,7 @@ public final class ApiResponseHandler implements JsonCallback {
                 try {
                     // Gson needs the full generic Type from ModelTypeToken; the parsed result is
                     // then cast to ModelInstaWithLogin.
-                    Type type = new ModelTypeToken().typeValue;
+                    Type type = new InstaLoginModelHolder().getType();
                     Object fromJson = new Gson().fromJson(string, type);
                     ModelInstaWithLogin item_model_inst = (ModelInstaWithLogin)fromJson;
                     // Only the first item is read. An empty or missing items list throws here and
@@ -67,13 +66,13 @@ public final class ApiResponseHandler implements JsonCallback {
                                 // The file name is the username followed by what
                                 // ToastUtils.suffixFromUrl returns for the URL. The extension is
                                 // passed separately.
-                                MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyVideoUrlIs(), username+ToastUtils.suffixFromUrl(((MainActivityNewUi) this.target).getMyVideoUrlIs()),".mp4");
+                                MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyVideoUrlIs(), username+ToastUtils.getVideoFileName(((MainActivityNewUi) this.target).getMyVideoUrlIs()),".mp4");
 
                                 ((MainActivityNewUi) this.target).setMyVideoUrlIs("");
                             }else {
 
                                 ((MainActivityNewUi) this.target).setMyPhotoUrlIs(carouselMediaList.get(j).getImageVersions2().getCandidates().get(0).geturl());
-                                MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyPhotoUrlIs(), username+ToastUtils.suffixFromUrl( ((MainActivityNewUi) this.target).getMyPhotoUrlIs()),".png");
+                                MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyPhotoUrlIs(), username+ToastUtils.getVideoFileName( ((MainActivityNewUi) this.target).getMyPhotoUrlIs()),".png");
                                 ((MainActivityNewUi) this.target).setMyPhotoUrlIs("");
                                 ((MainActivityNewUi) this.target).dismissMyDialog();
                             }
@@ -84,11 +83,11 @@ public final class ApiResponseHandler implements JsonCallback {
 
                         if (item.getMediaType() == 2){
                             ((MainActivityNewUi) this.target).setMyVideoUrlIs(item.getVideoVersions().get(0).geturl());
-                            MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyVideoUrlIs(), username+ToastUtils.suffixFromUrl(((MainActivityNewUi) this.target).getMyVideoUrlIs()),".mp4");
+                            MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyVideoUrlIs(), username+ToastUtils.getVideoFileName(((MainActivityNewUi) this.target).getMyVideoUrlIs()),".mp4");
                             ((MainActivityNewUi) this.target).setMyVideoUrlIs("");
                         }else {
                             ((MainActivityNewUi) this.target).setMyPhotoUrlIs(item.getImageVersions2().getCandidates().get(0).geturl());
-                            MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyPhotoUrlIs(), username+ToastUtils.suffixFromUrl(((MainActivityNewUi) this.target).getMyPhotoUrlIs()),".png");
+                            MediaSaver.save(((MainActivityNewUi) this.target), ((MainActivityNewUi) this.target).getMyPhotoUrlIs(), username+ToastUtils.getVideoFileName(((MainActivityNewUi) this.target).getMyPhotoUrlIs()),".png");
                             ((MainActivityNewUi) this.target).dismissMyDialog();
                             ((MainActivityNewUi) this.target).setMyPhotoUrlIs("");
                         }
@@ -98,10 +97,10 @@ public final class ApiResponseHandler implements JsonCallback {
                     // Any parse failure, cast failure or missing field ends up here, so the dialog
                     // always closes before handler 25 is posted.
                     e.printStackTrace();
-                    String str = FileNameBuilder.build("myresponseis111 try exp ", e.getMessage());
+                    String str = "myresponseis111 try exp " + e.getMessage();
                     System.out.println((Object)str);
                     ((MainActivityNewUi) this.target).dismissMyDialog();
-                    ((MainActivityNewUi) this.target).runOnUiThread(new NodeActionHandler((MainActivityNewUi) this.target, 25));
+                    ((MainActivityNewUi) this.target).runOnUiThread(new MainDialogRunnable((MainActivityNewUi) this.target, 25));
                 }
                 break;
             case 1:
@@ -177,17 +176,17 @@ public final class ApiResponseHandler implements JsonCallback {
     public final void onError(ANError anError) {
         switch (kind) {
             case 0:
-                String str = FileNameBuilder.build("myresponseis111 exp ", anError.getMessage());
+                String str = "myresponseis111 exp " + anError.getMessage();
                 System.out.println((Object)str);
                 ((MainActivityNewUi) this.target).dismissMyDialog();
-                ((MainActivityNewUi) this.target).runOnUiThread(new NodeActionHandler((MainActivityNewUi) this.target, 24));
+                ((MainActivityNewUi) this.target).runOnUiThread(new MainDialogRunnable((MainActivityNewUi) this.target, 24));
                 break;
             case 1:
                 anError.printStackTrace();
                 System.out.println("myresponseis111 exp " + anError.getMessage());
                 break;
             case 2:
-                System.out.println("reccccc VVKK1 error " + anError.aux());
+                System.out.println("reccccc VVKK1 error " + anError.getErrorBody());
                 DownloadVideosMain.clearDownloadState();
                 break;
             case 3:

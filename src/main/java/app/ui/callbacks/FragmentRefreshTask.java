@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 
-import actions.ConsumerCallback;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Adapts ConsumerCallback so that invoking it re-runs the fragment's story refresh.
  */
-public final class FragmentRefreshTask implements ConsumerCallback {
+public final class FragmentRefreshTask implements Action {
 
     public final InstaFbStatusFragment fragment;
 

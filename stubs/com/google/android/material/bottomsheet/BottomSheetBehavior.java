@@ -1,6 +1,12 @@
 // Stand-in for material's BottomSheetBehavior (not served here): only the members this app calls.
 package com.google.android.material.bottomsheet;
 
+import android.view.View;
+
+import java.lang.ref.WeakReference;
+
+import dragging.DragTracker;
+
 /** The sheet's state (expanded, collapsed, ...) and peek height. */
 public class BottomSheetBehavior {
     public static final int STATE_SETTLING = 2;
@@ -8,15 +14,25 @@ public class BottomSheetBehavior {
     public static final int STATE_COLLAPSED = 4;
     public static final int PEEK_HEIGHT_AUTO = -1;
 
-    private int state = STATE_COLLAPSED;
+    /** state */
+    public int COm2 = STATE_COLLAPSED;
+    /** viewDragHelper, null until the sheet is laid out */
+    public DragTracker coM8;
+    /** viewRef: the sheet's view */
+    public WeakReference<View> coMY;
     private int peekHeight = PEEK_HEIGHT_AUTO;
 
     public int getState() {
-        return state;
+        return COm2;
     }
 
     public void setState(int state) {
-        this.state = state;
+        this.COm2 = state;
+    }
+
+    /** setStateInternal(state) */
+    public void cOm6(int state) {
+        this.COm2 = state;
     }
 
     public int getPeekHeight() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.R;
 
@@ -14,6 +15,8 @@ import com.daldelin.ucdownloader.R;
 public class BulkDownloaderProfileActivity extends AppCompatActivity {
     public String username;
     public String pkId;
+    /** The posts list's adapter, once the posts are shown. */
+    public RecyclerView.Adapter<?> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,5 +25,12 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
         username = getIntent().getStringExtra("username");
         pkId = getIntent().getStringExtra("pkId");
         ((TextView) findViewById(R.id.profileUsername)).setText(username);
+    }
+
+    /** A page of posts arrived: the list shows the new items. */
+    public static void refreshList(BulkDownloaderProfileActivity activity) {
+        if (activity.adapter != null) {
+            activity.adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -14,6 +14,8 @@ import databinding.ActivityGalleryBinding;
  */
 public class GalleryActivity extends AppCompatActivity {
     public ActivityGalleryBinding binding;
+    /** The biometric lock is on (the "isBio" preference). */
+    public boolean bioEnabled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -33,6 +33,7 @@ import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.AdManager;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
@@ -219,7 +220,7 @@ public class DownloadMainFragment extends Fragment {
         if (link.contains("instagram.com")) {
             fragment.downloadInstagram(link);
         } else {
-            ToastUtils.showError(fragment.myselectedActivity, fragment.getString(R.string.featurenotsupp));
+            DownloadVideosMain.start(fragment.myselectedActivity, link);
         }
     }
 
@@ -326,6 +327,18 @@ public class DownloadMainFragment extends Fragment {
         dialog.dismiss();
         ClipboardManager clipboard = (ClipboardManager) fragment.myselectedActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("url", url));
+    }
+
+    // The formats list: a chosen option (app.instagram.adapter.DownloadActionClickListener 1) and the
+    // dialog's close view (app.instagram.adapter.ClickHandler 4).
+
+    /** Saves the chosen option's media, named from the item's title. */
+    public static void onDownloadOptionClicked(DownloadMainFragment fragment, download.DownloadItem item, download.DownloadOption option, View view) {
+        MediaSaver.save(fragment.myselectedActivity, option.url, item.title, option.extension);
+    }
+
+    public static void onDialogViewClick(Dialog dialog, DownloadMainFragment fragment, View view) {
+        dialog.dismiss();
     }
 
     // The links dialog (DialogActionClickListener) and the folder dialog (DialogClickListener2):

@@ -29,6 +29,8 @@ public final class ToastUtils {
     /** The app's notification channel: NotificationHelper makes it under the package name. */
     public static final String CHANNEL_ID = "com.daldelin.ucdownloader";
     public static String appName;
+    /** The status code the app's server last answered (ApiResponseHandler 1). */
+    public static int code;
     public static final String[] userAgents = {
             "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Mobile Safari/537.36",
             "Mozilla/5.0 (Linux; Android 13; SM-S911B) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/119.0 Mobile Safari/537.36",
@@ -61,6 +63,13 @@ public final class ToastUtils {
 
     public static void showErrorToast(Context context, String text) {
         showError(context, text);
+    }
+
+    /** Tells the user when the server's last status code (code) is not 200. */
+    public static void handleCode(Context context) {
+        if (code != 200) {
+            showError(context, context.getString(com.daldelin.ucdownloader.R.string.somthing));
+        }
     }
 
     /** Every http(s) link in the text, in order. */

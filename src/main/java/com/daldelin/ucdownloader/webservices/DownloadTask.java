@@ -3,32 +3,24 @@ package com.daldelin.ucdownloader.webservices;
 import android.app.Activity;
 import android.os.Looper;
 
-import androidx.room.pRnki_2;
-
 import app.compat.TaskRunnable;
 
 import network.RequestInterceptor;
-
-import webview.EmojiMetadataLoader;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.PrintStream;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.COH1_2;
-import okhttp3.COK1_2;
-import okhttp3.cOB1_2;
-import okhttp3.cOm2gt5_2;
-import okhttp3.cOmV_2;
-import okhttp3.coM8_2;
-import okhttp3.internal.connection.CoYr4_2;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -53,7 +45,7 @@ public final class DownloadTask implements Runnable {
             case 0:
 
                 Activity activityslolly = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly, R.string.somthing, activityslolly);
+                ToastUtils.show(activityslolly, activityslolly.getString(R.string.somthing));
                 break;
             case 1:
 
@@ -78,39 +70,37 @@ public final class DownloadTask implements Runnable {
 
                     RequestInterceptor httpLoggingInterceptor = new RequestInterceptor(0);
                     httpLoggingInterceptor.level = 4;
-                    final COH1_2 addInterceptor = new COH1_2();
-                    addInterceptor.coJ = myCookiejar;
-                    addInterceptor.ahx.add(httpLoggingInterceptor);
+                    final OkHttpClient.Builder addInterceptor = new OkHttpClient.Builder();
+                    addInterceptor.cookieJar(myCookiejar);
+                    addInterceptor.addInterceptor(httpLoggingInterceptor);
                     // Two of the timeouts are 10 seconds and one is 30 seconds.
                     TimeUnit timeUnit = TimeUnit.SECONDS;
-                    addInterceptor.aux(10, timeUnit);
-                    addInterceptor.ahx(10, timeUnit);
-                    addInterceptor.Ahx(30, timeUnit);
-                    final COK1_2 oKHttpClient = new COK1_2(addInterceptor);
-                    final coM8_2 formBuilder = new coM8_2(0);
-                    formBuilder.ahx(cOB1_2.YJN);
-                    formBuilder.aux("q", DownloadVideosMain.searchQuery);
-                    formBuilder.aux("vt", "home");
-                    formBuilder.aux("v", "v2");
-                    final cOB1_2 requestBody = formBuilder.Ahx();
-                    final cOm2gt5_2 requestBuilder = new cOm2gt5_2();
-                    requestBuilder.YJN("https://x2download.com/api/ajaxSearch");
-                    requestBuilder.ahx("Cookie", "");
-                    requestBuilder.YhZ("POST", requestBody);
-                    final EmojiMetadataLoader okHttpRequest = requestBuilder.Ahx();
+                    addInterceptor.connectTimeout(10, timeUnit);
+                    addInterceptor.writeTimeout(10, timeUnit);
+                    addInterceptor.readTimeout(30, timeUnit);
+                    final OkHttpClient oKHttpClient = addInterceptor.build();
+                    final MultipartBody.Builder formBuilder = new MultipartBody.Builder();
+                    formBuilder.setType(MultipartBody.FORM);
+                    formBuilder.addFormDataPart("q", DownloadVideosMain.searchQuery);
+                    formBuilder.addFormDataPart("vt", "home");
+                    formBuilder.addFormDataPart("v", "v2");
+                    final MultipartBody requestBody = formBuilder.build();
+                    final Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url("https://x2download.com/api/ajaxSearch");
+                    requestBuilder.header("Cookie", "");
+                    requestBuilder.method("POST", requestBody);
+                    final Request okHttpRequest = requestBuilder.build();
 
                     // This is a synchronous network call. Android throws
                     // NetworkOnMainThreadException on the UI thread, so this runnable must run on
                     // a worker thread.
-                    cOmV_2 responseBody = FirebasePerfOkHttpClient.execute(new CoYr4_2(
-                            oKHttpClient,
-                            okHttpRequest,
-                            false
-                    )).nJH;
+                    ResponseBody responseBody = oKHttpClient.newCall(
+                            okHttpRequest
+                    ).execute().body();
                     // A missing body becomes a NullPointerException here and is handled by the
                     // catch like any other failure.
                     Objects.requireNonNull(responseBody);
-                    String object1 = responseBody.COR();
+                    String object1 = responseBody.string();
                     PrintStream out = System.out;
                     out.println("myurliss resss = " + object1);
                     // Text that is not a JSON object throws JSONException and goes to the catch.
@@ -147,146 +137,127 @@ public final class DownloadTask implements Runnable {
             case 4:
 
                 Activity activityslolly7 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly7, R.string.somthing, activityslolly7);
+                ToastUtils.show(activityslolly7, activityslolly7.getString(R.string.somthing));
                 break;
             case 5:
 
                 Activity activityslolly8 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly8, R.string.somthing, activityslolly8);
+                ToastUtils.show(activityslolly8, activityslolly8.getString(R.string.somthing));
                 break;
             case 6:
 
                 Activity activityslolly9 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly9, R.string.somthing, activityslolly9);
+                ToastUtils.show(activityslolly9, activityslolly9.getString(R.string.somthing));
                 break;
             case 7:
 
-                int code = ErrorTask.code;
                 Activity activityslolly10 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly10, R.string.somthing, activityslolly10);
+                ToastUtils.show(activityslolly10, activityslolly10.getString(R.string.somthing));
                 break;
             case 8:
 
-                int code1 = ErrorTask.code;
                 Activity activityslolly11 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly11, R.string.somthing, activityslolly11);
+                ToastUtils.show(activityslolly11, activityslolly11.getString(R.string.somthing));
                 break;
             case 9:
 
-                int code2 = ErrorTask.code;
                 Activity activityslolly12 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly12, R.string.somthing, activityslolly12);
+                ToastUtils.show(activityslolly12, activityslolly12.getString(R.string.somthing));
                 break;
             case 10:
 
-                int code3 = ErrorTask.code;
                 Activity activityslolly13 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly13, R.string.somthing, activityslolly13);
+                ToastUtils.show(activityslolly13, activityslolly13.getString(R.string.somthing));
                 break;
             case 11:
 
-                int code4 = ErrorTask.code;
                 Activity activityslolly14 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly14, R.string.somthing, activityslolly14);
+                ToastUtils.show(activityslolly14, activityslolly14.getString(R.string.somthing));
                 break;
             case 12:
 
-                int code5 = ErrorTask.code;
                 Activity activityslolly15 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly15, R.string.somthing, activityslolly15);
+                ToastUtils.show(activityslolly15, activityslolly15.getString(R.string.somthing));
                 break;
             case 13:
 
-                int code6 = WebTasks.code;
                 Activity activityslolly16 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly16, R.string.somthing, activityslolly16);
+                ToastUtils.show(activityslolly16, activityslolly16.getString(R.string.somthing));
                 break;
             case 14:
 
                 Activity activityslolly17 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly17, R.string.somthing, activityslolly17);
+                ToastUtils.show(activityslolly17, activityslolly17.getString(R.string.somthing));
                 break;
             case 15:
 
-                int code7 = ErrorTask.code;
                 Activity activityslolly18 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly18, R.string.somthing, activityslolly18);
+                ToastUtils.show(activityslolly18, activityslolly18.getString(R.string.somthing));
                 break;
             case 16:
 
-                int code8 = ErrorTask.code;
                 Activity activityslolly19 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly19, R.string.somthing, activityslolly19);
+                ToastUtils.show(activityslolly19, activityslolly19.getString(R.string.somthing));
                 break;
             case 17:
 
-                int code9 = ErrorTask.code;
                 Activity activityslolly20 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly20, R.string.somthing, activityslolly20);
+                ToastUtils.show(activityslolly20, activityslolly20.getString(R.string.somthing));
                 break;
             case 18:
 
-                int code10 = ErrorTask.code;
                 Activity activityslolly21 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly21, R.string.somthing, activityslolly21);
+                ToastUtils.show(activityslolly21, activityslolly21.getString(R.string.somthing));
                 break;
             case 19:
 
-                int code11 = ErrorTask.code;
                 Activity activityslolly22 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly22, R.string.somthing, activityslolly22);
+                ToastUtils.show(activityslolly22, activityslolly22.getString(R.string.somthing));
                 break;
             case 20:
 
-                int code12 = ErrorTask.code;
                 Activity activityslolly23 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly23, R.string.somthing, activityslolly23);
+                ToastUtils.show(activityslolly23, activityslolly23.getString(R.string.somthing));
                 break;
             case 21:
 
-                int code13 = ErrorTask.code;
                 Activity activityslolly24 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly24, R.string.somthing, activityslolly24);
+                ToastUtils.show(activityslolly24, activityslolly24.getString(R.string.somthing));
                 break;
             case 22:
 
-                int code14 = ErrorTask.code;
                 Activity activityslolly25 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly25, R.string.somthing, activityslolly25);
+                ToastUtils.show(activityslolly25, activityslolly25.getString(R.string.somthing));
                 break;
             case 23:
 
-                int code15 = ErrorTask.code;
                 Activity activityslolly26 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly26, R.string.somthing, activityslolly26);
+                ToastUtils.show(activityslolly26, activityslolly26.getString(R.string.somthing));
                 break;
             case 24:
 
-                int code16 = DeleteConfirmListener.code;
                 Activity activityslolly27 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly27, R.string.somthing, activityslolly27);
+                ToastUtils.show(activityslolly27, activityslolly27.getString(R.string.somthing));
                 break;
             case 25:
 
-                int code17 = DeleteConfirmListener.code;
                 Activity activityslolly28 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly28, R.string.somthing, activityslolly28);
+                ToastUtils.show(activityslolly28, activityslolly28.getString(R.string.somthing));
                 break;
             case 26:
 
-                int code18 = DeleteConfirmListener.code;
                 Activity activityslolly29 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly29, R.string.somthing, activityslolly29);
+                ToastUtils.show(activityslolly29, activityslolly29.getString(R.string.somthing));
                 break;
             case 27:
 
                 Activity activityslolly30 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly30, R.string.somthing, activityslolly30);
+                ToastUtils.show(activityslolly30, activityslolly30.getString(R.string.somthing));
                 break;
             default:
 
                 Activity activityslolly31 = DownloadVideosMain.activity;
-                pRnki_2.cOC(activityslolly31, R.string.somthing, activityslolly31);
+                ToastUtils.show(activityslolly31, activityslolly31.getString(R.string.somthing));
         }
     }
 }

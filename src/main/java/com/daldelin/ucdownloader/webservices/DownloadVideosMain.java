@@ -2,15 +2,24 @@ package com.daldelin.ucdownloader.webservices;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.yausername.youtubedl_android.mapper.VideoFormat;
 import com.yausername.youtubedl_android.mapper.VideoInfo;
 
 import org.json.JSONObject;
+
+import app.instagram.adapter.DownloadActionClickListener;
+import app.instagram.adapter.DownloadArgs;
 
 /**
  * State of the link download in progress, shared by the download steps (the hidden WebViews,
@@ -43,6 +52,38 @@ public final class DownloadVideosMain {
     public static View floatingView;
 
     private DownloadVideosMain() {
+    }
+
+    /**
+     * Works out a (non-Instagram) link for the screen: the sites with their own step (Triller,
+     * MX TakaTak, Likee, Facebook through x2download), every other link through yt-dlp. Each step
+     * runs off the main thread and ends in a saved file, a formats sheet or the error.
+     */
+    public static void start(Activity screen, String url) {
+        activity = screen;
+        context = screen;
+        appContext = screen.getApplicationContext();
+        inBackground = false;
+        videoUrl = url;
+        ProgressDialog progress = new ProgressDialog(screen);
+        progress.setMessage(screen.getString(R.string.nodeifittakeslonger));
+        progress.setCancelable(false);
+        progressDialog = progress;
+        progress.show();
+        Runnable step;
+        if (url.contains("triller")) {
+            step = new UrlResolveTask(url, 2);
+        } else if (url.contains("mxtakatak")) {
+            step = new UrlResolveTask(url, 1);
+        } else if (url.contains("likee")) {
+            step = new androidx.activity.YhXde_2(new String[]{url}, 22);
+        } else if (url.contains("facebook.com") || url.contains("fb.watch")) {
+            searchQuery = url;
+            step = new DownloadTask(3);
+        } else {
+            step = new UrlResolveTask(url, 0);
+        }
+        new Thread(step).start();
     }
 
     /** Ends the current attempt's progress before its outcome is shown. */
@@ -111,8 +152,36 @@ public final class DownloadVideosMain {
         hideProgress();
     }
 
-    /** yt-dlp's formats for the link (videoInfo), from TaskRunner 14. */
+    /**
+     * yt-dlp's formats for the link (videoInfo), from TaskRunner 14: a sheet lists them, and the
+     * one tapped is downloaded in the background (DownloadActionClickListener 0, DownloadWorker).
+     */
     public static void parseCalldlApisLocalDataData(VideoListener listener, String url) {
-        hideProgress();
+        dismissProgress();
+        VideoInfo info = videoInfo;
+        if (info == null || info.getFormats() == null || info.getFormats().isEmpty()) {
+            onDownloadFailed();
+            return;
+        }
+        BottomSheetDialog sheet = new BottomSheetDialog(activity);
+        LinearLayout rows = new LinearLayout(activity);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setText(info.getFulltitle());
+        rows.addView(title);
+        DownloadArgs args = new DownloadArgs(activity, url, "", info.getFulltitle(), info.getId());
+        for (VideoFormat format : info.getFormats()) {
+            Button row = new Button(activity);
+            row.setText(format.getExt() + " " + format.getFormatId());
+            row.setOnClickListener(new DownloadActionClickListener(args, 0, "_" + format.getFormatId(), format));
+            rows.addView(row);
+        }
+        Button cancel = new Button(activity);
+        cancel.setText(R.string.cancel);
+        cancel.setOnClickListener(new DialogButtonListener(sheet, 0));
+        rows.addView(cancel);
+        sheet.setContentView(rows);
+        dialog = sheet;
+        sheet.show();
     }
 }

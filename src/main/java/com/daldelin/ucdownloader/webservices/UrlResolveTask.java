@@ -1,15 +1,15 @@
 package com.daldelin.ucdownloader.webservices;
 
-import compat.TaskRunner;
+import app.compat.TaskRunner;
 
 import android.os.Looper;
 
-import builders.RequestBuilder;
 import callbacks.ResponseCallback;
 import media.MediaSaver;
-import requests.HttpRequests;
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.libs.androidnetworking.AndroidNetworking;
+import com.libs.androidnetworking.common.ANRequest;
+import com.libs.androidnetworking.common.Priority;
 import com.yausername.youtubedl_android.YoutubeDL;
 import com.yausername.youtubedl_android.mapper.VideoInfo;
 
@@ -59,7 +59,7 @@ public final class UrlResolveTask implements Runnable {
                 Looper.prepare();
                 try {
                     // Read the redirect target without following it
-                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setInstanceFollowRedirects(false);
                     connection.connect();
                     int responseCode = connection.getResponseCode();
@@ -91,7 +91,7 @@ public final class UrlResolveTask implements Runnable {
             default:
                 try {
                     // Read the redirect target without following it
-                    HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setInstanceFollowRedirects(false);
                     connection.connect();
                     int responseCode = connection.getResponseCode();
@@ -108,9 +108,9 @@ public final class UrlResolveTask implements Runnable {
                     DownloadVideosMain.trillerUrl = newUrl;
                     printStream.println("mydnewurlis=" + newUrl);
 
-                    RequestBuilder requestBuilder = HttpRequests.get(DownloadVideosMain.trillerUrl);
-                    requestBuilder.mode = 2;
-                    requestBuilder.build().submit(new ResponseCallback(1));
+                    ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(DownloadVideosMain.trillerUrl);
+                    requestBuilder.setPriority(Priority.MEDIUM);
+                    requestBuilder.build().getAsJSONObject(new ResponseCallback(1));
 
                 } catch (IOException e) {
                     e.printStackTrace();

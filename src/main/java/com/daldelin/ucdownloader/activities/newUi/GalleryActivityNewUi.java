@@ -12,6 +12,8 @@ import com.google.android.gms.ads.MobileAds;
  * The gallery of downloaded files (new UI).
  */
 public class GalleryActivityNewUi extends AppCompatActivity {
+    /** The biometric lock is on (the "isBio" preference). */
+    public boolean bioEnabled;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

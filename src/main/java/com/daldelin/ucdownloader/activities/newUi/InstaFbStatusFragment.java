@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.daldelin.ucdownloader.InitCompleteListener;
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.models.storymodels.ModelHighlightsUsrTray;
+import com.daldelin.ucdownloader.models.storymodels.ModelUsrTray;
 import com.daldelin.ucdownloader.utils.AdManager;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.android.gms.ads.MobileAds;
@@ -22,6 +24,8 @@ import java.util.List;
 
 import app.downloads.list.DownloadsController;
 import bindings.FragmentBinding;
+import listeners.HighlightClickListener;
+import listeners.UserTrayClickListener;
 import stories.MediaItem;
 import stories.MediaItemBulk;
 import stories.MediaItemInfo;
@@ -29,7 +33,7 @@ import stories.MediaItemInfo;
 /**
  * The Instagram and Facebook stories tab (new UI).
  */
-public class InstaFbStatusFragment extends Fragment {
+public class InstaFbStatusFragment extends Fragment implements HighlightClickListener, UserTrayClickListener {
     public FragmentBinding binding;
     public FragmentActivity myselectedActivity;
     /** The stories of the Facebook story bucket shown, and the grid that shows them. */
@@ -91,6 +95,52 @@ public class InstaFbStatusFragment extends Fragment {
 
     public static void onAdsInitialized(InstaFbStatusFragment fragment, InitializationStatus status) {
         AdManager.preloadAds(fragment.requireActivity());
+    }
+
+    /**
+     * A Facebook story bucket's row was tapped (app.instagram.adapter.ClickHandler 3), with the
+     * bucket's id. The first commit does not carry the request for the bucket's stories; the tap
+     * ends like a finished loading step.
+     */
+    public static void handleStatusAction(InstaFbStatusFragment fragment, String bucketId) {
+        hideLoading(fragment);
+    }
+
+    /**
+     * The story refresh run by app.ui.callbacks.FragmentRefreshTask (an Rx Action, so possibly off
+     * the UI thread): the stories grid is bound again and the loading views are hidden.
+     */
+    public static void refreshStories(InstaFbStatusFragment fragment) {
+        FragmentActivity activity = fragment.myselectedActivity;
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
+            if (fragment.fbstory_adapter != null) {
+                fragment.fbstory_adapter.notifyDataSetChanged();
+            }
+            hideLoading(fragment);
+        });
+    }
+
+    /**
+     * A highlight of the highlights tray was tapped (app.instagram.adapter.ItemClickListener 1).
+     * The first commit does not carry the request for the highlight's items; the tap ends like a
+     * finished loading step.
+     */
+    @Override
+    public void onclickUserHighlightsListItem(int position, ModelHighlightsUsrTray tray) {
+        hideLoading(this);
+    }
+
+    /**
+     * A user of the story tray was tapped (app.instagram.adapter.ItemClickListener 2). The first
+     * commit does not carry the request for the user's stories; the tap ends like a finished
+     * loading step.
+     */
+    @Override
+    public void onclickUserStoryListeItem(int position, ModelUsrTray tray) {
+        hideLoading(this);
     }
 
     public static void onDialogClick(DialogInterface dialog, int which) {

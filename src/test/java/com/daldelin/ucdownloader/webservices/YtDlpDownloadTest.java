@@ -1,4 +1,4 @@
-package com.daldelin.ucdownloader.activities;
+package com.daldelin.ucdownloader.webservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +10,17 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+
 import com.daldelin.ucdownloader.FileUtils;
+import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.DLApiActivity;
+import com.daldelin.ucdownloader.activities.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +30,8 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +40,7 @@ import java.util.function.BooleanSupplier;
 
 /** The yt-dlp path, run against a small yt-dlp of the test's own (a shell script). */
 @RunWith(RobolectricTestRunner.class)
-public class DLApiActivityTest {
+public class YtDlpDownloadTest {
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
     private File go;
@@ -70,20 +82,64 @@ public class DLApiActivityTest {
         return shadowOf(manager).getAllNotifications().get(0);
     }
 
+    private static Button button(View view, String text) {
+        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Button found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Dialog formatsSheet() throws InterruptedException {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return ShadowDialog.getLatestDialog() instanceof BottomSheetDialog;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
     @Test
-    public void chosenFormatDownloadsInTheWorkerWithItsNotification() throws Exception {
-        DLApiActivity activity = Robolectric.buildActivity(DLApiActivity.class).setup().get();
+    public void linkFromTheDownloadScreenListsFormatsAndTheChosenOneDownloadsWithItsNotification() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.link_box)).setText("https://www.youtube.com/watch?v=vid1");
+        activity.findViewById(R.id.btn_download).performClick();
+        Dialog sheet = formatsSheet();
+        assertTrue(button(sheet.getWindow().getDecorView(), "m4a 140") != null);
+        button(sheet.getWindow().getDecorView(), "mp4 18").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.don_start), ShadowToast.getTextOfLatestToast());
+
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification progress = progressNotification(manager);
-        assertEquals("My clip", progress.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("My clip_18", progress.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(40, progress.extras.getInt(Notification.EXTRA_PROGRESS));
         assertEquals("Cancel", progress.actions[0].title.toString());
 
         assertTrue(go.createNewFile());
-        File saved = new File(FileUtils.getDuionFolder(activity), "My clip.mp4");
+        File saved = new File(FileUtils.getDuionFolder(activity), "My clip_18.mp4");
         await(saved::exists);
         await(() -> shadowOf(manager).getAllNotifications().isEmpty());
         assertEquals("video-bytes\n", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void withoutYtDlpTheLinkShowsTheError() throws Exception {
+        System.setProperty("yt-dlp.path", new File(temp.getRoot(), "missing").getAbsolutePath());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.link_box)).setText("https://vimeo.com/123");
+        activity.findViewById(R.id.btn_download).performClick();
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity.getString(R.string.somthing).equals(ShadowToast.getTextOfLatestToast());
+        });
+        assertFalse(DownloadVideosMain.progressDialog.isShowing());
     }
 
     @Test

@@ -1,0 +1,9 @@
+package recycler;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The base of the app's list adapters: a RecyclerView adapter whose rows are BaseViewHolders.
+ */
+public abstract class ActionTarget extends RecyclerView.Adapter<BaseViewHolder> {
+}

@@ -1,0 +1,18 @@
+package text;
+
+/**
+ * String joining helper (R8 folded the app's string concatenations into it).
+ */
+public final class FileNameBuilder {
+
+    private FileNameBuilder() {
+    }
+
+    /** A builder holding a then b, for the caller to append more to. */
+    public static StringBuilder join(String a, String b) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(a);
+        builder.append(b);
+        return builder;
+    }
+}

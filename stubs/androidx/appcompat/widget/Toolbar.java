@@ -1,0 +1,25 @@
+// Stand-in for androidx.appcompat.widget.Toolbar (not served here): only the members this app calls.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ActionMenuView;
+import android.widget.FrameLayout;
+
+/** A toolbar whose menu is a framework ActionMenuView; NJT keeps its R8 name. */
+public class Toolbar extends FrameLayout {
+    public ActionMenuView menuView;
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** showOverflowMenu(): false when there is no menu to show. */
+    public boolean NJT() {
+        return menuView != null && menuView.showOverflowMenu();
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.core's TypefaceCompatBaseImpl FontFileResourceEntry style extractor (obfuscated name kept; not served here): only the members this app calls.
+package app.fonts;
+
+import app.dispatch.FontEntry;
+import app.typeface.FontSelector;
+
+/** Reads a font family entry's weight and italic flag. */
+public class EntrySelector implements FontSelector {
+    public final Object owner;
+    public final int kind;
+
+    public EntrySelector(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public int getWeight(Object font) {
+        return ((FontEntry) font).weight;
+    }
+
+    @Override
+    public boolean isItalic(Object font) {
+        return ((FontEntry) font).italic;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (not served here): only the members this app calls.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/** A service that push messages would be delivered to; no push service reaches it here. */
+public class FirebaseMessagingService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for material's ClearTextEndIconDelegate (obfuscated name kept; not served here): only the members this app calls.
+package fields;
+
+import android.view.View;
+
+/** A text field's clear-text end icon. */
+public class SearchFieldController {
+    /** The end icon's view. */
+    public View endIconView;
+
+    /** animateIcon(show): shows or hides the clear-text icon. */
+    public void updateState(boolean show) {
+        if (endIconView != null) {
+            endIconView.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface (not served here): only the members this app calls.
+package org.chromium.support_lib_boundary;
+
+public interface JsReplyProxyBoundaryInterface extends IsomorphicObjectBoundaryInterface {
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.core's ListViewAutoScrollHelper (obfuscated name kept; not served here): only the members this app calls.
+package scrolling;
+
+import android.view.View;
+import android.widget.ListView;
+
+/** Scrolls a list by itself while a drag is held near its edge. */
+public class AutoScroller {
+    public final ScrollAnimator animator = new ScrollAnimator();
+    public final ListView listView;
+    public final View targetView;
+    public boolean animating;
+    public boolean needsReset;
+    public boolean needsCancel;
+
+    public AutoScroller(ListView listView) {
+        this.listView = listView;
+        this.targetView = listView;
+    }
+
+    /** True while there is a direction to scroll in and the list can still scroll that way. */
+    public boolean shouldAnimate() {
+        int direction = (int) Math.signum(animator.targetVelocity);
+        return direction != 0 && listView.canScrollList(direction);
+    }
+}

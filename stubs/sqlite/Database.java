@@ -1,0 +1,37 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase (obfuscated name kept; not served here): only the members this app calls.
+package sqlite;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.CancellationSignal;
+
+/** The framework's SQLiteDatabase behind androidx.sqlite's interface. */
+public class Database {
+    public final SQLiteDatabase database;
+
+    public Database(SQLiteDatabase database) {
+        this.database = database;
+    }
+
+    public void beginTransaction() {
+        database.beginTransaction();
+    }
+
+    public void setTransactionSuccessful() {
+        database.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        database.endTransaction();
+    }
+
+    /** inTransaction() */
+    public boolean CoM9() {
+        return database.inTransaction();
+    }
+
+    /** query(query, cancellationSignal) */
+    public Cursor query(SimpleQuery query, CancellationSignal signal) {
+        return database.rawQuery(query.sql, null, signal);
+    }
+}

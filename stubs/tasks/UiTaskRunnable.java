@@ -1,0 +1,27 @@
+// Stand-in for Lottie's LottieTask (obfuscated name kept; not served here): only the members this app calls.
+package tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** The result of a background load, handed to its listeners on the main thread. */
+public class UiTaskRunnable {
+    public final List<Consumer<Object>> successListeners = new ArrayList<>();
+    public final List<Consumer<Throwable>> failureListeners = new ArrayList<>();
+    public volatile Object value;
+    public volatile Throwable exception;
+
+    /** notifyListenersInternal(): tells each listener the value, or the failure. */
+    public void execute() {
+        if (exception != null) {
+            for (Consumer<Throwable> listener : new ArrayList<>(failureListeners)) {
+                listener.accept(exception);
+            }
+        } else if (value != null) {
+            for (Consumer<Object> listener : new ArrayList<>(successListeners)) {
+                listener.accept(value);
+            }
+        }
+    }
+}

@@ -11,13 +11,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.models.dlapismodels.Format;
+import com.daldelin.ucdownloader.models.dlapismodels.Video;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.Gson;
 import com.yausername.youtubedl_android.mapper.VideoFormat;
 import com.yausername.youtubedl_android.mapper.VideoInfo;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
+import app.instagram.adapter.ClickHandler;
 import app.instagram.adapter.DownloadActionClickListener;
 import app.instagram.adapter.DownloadArgs;
 
@@ -147,9 +152,30 @@ public final class DownloadVideosMain {
         onDownloadFailed();
     }
 
-    /** The downloader API's answer for the link (ApiResponseHandler 2). */
+    /**
+     * The downloader API's answer for the link (ApiResponseHandler 2): its "videos" and "formats"
+     * are listed in a sheet, and the one tapped is saved (ClickHandler 1 and 2).
+     */
     public static void parseCalldlApisDataData(JSONObject response, String url, boolean showDialog) {
         hideProgress();
+        JSONArray videos = response.optJSONArray("videos");
+        JSONArray formats = response.optJSONArray("formats");
+        if ((videos == null || videos.length() == 0) && (formats == null || formats.length() == 0)) {
+            onDownloadFailed();
+            return;
+        }
+        DownloadArgs args = new DownloadArgs(activity, url, response.optString("source", "video"), "", null);
+        LinearLayout rows = sheetRows(response.optString("title"));
+        Gson gson = new Gson();
+        for (int i = 0; videos != null && i < videos.length(); i++) {
+            Video video = gson.fromJson(videos.optJSONObject(i).toString(), Video.class);
+            addRow(rows, video.getTitle() + " " + video.getEXT(), new ClickHandler(1, args, video));
+        }
+        for (int i = 0; formats != null && i < formats.length(); i++) {
+            Format format = gson.fromJson(formats.optJSONObject(i).toString(), Format.class);
+            addRow(rows, format.getEXT(), new ClickHandler(2, args, format));
+        }
+        showSheet(rows);
     }
 
     /**
@@ -163,25 +189,40 @@ public final class DownloadVideosMain {
             onDownloadFailed();
             return;
         }
-        BottomSheetDialog sheet = new BottomSheetDialog(activity);
-        LinearLayout rows = new LinearLayout(activity);
-        rows.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(activity);
-        title.setText(info.getFulltitle());
-        rows.addView(title);
+        LinearLayout rows = sheetRows(info.getFulltitle());
         DownloadArgs args = new DownloadArgs(activity, url, "", info.getFulltitle(), info.getId());
         for (VideoFormat format : info.getFormats()) {
-            Button row = new Button(activity);
-            row.setText(format.getExt() + " " + format.getFormatId());
-            row.setOnClickListener(new DownloadActionClickListener(args, 0, "_" + format.getFormatId(), format));
-            rows.addView(row);
+            addRow(rows, format.getExt() + " " + format.getFormatId(),
+                    new DownloadActionClickListener(args, 0, "_" + format.getFormatId(), format));
         }
+        showSheet(rows);
+    }
+
+    /** A new formats sheet for the screen (the static dialog), titled; its rows go in the returned layout. */
+    private static LinearLayout sheetRows(String title) {
+        dialog = new BottomSheetDialog(activity);
+        LinearLayout rows = new LinearLayout(activity);
+        rows.setOrientation(LinearLayout.VERTICAL);
+        TextView heading = new TextView(activity);
+        heading.setText(title);
+        rows.addView(heading);
+        return rows;
+    }
+
+    private static void addRow(LinearLayout rows, String text, View.OnClickListener onClick) {
+        Button row = new Button(activity);
+        row.setText(text);
+        row.setOnClickListener(onClick);
+        rows.addView(row);
+    }
+
+    private static void showSheet(LinearLayout rows) {
+        BottomSheetDialog sheet = (BottomSheetDialog) dialog;
         Button cancel = new Button(activity);
         cancel.setText(R.string.cancel);
         cancel.setOnClickListener(new DialogButtonListener(sheet, 0));
         rows.addView(cancel);
         sheet.setContentView(rows);
-        dialog = sheet;
         sheet.show();
     }
 }

@@ -18,7 +18,7 @@ import com.daldelin.ucdownloader.models.dlapismodels.Format;
 import com.daldelin.ucdownloader.models.dlapismodels.Video;
 
 import media.MediaSaver;
-import text.FileNameBuilder;
+import strings.FileNameBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.downloads.list.DownloadsAdapter;
 import stories.MediaItemInfo;

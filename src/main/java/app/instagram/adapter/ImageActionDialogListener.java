@@ -12,7 +12,7 @@ import com.daldelin.ucdownloader.activities.FullImageActivity;
 import com.daldelin.ucdownloader.models.SongInfo;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
-import dialog.AlertDialogBuilder;
+import compat.AlertDialogBuilder;
 import app.compat.DialogParams;
 
 import java.io.File;

@@ -13,6 +13,8 @@ import com.daldelin.ucdownloader.activities.MediaListActivity;
 import com.daldelin.ucdownloader.activities.VideoPlayActivity;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
+import app.compat.DialogParams;
+import compat.AlertDialogBuilder;
 import listeners.FileDeleteListener;
 import recycler.ActionTarget;
 import recycler.AdapterObservable;
@@ -120,8 +122,8 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                     }
 
                 } else if (options[which].contains(activity.getString(R.string.del_arr))) {
-                    DialogFactory.AlertDialogBuilder builder = new DialogFactory.AlertDialogBuilder(activity);
-                    DialogFactory.DialogParams params = builder.params;
+                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    DialogParams params = builder.params;
                     params.title = activity.getString(R.string.del_arr);
                     params.message = activity.getResources().getString(R.string.delete_confirm);
                     // The confirmation cannot be cancelled by back or an outside tap. Only the

@@ -6,6 +6,8 @@ import android.view.View;
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.models.SongInfo;
 
+import compat.AlertDialogBuilder;
+
 import java.io.File;
 
 /**
@@ -40,7 +42,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 // dialog reports.
                 final ImageActionDialogListener listener = new ImageActionDialogListener(adapter, currentFile, i, 0);
                 final Context context = adapter.activity;
-                final DialogFactory.AlertDialogBuilder builder = new DialogFactory.AlertDialogBuilder(context);
+                final AlertDialogBuilder builder = new AlertDialogBuilder(context);
                 builder.params.message = context.getString(R.string.are_sure_del);
                 final String positive = context.getString(R.string.yes);
                 builder.setPositiveButton(positive, listener);
@@ -59,7 +61,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                     // The order of this array fixes which index each option reports.
                     final String[] arr = new String[]{activity.getString(R.string.watch_arr), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
                     ItemOptionsClickListener itemOptionsClickListener = new ItemOptionsClickListener(fileAdapter, arr, file, i);
-                    final DialogFactory.AlertDialogBuilder alertDialogBuilder = new DialogFactory.AlertDialogBuilder(activity);
+                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     alertDialogBuilder.setTitle(R.string.choose);
                     alertDialogBuilder.setItems(arr, itemOptionsClickListener);
                     alertDialogBuilder.show();
@@ -68,7 +70,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                     // No File is passed here, unlike the video branch; only the labels and
                     // position.
                     ImageActionDialogListener listener = new ImageActionDialogListener(fileAdapter, strArr, i, 1);
-                    DialogFactory.AlertDialogBuilder dialogBuilder = new DialogFactory.AlertDialogBuilder(activity);
+                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                     dialogBuilder.setTitle(R.string.choose);
                     dialogBuilder.setItems(strArr, listener);
                     dialogBuilder.show();

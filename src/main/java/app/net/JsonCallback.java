@@ -1,13 +1,15 @@
 package app.net;
 
 import com.libs.androidnetworking.error.ANError;
+import com.libs.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import org.json.JSONObject;
 
 /**
- * Like StringCallback, but a successful result arrives parsed as a JSONObject.
+ * Like StringCallback, but a successful result arrives parsed as a JSONObject (Fast Android
+ * Networking's JSONObjectRequestListener).
  */
-public interface JsonCallback {
+public interface JsonCallback extends JSONObjectRequestListener {
     void onResponse(JSONObject jSONObject);
 
     void onError(ANError aNError);

@@ -29,8 +29,8 @@ import java.time.Duration;
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
  * screen it lands on and saves a PNG of it under target/. The system property "taps" is a
  * comma-separated list of view id names or visible texts, tapped in turn (in a showing dialog
- * first; "back" presses back). A permission request is answered as a user tapping Allow. Run by
- * the README's start command; not a test.
+ * first; "back" presses back; "id=text" types the text into that field). A permission request is
+ * answered as a user tapping Allow. Run by the README's start command; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
@@ -54,6 +54,15 @@ public class AppLauncher {
                 System.out.println("== back");
                 activity.onBackPressed();
                 activity = settle(activity);
+                continue;
+            }
+            if (tap.contains("=")) {
+                String[] field = tap.trim().split("=", 2);
+                View box = find(activity.getWindow().getDecorView(), field[0]);
+                System.out.println("== type '" + field[1] + "' into " + field[0] + (box instanceof TextView ? "" : ": no such field"));
+                if (box instanceof TextView) {
+                    ((TextView) box).setText(field[1]);
+                }
                 continue;
             }
             Dialog dialog = showingDialog();

@@ -125,11 +125,11 @@ public final class DispatchRunnable implements Runnable {
                 // that run() already queued.
                 handler.removeCallbacksAndMessages(null);
                 TikTokDownloadWebview tikTokDownloadWebview = (TikTokDownloadWebview) host.activity;
-                // The downloaded flag keeps a later reply from starting a second download, but the
+                // The downloadStarted flag keeps a later reply from starting a second download, but the
                 // activity is finished either way.
-                if (!tikTokDownloadWebview.downloaded) {
+                if (!tikTokDownloadWebview.downloadStarted) {
                     MediaSaver.save(tikTokDownloadWebview, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadWebview) host.activity).downloaded = true;
+                    ((TikTokDownloadWebview) host.activity).downloadStarted = true;
                 }
                 ((TikTokDownloadWebview) host.activity).finish();
                 return;
@@ -157,9 +157,9 @@ public final class DispatchRunnable implements Runnable {
                         "binding.progressBar reciveing data http ".concat(value));
                 handler.removeCallbacksAndMessages(null);
                 TikTokDownloadCloudBypassWebview_method_2 tikTokDownloadCloudBypassWebview_method_2 = (TikTokDownloadCloudBypassWebview_method_2) host3.activity;
-                if (!tikTokDownloadCloudBypassWebview_method_2.downloaded) {
+                if (!tikTokDownloadCloudBypassWebview_method_2.downloadStarted) {
                     MediaSaver.save(tikTokDownloadCloudBypassWebview_method_2, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_2) host3.activity).downloaded = true;
+                    ((TikTokDownloadCloudBypassWebview_method_2) host3.activity).downloadStarted = true;
                 }
                 ((TikTokDownloadCloudBypassWebview_method_2) host3.activity).finishDownload();
                 return;
@@ -183,10 +183,10 @@ public final class DispatchRunnable implements Runnable {
                 // ends the attempt without finishing the activity.
                 handler.removeCallbacksAndMessages(null);
                 TikTokDownloadCloudBypassWebview_method_3 tikTokDownloadCloudBypassWebview_method_3 = (TikTokDownloadCloudBypassWebview_method_3) host4.activity;
-                if (!tikTokDownloadCloudBypassWebview_method_3.downloaded && arrayList.size() > 0) {
+                if (!tikTokDownloadCloudBypassWebview_method_3.downloadStarted && arrayList.size() > 0) {
                     Object firstLink = arrayList.get(0);
                     MediaSaver.save(tikTokDownloadCloudBypassWebview_method_3, (String) firstLink, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).downloaded = true;
+                    ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).downloadStarted = true;
                     ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).finishDownload();
                     return;
                 }
@@ -202,9 +202,9 @@ public final class DispatchRunnable implements Runnable {
                         "binding.progressBar reciveing data http ".concat(value));
                 handler.removeCallbacksAndMessages(null);
                 TikTokDownloadCloudBypassWebview_method_6 tikTokDownloadCloudBypassWebview_method_6 = (TikTokDownloadCloudBypassWebview_method_6) host5.activity;
-                if (!tikTokDownloadCloudBypassWebview_method_6.downloaded) {
+                if (!tikTokDownloadCloudBypassWebview_method_6.downloadStarted) {
                     MediaSaver.save(tikTokDownloadCloudBypassWebview_method_6, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_6) host5.activity).downloaded = true;
+                    ((TikTokDownloadCloudBypassWebview_method_6) host5.activity).downloadStarted = true;
                 }
                 ((TikTokDownloadCloudBypassWebview_method_6) host5.activity).finishDownload();
                 return;
@@ -219,9 +219,9 @@ public final class DispatchRunnable implements Runnable {
                         "binding.progressBar reciveing data http ".concat(value));
                 handler.removeCallbacksAndMessages(null);
                 TikTokDownloadCloudBypassWebview_method_7 tikTokDownloadCloudBypassWebview_method_7 = (TikTokDownloadCloudBypassWebview_method_7) host6.activity;
-                if (!tikTokDownloadCloudBypassWebview_method_7.downloaded) {
+                if (!tikTokDownloadCloudBypassWebview_method_7.downloadStarted) {
                     MediaSaver.save(tikTokDownloadCloudBypassWebview_method_7, value, "Tiktok_" + System.currentTimeMillis(), ".mp4");
-                    ((TikTokDownloadCloudBypassWebview_method_7) host6.activity).downloaded = true;
+                    ((TikTokDownloadCloudBypassWebview_method_7) host6.activity).downloadStarted = true;
                 }
                 ((TikTokDownloadCloudBypassWebview_method_7) host6.activity).finishDownload();
                 return;

@@ -23,7 +23,7 @@ public abstract class CloudBypassWebviewActivity extends AppCompatActivity {
      * Set once a link has been handed to the download manager, so a later poll can't start a second
      * download.
      */
-    public boolean downloaded;
+    public boolean downloadStarted;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,43 +1,8 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
-import android.app.ProgressDialog;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.appcompat.app.AppCompatActivity;
-
-import databinding.ActivityWebviewDownloadBinding;
-
 /**
  * TikTok download through a third-party download site opened in a WebView (cloud-bypass method 4):
  * the page is polled for the download link, which is then saved.
  */
-public class TikTokDownloadCloudBypassWebview_method_4 extends AppCompatActivity {
-    public final String tag = "TikTokDownloadCloudBypassWebview_method_4";
-    public ActivityWebviewDownloadBinding binding;
-    /** Polls the page every 2 s until a link turns up. */
-    public final Handler handler = new Handler(Looper.getMainLooper());
-    public ProgressDialog progressDialog;
-    /**
-     * Set once a link has been handed to the download manager, so a later poll can't start a second
-     * download.
-     */
-    public boolean downloadStarted;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        binding = ActivityWebviewDownloadBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-    }
-
-    /** Ends the screen once its download has been handed to the download manager. */
-    public final void finishDownload() {
-        handler.removeCallbacksAndMessages(null);
-        if (progressDialog != null && progressDialog.isShowing()) {
-            progressDialog.dismiss();
-        }
-        finish();
-    }
+public class TikTokDownloadCloudBypassWebview_method_4 extends CloudBypassWebviewActivity {
 }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.TaskDispatcher;
 import app.welberio.download.DownloadDialogClickListener;
 import app.welberio.download.FragmentTaskRunnable;
-import fonts.TypefaceCallback;
+import font.TypefaceCallback;
 import iteration.EntryIterator;
 import results.LaunchResult;
 import results.ResultCallback;

@@ -16,7 +16,7 @@ import work.WorkSpecReference;
 
 import accessibility.ViewCommand;
 
-import fonts.FontEntry;
+import font.FontEntry;
 
 import compat.DelegateHost;
 import compat.MenuCallbackWrapper;

@@ -42,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import dom.HtmlElement;
 import dom.HtmlNode;
 
-import fonts.FontRequestHolder;
+import font.FontRequestHolder;
 
 import java.io.IOException;
 import java.net.CookieHandler;

@@ -4,9 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -24,17 +30,29 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
 
 /**
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
  * screen it lands on and saves a PNG of it under target/. The system property "taps" is a
- * comma-separated list of view id names or visible texts, tapped in turn (in a showing dialog
- * first; "back" presses back; "id=text" types the text into that field). A permission request is
- * answered as a user tapping Allow. Run by the README's start command; not a test.
+ * comma-separated list of view id names or visible texts, tapped in turn (in the current screen's
+ * showing dialog first); "back" presses back (a showing dialog first, then the screen, which returns to
+ * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
+ * long-presses X; "id=text" types the text into that field. A permission request is answered as a user
+ * tapping Allow. New notifications and newly saved files are printed after the screen. Run by the
+ * README's start command; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private final Set<String> seenNotifications = new HashSet<>();
+    private final Set<String> seenFiles = new HashSet<>();
     private int screenNumber;
     private String lastToast;
 
@@ -42,22 +60,39 @@ public class AppLauncher {
     public void launch() throws Exception {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        activity = settle(activity);
+        newFiles();
+        open(launch);
+        settle();
         String taps = System.getProperty("taps", "");
         for (String tap : taps.split(",")) {
-            if (tap.trim().isEmpty()) {
+            tap = tap.trim();
+            if (tap.isEmpty()) {
                 continue;
             }
-            if (tap.trim().equals("back")) {
+            Activity activity = current();
+            Dialog dialog = showingDialog(activity);
+            if (tap.equals("back")) {
                 System.out.println("== back");
-                activity.onBackPressed();
-                activity = settle(activity);
+                if (dialog != null) {
+                    dialog.onBackPressed();
+                } else {
+                    activity.onBackPressed();
+                }
+                settle();
+                continue;
+            }
+            if (tap.equals("wait")) {
+                System.out.println("== wait");
+                for (int step = 0; step < 50; step++) {
+                    Thread.sleep(100);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    printNotifications(activity);
+                }
+                settle();
                 continue;
             }
             if (tap.contains("=")) {
-                String[] field = tap.trim().split("=", 2);
+                String[] field = tap.split("=", 2);
                 View box = find(activity.getWindow().getDecorView(), field[0]);
                 System.out.println("== type '" + field[1] + "' into " + field[0] + (box instanceof TextView ? "" : ": no such field"));
                 if (box instanceof TextView) {
@@ -65,40 +100,67 @@ public class AppLauncher {
                 }
                 continue;
             }
-            Dialog dialog = showingDialog();
-            View target = dialog == null ? null : find(dialog.getWindow().getDecorView(), tap.trim());
+            boolean longPress = tap.startsWith("long:");
+            String name = longPress ? tap.substring(5) : tap;
+            View target = dialog == null ? null : find(dialog.getWindow().getDecorView(), name);
             if (target == null) {
-                target = find(activity.getWindow().getDecorView(), tap.trim());
+                target = find(activity.getWindow().getDecorView(), name);
             }
-            System.out.println("== tap '" + tap.trim() + "'" + (target == null ? ": nothing on screen matches" : ""));
+            System.out.println("== " + (longPress ? "long-press" : "tap") + " '" + name + "'" + (target == null ? ": nothing on screen matches" : ""));
             if (target != null) {
-                target.performClick();
-                activity = settle(activity);
+                if (longPress) {
+                    target.performLongClick();
+                } else {
+                    target.performClick();
+                }
+                settle();
             }
         }
     }
 
-    /** Runs the main looper, follows every activity that the current one starts, then prints the screen. */
-    private Activity settle(Activity activity) throws Exception {
+    private Activity current() {
+        return screens.peek().get();
+    }
+
+    /** Starts the activity of the intent on top of the current screen, as Android's task stack does. */
+    private void open(Intent intent) throws Exception {
+        if (!screens.isEmpty() && current().isFinishing()) {
+            screens.pop().pause().stop().destroy();
+        } else if (!screens.isEmpty()) {
+            screens.peek().pause().stop();
+        }
+        screens.push(Robolectric.buildActivity(
+                Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup());
+    }
+
+    /**
+     * Runs the main looper, follows every activity that the current one starts, goes back to the screen
+     * below when the current one finishes, then prints the screen.
+     */
+    private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            Activity activity = current();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) {
+            if (next != null) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                    allow(activity, next);
+                } else if (next.getComponent() == null) {
+                    System.out.println("== sent outside the app: " + next);
+                } else {
+                    open(next);
+                }
+                continue;
+            }
+            if (!activity.isFinishing() || screens.size() == 1) {
                 break;
             }
-            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                allow(activity, next);
-                continue;
-            }
-            if (next.getComponent() == null) {
-                System.out.println("== sent outside the app: " + next);
-                continue;
-            }
-            activity = Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            ActivityController<? extends Activity> finished = screens.pop();
+            finished.pause().stop().destroy();
+            System.out.println("== " + activity.getClass().getSimpleName() + " finished");
+            screens.peek().restart().resume();
         }
-        print(activity);
-        return activity;
+        print(current());
     }
 
     /** Answers a permission request as a user tapping Allow on the system's permission screen. */
@@ -120,12 +182,13 @@ public class AppLauncher {
             System.out.println("  toast: " + toast);
         }
         lastToast = toast;
-        Dialog dialog = showingDialog();
+        Dialog dialog = showingDialog(activity);
         if (dialog != null) {
             System.out.println("  dialog:");
             dump(dialog.getWindow().getDecorView(), "    ");
         }
         File png = new File("target/screen-" + screenNumber++ + ".png");
+        png.getParentFile().mkdirs();
         int width = root.getWidth() > 0 ? root.getWidth() : 480;
         int height = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -134,11 +197,61 @@ public class AppLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("  screenshot: " + png.getAbsolutePath());
+        printNotifications(activity);
+        for (File file : newFiles()) {
+            System.out.println("  saved file: " + file.getAbsolutePath() + " (" + file.length() + " bytes)");
+        }
     }
 
-    private static Dialog showingDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+    /** Prints each notification that was not showing at the last look (title, text, action titles). */
+    private void printNotifications(Activity activity) {
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            StringBuilder line = new StringBuilder("  notification: ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" / ")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+            for (Notification.Action action : notification.actions == null ? new Notification.Action[0] : notification.actions) {
+                line.append(" [").append(action.title).append("]");
+            }
+            if (seenNotifications.add(line.toString())) {
+                System.out.println(line);
+            }
+        }
+    }
+
+    /** Files under the shared storage folders (Download, Pictures, ...) that were not there at the last look. */
+    private List<File> newFiles() {
+        List<File> found = new ArrayList<>();
+        collect(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile(), found);
+        found.removeIf(file -> !seenFiles.add(file.getAbsolutePath() + ":" + file.length()));
+        return found;
+    }
+
+    private static void collect(File folder, List<File> found) {
+        File[] children = folder == null ? null : folder.listFiles();
+        for (File child : children == null ? new File[0] : children) {
+            if (child.isDirectory()) {
+                collect(child, found);
+            } else {
+                found.add(child);
+            }
+        }
+    }
+
+    /** The latest showing dialog whose window belongs to the given screen. */
+    private static Dialog showingDialog(Activity activity) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context context = dialog.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && context == activity) {
+                return dialog;
+            }
+        }
+        return null;
     }
 
     private void dump(View view, String indent) {

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core's ResourcesCompat.FontCallback (renamed here; not served).
-package fonts;
+package font;
 
 import android.graphics.Typeface;
 

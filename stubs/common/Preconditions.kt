@@ -18,6 +18,11 @@ object Preconditions {
     }
 
     @JvmStatic
+    fun checkExpression(value: Any?, expression: String) {
+        if (value == null) throw NullPointerException("$expression must not be null")
+    }
+
+    @JvmStatic
     fun checkParameter(value: Any?, name: String) {
         if (value == null) throw NullPointerException("Parameter specified as non-null is null: $name")
     }

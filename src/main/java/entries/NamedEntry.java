@@ -1,8 +1,8 @@
 package entries;
 
-import codec.BaseCodec;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
-public abstract class NamedEntry extends BaseCodec {
+public abstract class NamedEntry extends AsymmetricKeyParameter {
     public final String name;
 
     /**

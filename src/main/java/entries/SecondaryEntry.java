@@ -4,10 +4,10 @@ public final class SecondaryEntry extends NamedEntry {
     public final byte[] data;
 
     /**
-     * Always passes false as isPrimary; data holds what YhZ_2.YJN returns for bArr.
+     * Always passes false as isPrimary; data holds a copy of bArr.
      */
     public SecondaryEntry(byte[] bArr, String str) {
         super(false, str, 0);
-        this.data = com.bumptech.glide.YhZ_2.YJN(bArr);
+        this.data = org.bouncycastle.util.Arrays.clone(bArr);
     }
 }

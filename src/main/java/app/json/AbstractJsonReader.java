@@ -1,5 +1,7 @@
 package app.json;
 
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 import strings.FileNameBuilder;
 
 import java.io.Closeable;
@@ -52,7 +54,7 @@ public abstract class AbstractJsonReader implements Closeable {
 
     public abstract int peek();
 
-    public abstract int selectName(jsonoptions.JsonNameOptions jsonNameOptions);
+    public abstract int selectName(JsonReader.Options jsonNameOptions);
 
     public abstract void skipValue();
 
@@ -117,7 +119,7 @@ public abstract class AbstractJsonReader implements Closeable {
             // The limit only applies when capacity is full at exactly 256. From 32 the arrays
             // double to 64, 128 and 256, and the next push throws.
             if (this.stackSize == 256) {
-                throw new NestingDepthException("Nesting too deep at " + getPath());
+                throw new JsonDataException("Nesting too deep at " + getPath());
             }
             // All three arrays grow together, so any stack index stays valid in each of them.
             this.scopes = Arrays.copyOf(this.scopes, this.scopes.length * 2);

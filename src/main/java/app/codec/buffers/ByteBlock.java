@@ -1,17 +1,17 @@
 package app.codec.buffers;
 
-import com.bumptech.glide.YhZ_2;
+import org.bouncycastle.util.Arrays;
 
-import codec.BaseCodec;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
  * Wraps a byte array and passes false to the base codec, unlike ShortBlock.
  */
-public final class ByteBlock extends BaseCodec {
+public final class ByteBlock extends AsymmetricKeyParameter {
     public final byte[] bytes;
 
     public ByteBlock(byte[] data) {
         super(false);
-        this.bytes = YhZ_2.YJN(data);
+        this.bytes = Arrays.clone(data);
     }
 }

@@ -1,17 +1,17 @@
 package app.codec.buffers;
 
-import com.bumptech.glide.YhZ_2;
+import org.bouncycastle.util.Arrays;
 
-import codec.BaseCodec;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
  * Wraps a short array and passes true to the base codec, unlike ByteBlock.
  */
-public final class ShortBlock extends BaseCodec {
+public final class ShortBlock extends AsymmetricKeyParameter {
     public final short[] shorts;
 
     public ShortBlock(short[] data) {
         super(true);
-        this.shorts = YhZ_2.YJMde(data);
+        this.shorts = Arrays.clone(data);
     }
 }

@@ -1,11 +1,11 @@
 package app.codec.state;
 
-import codec.BaseCodec;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 
 /**
  * Read state holding a byte buffer and the position within it.
  */
-public final class ByteReader extends BaseCodec {
+public final class ByteReader extends AsymmetricKeyParameter {
     public int position;
     public byte[] buffer;
 

@@ -19,6 +19,6 @@ public final class YJN_2<K, V> implements RemovalListener<K, V> {
   public final void onRemoval(RemovalNotification<K, V> notification) {
     // The executor and listener are handed on unchanged per notification; this class only stores
     // the pair.
-    RemovalListeners.Ahx(this.nJF, this.NJE, notification);
+    this.nJF.execute(() -> this.NJE.onRemoval(notification));
   }
 }

@@ -3,8 +3,8 @@ package com.google.common.graph;
 import com.google.common.base.Function;
 
 /**
- * Function over a fixed network; kind 0 gives incident nodes, 1 and other values go to
- * ImmutableNetwork helpers.
+ * Function over a fixed network; kind 0 gives incident nodes, 1 and other values their source
+ * and target (ImmutableNetwork).
  */
 public final class Ahx_2 implements Function {
   public final int nJF;
@@ -23,9 +23,9 @@ public final class Ahx_2 implements Function {
       case 0:
         return network.incidentNodes(obj);
       case 1:
-        return ImmutableNetwork.ahx(network, obj);
+        return network.incidentNodes(obj).source();
       default:
-        return ImmutableNetwork.Ahx(network, obj);
+        return network.incidentNodes(obj).target();
     }
   }
 }

@@ -5,10 +5,10 @@ package com.google.common.graph;
  */
 public abstract class EJFgt_2 {
   public static Iterable Ahx(Network network, Object obj) {
-    return network.successors_2(obj);
+    return network.successors(obj);
   }
 
   public static Iterable aux(Network network, Object obj) {
-    return network.predecessors_2(obj);
+    return network.predecessors(obj);
   }
 }

@@ -25,9 +25,9 @@ public final class YJKfr_2 implements Function {
     switch (kind) {
       // The cast must match the kind, or apply throws ClassCastException.
       case 0:
-        return ImmutableNetwork.aux((Network) graph, argument, obj);
+        return ((Network) graph).incidentNodes(obj).adjacentNode(argument);
       default:
-        return ImmutableValueGraph.Ahx((ValueGraph) graph, argument, obj);
+        return java.util.Objects.requireNonNull(((ValueGraph) graph).edgeValueOrDefault(argument, obj, null));
     }
   }
 }

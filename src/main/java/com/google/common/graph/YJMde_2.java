@@ -5,10 +5,10 @@ package com.google.common.graph;
  */
 public abstract class YJMde_2 {
   public static Iterable Ahx(Graph graph, Object obj) {
-    return graph.successors_2(obj);
+    return graph.successors(obj);
   }
 
   public static Iterable aux(Graph graph, Object obj) {
-    return graph.predecessors_2(obj);
+    return graph.predecessors(obj);
   }
 }

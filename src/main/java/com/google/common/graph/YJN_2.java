@@ -3,8 +3,9 @@ package com.google.common.graph;
 import com.google.common.base.Function;
 
 /**
- * Function over a connections object; kinds 0 to 2 expect directed connections, any other kind
- * undirected ones.
+ * Function over a connections object's node: kinds 0 and 1 pair it with the input as a directed
+ * edge, any other kind as an undirected one (DirectedGraphConnections' NodeConnection lambda reads a
+ * private class that cannot be named here).
  */
 public final class YJN_2 implements Function {
   public final int nJF;
@@ -21,14 +22,11 @@ public final class YJN_2 implements Function {
     Object connections = this.NJE;
     switch (kind) {
       case 0:
-        return DirectedGraphConnections.ahx(connections, obj);
+        return EndpointPair.ordered(obj, connections);
       case 1:
-        return DirectedGraphConnections.Ahx(connections, obj);
-      case 2:
-        // Kind 2 requires each input to be a NodeConnection.
-        return DirectedGraphConnections.aux(connections, (DirectedGraphConnections.NodeConnection) obj);
+        return EndpointPair.ordered(connections, obj);
       default:
-        return UndirectedGraphConnections.aux(connections, obj);
+        return EndpointPair.unordered(connections, obj);
     }
   }
 }

@@ -21,12 +21,12 @@ public final class YhZ_2 implements Function {
     Object owner = this.NJE;
     switch (kind) {
       case 0:
-        return AbstractNetwork$1$1.aux((AbstractNetwork$1$1) owner, obj);
+        return ((AbstractNetwork) owner).incidentNodes(obj);
       case 1:
         // Kinds 1 and above require EndpointPair inputs.
-        return Graphs$TransposedGraph$1.aux((Graphs$TransposedGraph$1) owner, (EndpointPair) obj);
+        return EndpointPair.of(Graphs.transpose((Graph) ((IncidentEdgeSet) owner).graph), ((EndpointPair) obj).nodeV(), ((EndpointPair) obj).nodeU());
       default:
-        return AbstractValueGraph.aux((ValueGraph) owner, (EndpointPair) obj);
+        return java.util.Objects.requireNonNull(((ValueGraph) owner).edgeValueOrDefault(((EndpointPair) obj).nodeU(), ((EndpointPair) obj).nodeV(), null));
     }
   }
 }

@@ -3,14 +3,14 @@ package com.google.common.graph;
 import com.google.common.base.Function;
 
 /**
- * Function over one AbstractBaseGraph$2 instance; the kind picks which of its three helpers is
- * applied.
+ * Function over one incident-edge set (AbstractBaseGraph's); the kind picks which of its three
+ * edge lambdas is applied.
  */
 public final class aux_2 implements Function {
   public final int nJF;
-  public final AbstractBaseGraph$2 NJE;
+  public final IncidentEdgeSet NJE;
 
-  public aux_2(AbstractBaseGraph$2 graph, int kind) {
+  public aux_2(IncidentEdgeSet graph, int kind) {
     this.nJF = kind;
     this.NJE = graph;
   }
@@ -18,15 +18,15 @@ public final class aux_2 implements Function {
   @Override // com.google.common.base.Function
   public final Object apply(Object obj) {
     int kind = this.nJF;
-    AbstractBaseGraph$2 graph = this.NJE;
+    IncidentEdgeSet graph = this.NJE;
     switch (kind) {
       case 0:
-        return AbstractBaseGraph$2.aux(graph, obj);
+        return EndpointPair.ordered(obj, graph.node);
       case 1:
-        return AbstractBaseGraph$2.Ahx(graph, obj);
+        return EndpointPair.ordered(graph.node, obj);
       // Every kind other than 0 and 1 lands here.
       default:
-        return AbstractBaseGraph$2.YhZ(graph, obj);
+        return EndpointPair.unordered(graph.node, obj);
     }
   }
 }

@@ -5,10 +5,10 @@ package com.google.common.graph;
  */
 public abstract class coJ_2 {
   public static Iterable Ahx(ValueGraph valueGraph, Object obj) {
-    return valueGraph.successors_2(obj);
+    return valueGraph.successors(obj);
   }
 
   public static Iterable aux(ValueGraph valueGraph, Object obj) {
-    return valueGraph.predecessors_2(obj);
+    return valueGraph.predecessors(obj);
   }
 }

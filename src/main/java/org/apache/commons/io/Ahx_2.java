@@ -1,5 +1,6 @@
 package org.apache.commons.io;
 
+import java.util.Arrays;
 import java.util.function.IntUnaryOperator;
 
 public final class Ahx_2 implements IntUnaryOperator {
@@ -16,6 +17,6 @@ public final class Ahx_2 implements IntUnaryOperator {
      */
     @Override
     public int applyAsInt(int i) {
-        return FileSystem.aux(aux, Ahx, i);
+        return Arrays.binarySearch(aux.getIllegalFileNameChars(), (char) i) >= 0 ? Ahx : i;
     }
 }

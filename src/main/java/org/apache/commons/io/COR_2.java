@@ -9,11 +9,10 @@ import org.apache.commons.io.filefilter.IOFileFilter;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.NJT_2;
 
 /**
- * Both filters are held for every call; kind 0 routes apply to FileUtils.EJFgt and any other kind
- * to FileUtils.nJF.
+ * Both filters are held for every call; kind 0 routes apply to FileUtils.listFiles and any other
+ * kind to FileUtils.listFilesAndDirs.
  */
 public final class COR_2 implements IOFunction {
     public final int nJF;
@@ -27,21 +26,21 @@ public final class COR_2 implements IOFunction {
     }
 
     /**
-     * The Consumer and IOConsumer overloads of andThen use different NJT_2 helpers, so the static
+     * The Consumer and IOConsumer overloads of andThen are different IOFunction defaults, so the static
      * type at the call site decides which runs.
      */
     @Override
     public IOConsumer andThen(Consumer consumer) {
-        return NJT_2.aux(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
     public Object apply(Object file) {
         switch (nJF) {
             case 0:
-                return FileUtils.EJFgt(NJE, nJR, (File) file);
+                return FileUtils.listFiles((File) file, NJE, nJR);
             default:
-                return FileUtils.nJF(NJE, nJR, (File) file);
+                return FileUtils.listFilesAndDirs((File) file, NJE, nJR);
         }
     }
 
@@ -49,44 +48,44 @@ public final class COR_2 implements IOFunction {
     public Function asFunction() {
         switch (nJF) {
             case 0:
-                return NJT_2.YhXde(this);
+                return IOFunction.super.asFunction();
             default:
-                return NJT_2.YhXde(this);
+                return IOFunction.super.asFunction();
         }
     }
 
     @Override
     public IOFunction compose(Function function) {
-        return NJT_2.YJN(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public IOConsumer andThen(IOConsumer consumer) {
-        return NJT_2.Ahx(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
     public IOFunction compose(IOFunction function) {
-        return NJT_2.YJMde(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public IOFunction andThen(Function function) {
-        return NJT_2.ahx(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public IOSupplier compose(Supplier supplier) {
-        return NJT_2.YJKfr(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override
-    public IOFunction andThen_3(IOFunction function) {
-        return NJT_2.YhZ(this, function);
+    public IOFunction andThen(IOFunction function) {
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public IOSupplier compose(IOSupplier supplier) {
-        return NJT_2.EJFgt(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 }

@@ -1,9 +1,9 @@
 package org.apache.commons.io;
 
+import java.nio.charset.Charset;
+import java.nio.charset.CodingErrorAction;
 import java.util.function.Supplier;
 
-import org.apache.commons.io.input.CharSequenceInputStream;
-import org.apache.commons.io.input.ReaderInputStream;
 import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.Failable;
 import org.apache.commons.lang3.function.FailableSupplier;
@@ -19,22 +19,23 @@ public final class CoB_2 implements Supplier {
 
     /**
      * The kind picks the cast for the source: 0 String, 1 CharSequenceInputStream.Builder, 2
-     * ReaderInputStream.Builder, 3 Functions.FailableSupplier, otherwise the FailableSupplier from
+     * ReaderInputStream.Builder (both give their fallback encoder, from the builders' default
+     * charset, which is the JVM's), 3 Functions.FailableSupplier, otherwise the FailableSupplier from
      * lang3 function.
      */
     @Override
     public Object get() {
         switch (aux) {
             case 0:
-                return IOCase.Ahx((String) Ahx);
+                return new IllegalArgumentException("Illegal IOCase name: " + (String) Ahx);
             case 1:
-                return CharSequenceInputStream.Builder.ahx((CharSequenceInputStream.Builder) Ahx);
+                return Charset.defaultCharset().newEncoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
             case 2:
-                return ReaderInputStream.Builder.Ahx((ReaderInputStream.Builder) Ahx);
+                return Charset.defaultCharset().newEncoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
             case 3:
-                return Functions.CoB((Functions.FailableSupplier) Ahx);
+                return Functions.get((Functions.FailableSupplier) Ahx);
             default:
-                return Failable.coVde((FailableSupplier) Ahx);
+                return Failable.get((FailableSupplier) Ahx);
         }
     }
 }

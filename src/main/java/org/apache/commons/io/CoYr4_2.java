@@ -5,7 +5,6 @@ import java.net.URL;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.cOm2gt5_2;
 
 public final class CoYr4_2 implements IOSupplier {
     public final int nJF;
@@ -24,13 +23,13 @@ public final class CoYr4_2 implements IOSupplier {
     public Supplier asSupplier() {
         switch (nJF) {
             case 0:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             case 1:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             case 2:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             default:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
         }
     }
 

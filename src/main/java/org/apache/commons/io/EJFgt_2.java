@@ -1,10 +1,12 @@
 package org.apache.commons.io;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.function.Supplier;
 
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.cOm2gt5_2;
 
 public final class EJFgt_2 implements IOSupplier {
     public final int nJF;
@@ -22,35 +24,35 @@ public final class EJFgt_2 implements IOSupplier {
     public Supplier asSupplier() {
         switch (nJF) {
             case 0:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             case 1:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             case 2:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             case 3:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             default:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
         }
     }
 
     /**
-     * The kind selects one of five FileUtils methods applied to the same file; values outside 0 to
-     * 3 all map to FileUtils.Ahx. Each call runs the operation again.
+     * The kind selects one of five FileUtils lambdas applied to the same file; values outside 0 to
+     * 3 all map to sizeOfDirectoryAsBigInteger. Each call runs the operation again.
      */
     @Override
-    public Object get() {
+    public Object get() throws IOException {
         switch (nJF) {
             case 0:
-                return FileUtils.YJKfr(NJE);
+                return Files.newInputStream(NJE.toPath());
             case 1:
-                return FileUtils.cOC(NJE);
+                return PathUtils.sizeOf(NJE.toPath());
             case 2:
-                return FileUtils.YhZ(NJE);
+                return PathUtils.sizeOfAsBigInteger(NJE.toPath());
             case 3:
-                return FileUtils.YJMde(NJE);
+                return PathUtils.sizeOfDirectory(NJE.toPath());
             default:
-                return FileUtils.Ahx(NJE);
+                return PathUtils.sizeOfDirectoryAsBigInteger(NJE.toPath());
         }
     }
 }

@@ -1,10 +1,11 @@
 package org.apache.commons.io;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.function.Supplier;
 
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.cOm2gt5_2;
 
 public final class YJKfr_2 implements IOSupplier {
     public final int nJF;
@@ -12,7 +13,7 @@ public final class YJKfr_2 implements IOSupplier {
     public final File nJR;
 
     /**
-     * Kind 0 routes get to FileUtils.cOPde and any other kind to FileUtils.aux, each with the file
+     * Kind 0 routes get to PathUtils.isNewer and any other kind to isOlder, each with the file
      * first and the destination second.
      */
     public YJKfr_2(File file, File destination, int kind) {
@@ -25,19 +26,19 @@ public final class YJKfr_2 implements IOSupplier {
     public Supplier asSupplier() {
         switch (nJF) {
             case 0:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             default:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
         }
     }
 
     @Override
-    public Object get() {
+    public Object get() throws IOException {
         switch (nJF) {
             case 0:
-                return FileUtils.cOPde(NJE, nJR);
+                return PathUtils.isNewer(NJE.toPath(), nJR.toPath());
             default:
-                return FileUtils.aux(NJE, nJR);
+                return PathUtils.isOlder(NJE.toPath(), nJR.toPath());
         }
     }
 }

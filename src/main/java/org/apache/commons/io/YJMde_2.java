@@ -4,7 +4,6 @@ import java.io.File;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.cOm2gt5_2;
 
 public final class YJMde_2 implements IOSupplier {
     public final int nJF;
@@ -14,7 +13,7 @@ public final class YJMde_2 implements IOSupplier {
 
     /**
      * The suffix array is stored by reference, so later changes to it show up in get; kind 0 calls
-     * FileUtils.YJN and any other kind FileUtils.ahx.
+     * FileUtils.iterateFiles and any other kind FileUtils.listFiles.
      */
     public YJMde_2(File file, boolean recursive, String[] suffixes, int kind) {
         this.nJF = kind;
@@ -27,9 +26,9 @@ public final class YJMde_2 implements IOSupplier {
     public Supplier asSupplier() {
         switch (nJF) {
             case 0:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
             default:
-                return cOm2gt5_2.aux(this);
+                return IOSupplier.super.asSupplier();
         }
     }
 
@@ -37,9 +36,9 @@ public final class YJMde_2 implements IOSupplier {
     public Object get() {
         switch (nJF) {
             case 0:
-                return FileUtils.YJN(NJE, nJR, NJT);
+                return FileUtils.iterateFiles(NJE, NJT, nJR);
             default:
-                return FileUtils.ahx(NJE, nJR, NJT);
+                return FileUtils.listFiles(NJE, NJT, nJR);
         }
     }
 }

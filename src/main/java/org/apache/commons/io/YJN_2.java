@@ -28,31 +28,31 @@ public final class YJN_2 implements IOBiFunction {
     public BiFunction asBiFunction() {
         // Every branch makes the same call, so the kind has no effect on the adapter returned.
         switch (aux) {
-            case 0: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 1: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 2: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 3: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 4: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 5: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 6: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 7: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 8: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 9: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 10: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 11: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 12: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 13: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 14: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 15: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 16: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 17: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 18: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 19: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 20: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 21: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 22: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            case 23: return org.apache.commons.io.function.coJ_2.Ahx(this);
-            default: return org.apache.commons.io.function.coJ_2.Ahx(this);
+            case 0: return IOBiFunction.super.asBiFunction();
+            case 1: return IOBiFunction.super.asBiFunction();
+            case 2: return IOBiFunction.super.asBiFunction();
+            case 3: return IOBiFunction.super.asBiFunction();
+            case 4: return IOBiFunction.super.asBiFunction();
+            case 5: return IOBiFunction.super.asBiFunction();
+            case 6: return IOBiFunction.super.asBiFunction();
+            case 7: return IOBiFunction.super.asBiFunction();
+            case 8: return IOBiFunction.super.asBiFunction();
+            case 9: return IOBiFunction.super.asBiFunction();
+            case 10: return IOBiFunction.super.asBiFunction();
+            case 11: return IOBiFunction.super.asBiFunction();
+            case 12: return IOBiFunction.super.asBiFunction();
+            case 13: return IOBiFunction.super.asBiFunction();
+            case 14: return IOBiFunction.super.asBiFunction();
+            case 15: return IOBiFunction.super.asBiFunction();
+            case 16: return IOBiFunction.super.asBiFunction();
+            case 17: return IOBiFunction.super.asBiFunction();
+            case 18: return IOBiFunction.super.asBiFunction();
+            case 19: return IOBiFunction.super.asBiFunction();
+            case 20: return IOBiFunction.super.asBiFunction();
+            case 21: return IOBiFunction.super.asBiFunction();
+            case 22: return IOBiFunction.super.asBiFunction();
+            case 23: return IOBiFunction.super.asBiFunction();
+            default: return IOBiFunction.super.asBiFunction();
         }
     }
 
@@ -60,31 +60,31 @@ public final class YJN_2 implements IOBiFunction {
     public IOBiFunction andThen(IOFunction after) {
         // Every branch makes the same call, and after is passed on unchanged whatever the kind.
         switch (aux) {
-            case 0: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 1: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 2: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 3: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 4: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 5: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 6: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 7: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 8: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 9: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 10: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 11: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 12: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 13: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 14: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 15: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 16: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 17: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 18: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 19: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 20: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 21: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 22: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            case 23: return org.apache.commons.io.function.coJ_2.aux(this, after);
-            default: return org.apache.commons.io.function.coJ_2.aux(this, after);
+            case 0: return IOBiFunction.super.andThen(after);
+            case 1: return IOBiFunction.super.andThen(after);
+            case 2: return IOBiFunction.super.andThen(after);
+            case 3: return IOBiFunction.super.andThen(after);
+            case 4: return IOBiFunction.super.andThen(after);
+            case 5: return IOBiFunction.super.andThen(after);
+            case 6: return IOBiFunction.super.andThen(after);
+            case 7: return IOBiFunction.super.andThen(after);
+            case 8: return IOBiFunction.super.andThen(after);
+            case 9: return IOBiFunction.super.andThen(after);
+            case 10: return IOBiFunction.super.andThen(after);
+            case 11: return IOBiFunction.super.andThen(after);
+            case 12: return IOBiFunction.super.andThen(after);
+            case 13: return IOBiFunction.super.andThen(after);
+            case 14: return IOBiFunction.super.andThen(after);
+            case 15: return IOBiFunction.super.andThen(after);
+            case 16: return IOBiFunction.super.andThen(after);
+            case 17: return IOBiFunction.super.andThen(after);
+            case 18: return IOBiFunction.super.andThen(after);
+            case 19: return IOBiFunction.super.andThen(after);
+            case 20: return IOBiFunction.super.andThen(after);
+            case 21: return IOBiFunction.super.andThen(after);
+            case 22: return IOBiFunction.super.andThen(after);
+            case 23: return IOBiFunction.super.andThen(after);
+            default: return IOBiFunction.super.andThen(after);
         }
     }
 
@@ -96,7 +96,7 @@ public final class YJN_2 implements IOBiFunction {
         case 0:
             // Unlike the other kinds, kind 0 takes an IOException as its second argument rather
             // than an option, attribute or target.
-            return FileUtils.coVde((java.nio.file.Path) t, (java.io.IOException) u);
+            return java.nio.file.FileVisitResult.CONTINUE;
         case 1:
             return Files.getLastModifiedTime((java.nio.file.Path) t, (java.nio.file.LinkOption[]) u);
         case 2:

@@ -3,7 +3,6 @@ package org.apache.commons.io;
 import java.io.IOException;
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.COZ_2;
 import org.apache.commons.io.function.IOConsumer;
 
 /**
@@ -22,28 +21,28 @@ public final class YhXde_2 implements IOConsumer {
     public Consumer asConsumer() {
         // Every branch makes the same call, whatever the kind.
         switch (aux) {
-            case 0: return COZ_2.Ahx(this);
-            case 1: return COZ_2.Ahx(this);
-            case 2: return COZ_2.Ahx(this);
-            case 3: return COZ_2.Ahx(this);
-            case 4: return COZ_2.Ahx(this);
-            case 5: return COZ_2.Ahx(this);
-            case 6: return COZ_2.Ahx(this);
-            default: return COZ_2.Ahx(this);
+            case 0: return IOConsumer.super.asConsumer();
+            case 1: return IOConsumer.super.asConsumer();
+            case 2: return IOConsumer.super.asConsumer();
+            case 3: return IOConsumer.super.asConsumer();
+            case 4: return IOConsumer.super.asConsumer();
+            case 5: return IOConsumer.super.asConsumer();
+            case 6: return IOConsumer.super.asConsumer();
+            default: return IOConsumer.super.asConsumer();
         }
     }
 
     @Override
     public IOConsumer andThen(IOConsumer after) {
         switch (aux) {
-            case 0: return COZ_2.aux(this, after);
-            case 1: return COZ_2.aux(this, after);
-            case 2: return COZ_2.aux(this, after);
-            case 3: return COZ_2.aux(this, after);
-            case 4: return COZ_2.aux(this, after);
-            case 5: return COZ_2.aux(this, after);
-            case 6: return COZ_2.aux(this, after);
-            default: return COZ_2.aux(this, after);
+            case 0: return IOConsumer.super.andThen(after);
+            case 1: return IOConsumer.super.andThen(after);
+            case 2: return IOConsumer.super.andThen(after);
+            case 3: return IOConsumer.super.andThen(after);
+            case 4: return IOConsumer.super.andThen(after);
+            case 5: return IOConsumer.super.andThen(after);
+            case 6: return IOConsumer.super.andThen(after);
+            default: return IOConsumer.super.andThen(after);
         }
     }
 
@@ -60,8 +59,7 @@ public final class YhXde_2 implements IOConsumer {
             FileUtils.forceDeleteOnExit((java.io.File) object);
             return;
         case 2:
-            IOUtils.Ahx((org.apache.commons.io.output.ThresholdingOutputStream) object);
-            return;
+            throw new IllegalArgumentException(String.format("Cannot read more than %,d into a byte array", Integer.MAX_VALUE));
         case 3:
             IOUtils.close((java.io.Closeable) object);
             return;

@@ -1,8 +1,7 @@
 package org.apache.commons.io;
 
+import java.util.Arrays;
 import java.util.function.IntPredicate;
-
-import org.apache.commons.io.input.CharacterSetFilterReader;
 
 /**
  * Kind 0 needs a FileSystem target and any other kind needs a Set. A mismatch shows up only when
@@ -21,8 +20,8 @@ public final class aux_2 implements IntPredicate {
     @Override
     public boolean test(final int value) {
         switch (aux) {
-            case 0: return FileSystem.Ahx((FileSystem) Ahx, value);
-            default: return CharacterSetFilterReader.YhXde((java.util.Set) Ahx, value);
+            case 0: return Arrays.binarySearch(((FileSystem) Ahx).getIllegalFileNameChars(), (char) value) >= 0;
+            default: return ((java.util.Set) Ahx).contains(Integer.valueOf(value));
         }
     }
 }

@@ -2,7 +2,6 @@ package org.apache.commons.io;
 
 import java.io.IOException;
 
-import org.apache.commons.io.function.CoMR_2;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOTriFunction;
 
@@ -23,8 +22,8 @@ public final class cOC_2 implements IOTriFunction {
     @Override
     public IOTriFunction andThen(IOFunction after) {
         switch (nJF) {
-            case 0: return CoMR_2.aux(this, after);
-            default: return CoMR_2.aux(this, after);
+            case 0: return IOTriFunction.super.andThen(after);
+            default: return IOTriFunction.super.andThen(after);
         }
     }
 

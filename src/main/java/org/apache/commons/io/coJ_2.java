@@ -1,13 +1,14 @@
 package org.apache.commons.io;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.function.Supplier;
 
+import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.cOm2gt5_2;
 
 /**
- * Binds a file and a long. Kind 0 calls FileUtils.CoYr4 and every other kind calls FileUtils.COR,
+ * Binds a file and a long. Kind 0 calls PathUtils.isNewer and every other kind calls isOlder,
  * both with the same pair.
  */
 public final class coJ_2 implements IOSupplier {
@@ -27,18 +28,18 @@ public final class coJ_2 implements IOSupplier {
     @Override
     public Supplier asSupplier() {
         switch (nJF) {
-            case 0: return cOm2gt5_2.aux(this);
-            default: return cOm2gt5_2.aux(this);
+            case 0: return IOSupplier.super.asSupplier();
+            default: return IOSupplier.super.asSupplier();
         }
     }
 
     @Override
-    public Object get() {
+    public Object get() throws IOException {
         switch (nJF) {
         case 0:
-            return FileUtils.CoYr4(NJE, nJR);
+            return PathUtils.isNewer(NJE.toPath(), nJR);
         default:
-            return FileUtils.COR(NJE, nJR);
+            return PathUtils.isOlder(NJE.toPath(), nJR);
         }
     }
 }

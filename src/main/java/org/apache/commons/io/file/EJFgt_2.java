@@ -1,5 +1,6 @@
 package org.apache.commons.io.file;
 
+import java.io.IOException;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.attribute.PosixFileAttributes;
@@ -10,11 +11,10 @@ import java.util.function.Supplier;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.NJT_2;
 
 /**
  * Binds a path, link options and delete options, then passes them with the PosixFileAttributes
- * argument to PathUtils.YhZ. Every composition method delegates to NJT_2.
+ * argument to PathUtils' deleting visit. Every composition method is IOFunction's own.
  */
 public final class EJFgt_2 implements IOFunction {
 
@@ -33,53 +33,53 @@ public final class EJFgt_2 implements IOFunction {
 
     @Override
     public Function asFunction() {
-        return NJT_2.YhXde(this);
+        return IOFunction.super.asFunction();
     }
 
     @Override
     public IOConsumer andThen(Consumer after) {
-        return NJT_2.aux(this, after);
+        return IOFunction.super.andThen(after);
     }
 
     @Override
-    public Object apply(final Object t) {
+    public Object apply(final Object t) throws IOException {
         // A non-null argument of another type throws ClassCastException. A null passes the cast
         // unchanged.
-        return PathUtils.YhZ(nJF, NJE, nJR, (PosixFileAttributes) t);
+        return PathUtils.visitFileTree(new DeletingPathVisitor(Counters.longPathCounters(), nJF, NJE), nJR).getPathCounters();
     }
 
     @Override
     public IOSupplier compose(IOSupplier before) {
-        return NJT_2.EJFgt(this, before);
+        return IOFunction.super.compose(before);
     }
 
     @Override
     public IOFunction compose(final Function before) {
-        return NJT_2.YJN(this, before);
+        return IOFunction.super.compose(before);
     }
 
     @Override
     public IOConsumer andThen(IOConsumer after) {
-        return NJT_2.Ahx(this, after);
+        return IOFunction.super.andThen(after);
     }
 
     @Override
     public IOFunction compose(final IOFunction before) {
-        return NJT_2.YJMde(this, before);
+        return IOFunction.super.compose(before);
     }
 
     @Override
-    public IOFunction andThen_3(final IOFunction after) {
-        return NJT_2.YhZ(this, after);
+    public IOFunction andThen(final IOFunction after) {
+        return IOFunction.super.andThen(after);
     }
 
     @Override
     public IOFunction andThen(final Function after) {
-        return NJT_2.ahx(this, after);
+        return IOFunction.super.andThen(after);
     }
 
     @Override
     public IOSupplier compose(final Supplier before) {
-        return NJT_2.YJKfr(this, before);
+        return IOFunction.super.compose(before);
     }
 }

@@ -18,7 +18,7 @@ public abstract class SimplePathVisitor extends SimpleFileVisitor<Path> implemen
     /**
      * Constructs an instance
      */
-    public SimplePathVisitor() {
+    protected SimplePathVisitor() {
         // Binds SimpleFileVisitor's own implementation, which rethrows the exception. Binding
         // this::visitFileFailed here would make visitFileFailed call itself forever.
         this.visitFileFailedFunction = super::visitFileFailed;
@@ -29,7 +29,7 @@ public abstract class SimplePathVisitor extends SimpleFileVisitor<Path> implemen
      *
      * @param visitFileFailedFunction A Function to delegate to for {@link #visitFileFailed(Path, IOException)}.
      */
-    public SimplePathVisitor(final IOBiFunction<Path, IOException, FileVisitResult> visitFileFailedFunction) {
+    protected SimplePathVisitor(final IOBiFunction<Path, IOException, FileVisitResult> visitFileFailedFunction) {
         // A null function is rejected here, so visitFileFailed never meets a missing delegate.
         this.visitFileFailedFunction = Objects.requireNonNull(visitFileFailedFunction, "visitFileFailed");
     }

@@ -5,7 +5,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.COZ_2;
 import org.apache.commons.io.function.IOConsumer;
 
 /**
@@ -15,12 +14,12 @@ public final class YhXde_2 implements IOConsumer {
 
     @Override
     public IOConsumer andThen(IOConsumer after) {
-        return COZ_2.aux(this, after);
+        return IOConsumer.super.andThen(after);
     }
 
     @Override
     public Consumer asConsumer() {
-        return COZ_2.Ahx(this);
+        return IOConsumer.super.asConsumer();
     }
 
     @Override

@@ -1,9 +1,9 @@
 package org.apache.commons.io.output;
 
+import java.io.IOException;
 import java.io.Writer;
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.COZ_2;
 import org.apache.commons.io.function.IOConsumer;
 
 /**
@@ -21,20 +21,20 @@ public final class Ahx_2 implements IOConsumer {
     }
 
     @Override
-    public final void accept(final Object t) {
+    public final void accept(final Object t) throws IOException {
         // The argument must be a Writer; any other type fails here with a ClassCastException
         // before anything is written.
-        FilterCollectionWriter.coJ(aux, (Writer) t);
+        ((Writer) t).append(aux);
     }
 
     @Override
     public final IOConsumer andThen(final IOConsumer consumer) {
-        return COZ_2.aux(this, consumer);
+        return IOConsumer.super.andThen(consumer);
     }
 
     @Override
     public final Consumer asConsumer() {
-        return COZ_2.Ahx(this);
+        return IOConsumer.super.asConsumer();
     }
 
 }

@@ -1,9 +1,10 @@
 package org.apache.commons.io.output;
 
+import java.io.IOException;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.cOm2gt5_2;
+import org.apache.commons.io.input.UnsynchronizedByteArrayInputStream;
 
 /**
  * Supplies a value built from a range of a byte array.
@@ -26,14 +27,13 @@ public final class CoYr4_2 implements IOSupplier {
 
     @Override
     public final Supplier asSupplier() {
-        return cOm2gt5_2.aux(this);
+        return IOSupplier.super.asSupplier();
     }
 
     @Override
-    public final Object get() {
-        // The range is read only when get() is called, not when the supplier is built; note the
-        // helper takes offset and length before the array.
-        return UnsynchronizedByteArrayOutputStream.ahx(NJE, nJR, nJF);
+    public final Object get() throws IOException {
+        // The range is read only when get() is called, not when the supplier is built.
+        return UnsynchronizedByteArrayInputStream.builder().setByteArray(nJF).setOffset(NJE).setLength(nJR).get();
     }
 
 }

@@ -2,7 +2,6 @@ package org.apache.commons.io.output;
 
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.COZ_2;
 import org.apache.commons.io.function.IOConsumer;
 
 /**
@@ -29,13 +28,13 @@ public final class EJFgt_2 implements IOConsumer {
         UncheckedFilterWriter writer = Ahx;
         switch (kind) {
             case 0:
-                UncheckedFilterWriter.COR(writer, (Integer) value);
+                writer.write((Integer) value);
                 return;
             case 1:
-                UncheckedFilterWriter.PrK(writer, (char[]) value);
+                writer.write((char[]) value);
                 return;
             default:
-                UncheckedFilterWriter.cOC(writer, (String) value);
+                writer.write((String) value);
                 return;
         }
     }
@@ -43,7 +42,7 @@ public final class EJFgt_2 implements IOConsumer {
     @Override
     public final IOConsumer andThen(final IOConsumer consumer) {
         int kind = this.aux;
-        return COZ_2.aux(this, consumer);
+        return IOConsumer.super.andThen(consumer);
     }
 
     @Override
@@ -51,11 +50,11 @@ public final class EJFgt_2 implements IOConsumer {
         // Every kind gives the same adapter, because the choice of call is made later in accept.
         switch (aux) {
             case 0:
-                return COZ_2.Ahx(this);
+                return IOConsumer.super.asConsumer();
             case 1:
-                return COZ_2.Ahx(this);
+                return IOConsumer.super.asConsumer();
             default:
-                return COZ_2.Ahx(this);
+                return IOConsumer.super.asConsumer();
         }
     }
 

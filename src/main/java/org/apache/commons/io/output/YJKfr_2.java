@@ -4,19 +4,15 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import org.apache.commons.io.function.CoMR_2;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 import org.apache.commons.io.function.IOTriConsumer;
-import org.apache.commons.io.function.IOTriFunction;
-import org.apache.commons.io.function.NJT_2;
-import org.apache.commons.io.function.coMY_2;
 
 /**
  * Implements lambdas for {@link UncheckedFilterWriter}.
  */
-public final class YJKfr_2 implements IOFunction, IOTriConsumer, IOTriFunction {
+public final class YJKfr_2 implements IOFunction, IOTriConsumer {
     public final int nJF;
     public final UncheckedFilterWriter NJE;
 
@@ -38,9 +34,9 @@ public final class YJKfr_2 implements IOFunction, IOTriConsumer, IOTriFunction {
             case 0:
                 // Any kind other than 0 treats the value as a Character, so an instance meant for
                 // sequences must be built with kind 0.
-                return UncheckedFilterWriter.nJF(writer, (CharSequence) value);
+                return writer.append((CharSequence) value);
             default:
-                return UncheckedFilterWriter.Com5w2(writer, (Character) value);
+                return writer.append((Character) value);
         }
     }
 
@@ -54,28 +50,18 @@ public final class YJKfr_2 implements IOFunction, IOTriConsumer, IOTriFunction {
             case 1:
                 // Offset and length arrive boxed; a null Integer fails on unboxing with a
                 // NullPointerException.
-                UncheckedFilterWriter.coJ(writer, (char[]) value, (Integer) offset, (Integer) length);
+                writer.write((char[]) value, (Integer) offset, (Integer) length);
                 return;
             default:
-                UncheckedFilterWriter.YhXde(writer, (String) value, (Integer) offset, (Integer) length);
+                writer.write((String) value, (Integer) offset, (Integer) length);
                 return;
         }
     }
 
     @Override
-    public final Object apply(final Object value, final Object start, final Object end) {
-        // This form ignores kind; it always appends the part of the sequence from start up to but
-        // not including end, for example start 1 and end 3 on "abcd" gives "bc".
-        CharSequence sequence = (CharSequence) value;
-        int startIndex = (Integer) start;
-        int endIndex = (Integer) end;
-        return UncheckedFilterWriter.ahx(NJE, sequence, startIndex, endIndex);
-    }
-
-    @Override
     public final IOConsumer andThen(final Consumer consumer) {
         int kind = this.nJF;
-        return NJT_2.aux(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
@@ -83,63 +69,58 @@ public final class YJKfr_2 implements IOFunction, IOTriConsumer, IOTriFunction {
         // Both branches return the same adapter; the kind only matters when apply runs.
         switch (nJF) {
             case 0:
-                return NJT_2.YhXde(this);
+                return IOFunction.super.asFunction();
             default:
-                return NJT_2.YhXde(this);
+                return IOFunction.super.asFunction();
         }
     }
 
     @Override
     public final IOFunction compose(final Function function) {
         int kind = this.nJF;
-        return NJT_2.YJN(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public final IOConsumer andThen(final IOConsumer consumer) {
         int kind = this.nJF;
-        return NJT_2.Ahx(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
     public final IOFunction compose(final IOFunction function) {
         int kind = this.nJF;
-        return NJT_2.YJMde(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public final IOFunction andThen(final Function function) {
         int kind = this.nJF;
-        return NJT_2.ahx(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public final IOSupplier compose(final Supplier supplier) {
         int kind = this.nJF;
-        return NJT_2.YJKfr(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override
-    public final IOFunction andThen_3(final IOFunction function) {
+    public final IOFunction andThen(final IOFunction function) {
         int kind = this.nJF;
-        return NJT_2.YhZ(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public final IOSupplier compose(final IOSupplier supplier) {
         int kind = this.nJF;
-        return NJT_2.EJFgt(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override
     public final IOTriConsumer andThen(final IOTriConsumer consumer) {
         int kind = this.nJF;
-        return coMY_2.aux(this, consumer);
-    }
-
-    @Override
-    public final IOTriFunction andThen(final IOFunction function) {
-        return CoMR_2.aux(this, function);
+        return IOTriConsumer.super.andThen(consumer);
     }
 
 }

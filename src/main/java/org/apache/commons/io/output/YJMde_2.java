@@ -2,7 +2,6 @@ package org.apache.commons.io.output;
 
 import java.util.function.Consumer;
 
-import org.apache.commons.io.function.COZ_2;
 import org.apache.commons.io.function.IOConsumer;
 
 /**
@@ -28,10 +27,10 @@ public final class YJMde_2 implements IOConsumer {
         switch (kind) {
             case 0:
                 // A null Integer fails on unboxing before the stream is touched.
-                UncheckedFilterOutputStream.COR(stream, (Integer) value);
+                stream.write((Integer) value);
                 return;
             default:
-                UncheckedFilterOutputStream.cOC(stream, (byte[]) value);
+                stream.write((byte[]) value);
                 return;
         }
     }
@@ -39,7 +38,7 @@ public final class YJMde_2 implements IOConsumer {
     @Override
     public final IOConsumer andThen(final IOConsumer consumer) {
         int kind = this.aux;
-        return COZ_2.aux(this, consumer);
+        return IOConsumer.super.andThen(consumer);
     }
 
     @Override
@@ -47,9 +46,9 @@ public final class YJMde_2 implements IOConsumer {
         // Each kind wraps this same instance, so the adapter keeps the kind chosen here.
         switch (aux) {
             case 0:
-                return COZ_2.Ahx(this);
+                return IOConsumer.super.asConsumer();
             default:
-                return COZ_2.Ahx(this);
+                return IOConsumer.super.asConsumer();
         }
     }
 

@@ -1,7 +1,6 @@
 package org.apache.commons.io.output;
 
 import org.apache.commons.io.function.IORunnable;
-import org.apache.commons.io.function.cOm6_2;
 
 /**
  * Helps implement lambdas.
@@ -23,9 +22,9 @@ public final class YJN_2 implements IORunnable {
         // The adapter is the same for every kind; run() makes the choice.
         switch (aux) {
             case 0:
-                return cOm6_2.aux(this);
+                return IORunnable.super.asRunnable();
             default:
-                return cOm6_2.aux(this);
+                return IORunnable.super.asRunnable();
         }
     }
 
@@ -36,10 +35,10 @@ public final class YJN_2 implements IORunnable {
         // Only kind 0 takes the first action; every other value falls to the second.
         switch (kind) {
             case 0:
-                UncheckedFilterOutputStream.YhXde(stream);
+                stream.close();
                 return;
             default:
-                UncheckedFilterOutputStream.coJ(stream);
+                stream.flush();
                 return;
         }
     }

@@ -5,17 +5,14 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import org.apache.commons.io.function.CoMR_2;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.IOTriFunction;
-import org.apache.commons.io.function.NJT_2;
 
 /**
  * Adapts {@link Appendable} append calls to IO functions.
  */
-public final class YhXde_2 implements IOFunction, IOTriFunction {
+public final class YhXde_2 implements IOFunction {
 
     public final int nJF;
     public final Appendable NJE;
@@ -32,7 +29,7 @@ public final class YhXde_2 implements IOFunction, IOTriFunction {
     @Override
     public final IOConsumer andThen(final Consumer consumer) {
         int kind = this.nJF;
-        return NJT_2.aux(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
@@ -54,67 +51,52 @@ public final class YhXde_2 implements IOFunction, IOTriFunction {
         // Both branches give the same adapter; apply still reads the kind on every call.
         switch (nJF) {
             case 0:
-                return NJT_2.YhXde(this);
+                return IOFunction.super.asFunction();
             default:
-                return NJT_2.YhXde(this);
+                return IOFunction.super.asFunction();
         }
     }
 
     @Override
     public final IOFunction compose(final Function function) {
         int kind = this.nJF;
-        return NJT_2.YJN(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public final IOConsumer andThen(final IOConsumer consumer) {
         int kind = this.nJF;
-        return NJT_2.Ahx(this, consumer);
-    }
-
-    @Override
-    public final Object apply(final Object value, final Object start, final Object end) throws IOException {
-        CharSequence sequence = (CharSequence) value;
-        int startIndex = (Integer) start;
-        int endIndex = (Integer) end;
-        // The value returned is whatever the appendable returns, which is often the appendable
-        // itself so calls can be chained.
-        return NJE.append(sequence, startIndex, endIndex);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override
     public final IOFunction compose(final IOFunction function) {
         int kind = this.nJF;
-        return NJT_2.YJMde(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override
     public final IOFunction andThen(final Function function) {
         int kind = this.nJF;
-        return NJT_2.ahx(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public final IOSupplier compose(final Supplier supplier) {
         int kind = this.nJF;
-        return NJT_2.YJKfr(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override
-    public final IOFunction andThen_3(final IOFunction function) {
+    public final IOFunction andThen(final IOFunction function) {
         int kind = this.nJF;
-        return NJT_2.YhZ(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override
     public final IOSupplier compose(final IOSupplier supplier) {
         int kind = this.nJF;
-        return NJT_2.EJFgt(this, supplier);
-    }
-
-    @Override
-    public final IOTriFunction andThen(final IOFunction function) {
-        return CoMR_2.aux(this, function);
+        return IOFunction.super.compose(supplier);
     }
 
 }

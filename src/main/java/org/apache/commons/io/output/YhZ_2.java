@@ -10,15 +10,15 @@ public abstract class YhZ_2 {
      * a method reference.
      */
     public static Appendable aux(final UncheckedAppendable appendable, final char c) {
-        return appendable.append_2(c);
+        return appendable.append(c);
     }
 
     public static Appendable Ahx(final UncheckedAppendable appendable, final CharSequence charSequence) {
-        return appendable.append_3(charSequence);
+        return appendable.append(charSequence);
     }
 
     public static Appendable ahx(final UncheckedAppendable appendable, final CharSequence charSequence, final int start, final int end) {
-        return appendable.append_4(charSequence, start, end);
+        return appendable.append(charSequence, start, end);
     }
 
     /**

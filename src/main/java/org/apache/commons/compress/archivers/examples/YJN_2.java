@@ -1,5 +1,7 @@
 package org.apache.commons.compress.archivers.examples;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Iterator;
 
@@ -8,11 +10,12 @@ import org.apache.commons.compress.archivers.tar.TarArchiveEntry;
 import org.apache.commons.compress.archivers.tar.TarFile;
 import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
 import org.apache.commons.compress.archivers.zip.ZipFile;
+import org.apache.commons.io.IOUtils;
 
 /**
  * An adapter for ArchiveEntry.
  */
-public final class YJN_2 implements Expander.ArchiveEntryBiConsumer, Expander.ArchiveEntrySupplier {
+public final class YJN_2 implements ArchiveEntryBiConsumer, ArchiveEntrySupplier {
 
     public final int aux;
     public final Object Ahx;
@@ -27,13 +30,17 @@ public final class YJN_2 implements Expander.ArchiveEntryBiConsumer, Expander.Ar
     }
 
     @Override
-    public void accept(final ArchiveEntry entry, final OutputStream outputStream) {
+    public void accept(final ArchiveEntry entry, final OutputStream outputStream) throws IOException {
         switch(aux) {
             case 0:
-                Expander.Ahx((ZipFile) Ahx, (ZipArchiveEntry) entry, outputStream);
+                try (InputStream in = ((ZipFile) Ahx).getInputStream((ZipArchiveEntry) entry)) {
+                    IOUtils.copy(in, outputStream);
+                }
                 break;
             default:
-                Expander.YJMde((TarFile) Ahx, (TarArchiveEntry) entry, outputStream);
+                try (InputStream in = ((TarFile) Ahx).getInputStream((TarArchiveEntry) entry)) {
+                    IOUtils.copy(in, outputStream);
+                }
                 break;
         }
     }
@@ -42,6 +49,6 @@ public final class YJN_2 implements Expander.ArchiveEntryBiConsumer, Expander.Ar
     public ArchiveEntry get() {
         // get ignores the kind and always casts the source to Iterator, so only an instance built
         // on an iterator can supply entries.
-        return Expander.YhZ((Iterator) Ahx);
+        return ((Iterator) Ahx).hasNext() ? (ArchiveEntry) ((Iterator) Ahx).next() : null;
     }
 }

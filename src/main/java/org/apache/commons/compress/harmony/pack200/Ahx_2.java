@@ -18,13 +18,13 @@ public final class Ahx_2 implements ToIntFunction<Object> {
     public int applyAsInt(final Object segmentUnit) {
         switch(aux) {
             case 0:
-                return Archive.SegmentUnit.aux((Pack200ClassReader) segmentUnit);
+                return ((Pack200ClassReader) segmentUnit).b.length;
             case 1:
-                return Archive.SegmentUnit.Ahx((Archive.PackingFile) segmentUnit);
+                return ((Archive.PackingFile) segmentUnit).getContents().length;
             case 2:
                 return (Integer) segmentUnit;
             default:
-                return MetadataBandGroup.EJFgt((String) segmentUnit);
+                return ((String) segmentUnit).charAt(0);
         }
     }
 

@@ -14,18 +14,18 @@ public final class COR_2 implements IntUnaryOperator {
     }
 
     /**
-     * Kinds 0 and 1 pick distinct CpBands methods; every other value falls through to
-     * CpBands.YJKfr, all applied to the same list.
+     * CpBands' Arrays.setAll lambdas over one list: kind 0 reads a CPClass index, kind 1 a char,
+     * and every other value removes the first char.
      */
     @Override
     public int applyAsInt(int i) {
         switch (aux) {
             case 0:
-                return CpBands.YJN(i, Ahx);
+                return ((CPClass) Ahx.get(i)).getIndex();
             case 1:
-                return CpBands.EJFgt(i, Ahx);
+                return ((Character) Ahx.get(i)).charValue();
             default:
-                return CpBands.YJKfr(i, Ahx);
+                return ((Character) Ahx.remove(0)).charValue();
         }
     }
 }

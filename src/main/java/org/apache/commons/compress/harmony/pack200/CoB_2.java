@@ -1,6 +1,7 @@
 package org.apache.commons.compress.harmony.pack200;
 
 import java.util.Comparator;
+import java.util.jar.JarFile;
 
 public final class CoB_2 implements Comparator<Object> {
     public final int nJF;
@@ -17,9 +18,20 @@ public final class CoB_2 implements Comparator<Object> {
     public int compare(final Object pf1, final Object pf2){
         switch (nJF) {
             case 0:
-                return PackingUtils.aux((Archive.PackingFile) pf1, (Archive.PackingFile) pf2);
+                final String fileName0 = ((Archive.PackingFile) pf1).getName();
+                final String fileName1 = ((Archive.PackingFile) pf2).getName();
+                if (fileName0.equals(fileName1)) {
+                    return 0;
+                }
+                if (JarFile.MANIFEST_NAME.equals(fileName0)) {
+                    return -1;
+                }
+                if (JarFile.MANIFEST_NAME.equals(fileName1)) {
+                    return 1;
+                }
+                return fileName0.compareTo(fileName1);
             default:
-                return ClassBands.YhZ((NewAttributeBands) pf1, (NewAttributeBands)pf2);
+                return ((NewAttributeBands) pf1).getFlagIndex() - ((NewAttributeBands) pf2).getFlagIndex();
         }
     }
 }

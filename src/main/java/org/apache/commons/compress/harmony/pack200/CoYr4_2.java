@@ -21,7 +21,7 @@ public final class CoYr4_2 implements Function<Object, Object> {
             case 1:
                 return ((CPMethodOrField) cpMethodOrField).getIndexInClassForConstructor();
             default:
-                return ClassBands.YhXde((CPClass) cpMethodOrField);
+                return new java.util.HashSet<>();
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 import java.util.function.BiConsumer;
 
 import org.apache.commons.lang3.concurrent.BackgroundInitializer;
-import org.apache.commons.lang3.concurrent.MultiBackgroundInitializer;
+import org.apache.commons.lang3.concurrent.ConcurrentException;
 
 public final class EJFgt_2 implements BiConsumer {
     public final int aux;
@@ -30,10 +30,16 @@ public final class EJFgt_2 implements BiConsumer {
     public void accept(Object key, Object value) {
         switch (aux) {
             case 0:
-                BandSet.ahx(Ahx, (List) ahx, (Integer) key, (Integer) value);
+                if ((Integer) value > 2 || Ahx.size() < 256) {
+                    ((List) ahx).add(key);
+                }
                 break;
             default:
-                MultiBackgroundInitializer.aux(Ahx, (Map) ahx, (String) key, (BackgroundInitializer) value);
+                try {
+                    Ahx.put(key, ((BackgroundInitializer) value).get());
+                } catch (final ConcurrentException cex) {
+                    ((Map) ahx).put(key, cex);
+                }
                 break;
         }
     }

@@ -21,9 +21,13 @@ public final class YJMde_2 implements IntUnaryOperator {
     public int applyAsInt(int i) {
         switch (aux) {
             case 0:
-                return BandSet.Ahx((long[]) Ahx, i);
+                return (int) ((long[]) Ahx)[i];
             default:
-                return AbstractStreamBuilder.aux((AbstractStreamBuilder) Ahx, i);
+                final int max = (Integer) PrivateField.read(Ahx, AbstractStreamBuilder.class, "bufferSizeMax");
+                if (i > max) {
+                    throw new IllegalArgumentException(String.format("Request %,d exceeds maximum %,d", i, max));
+                }
+                return i;
         }
     }
 }

@@ -11,12 +11,12 @@ public final class YJN_2 implements Comparator {
     }
 
     /**
-     * Both arguments must be Integer; the ordering comes from BandSet.aux with the lookup map.
+     * Both arguments must be Integer; BandSet orders them by their counts in the lookup map, highest first.
      */
     @Override
     public int compare(Object first, Object second) {
         Integer index1 = (Integer) first;
         Integer index2 = (Integer) second;
-        return BandSet.aux(nJF, index1, index2);
+        return ((Integer) nJF.get(index2)).compareTo((Integer) nJF.get(index1));
     }
 }

@@ -10,10 +10,10 @@ public final class YhXde_2 implements IntToLongFunction {
     }
 
     /**
-     * The kind fixed at construction is passed to BHSDCodec.aux with every index.
+     * BHSDCodec's powers: the kind fixed at construction (h) raised to every index.
      */
     @Override
     public long applyAsLong(int i) {
-        return BHSDCodec.aux(aux, i);
+        return (long) Math.pow(aux, i);
     }
 }

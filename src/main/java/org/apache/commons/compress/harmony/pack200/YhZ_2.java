@@ -1,5 +1,6 @@
 package org.apache.commons.compress.harmony.pack200;
 
+import java.util.List;
 import java.util.function.BiConsumer;
 
 public final class YhZ_2 implements BiConsumer {
@@ -19,6 +20,22 @@ public final class YhZ_2 implements BiConsumer {
      */
     @Override
     public void accept(Object key, Object value) {
-        AttributeDefinitionBands.YhZ(aux, Ahx, ahx, (String) key, (String) value);
+        final CpBands cpBands = (CpBands) PrivateField.read(aux, AttributeDefinitionBands.class, "cpBands");
+        final AttributeDefinitionBands.AttributeDefinition definition = new AttributeDefinitionBands.AttributeDefinition(Ahx[0], ahx,
+                cpBands.getCPUtf8((String) key), cpBands.getCPUtf8((String) value));
+        ((List) PrivateField.read(aux, AttributeDefinitionBands.class, "attributeDefinitions")).add(definition);
+        switch (ahx) {
+        case AttributeDefinitionBands.CONTEXT_CLASS:
+            ((List) PrivateField.read(aux, AttributeDefinitionBands.class, "classAttributeLayouts")).add(definition);
+            break;
+        case AttributeDefinitionBands.CONTEXT_METHOD:
+            ((List) PrivateField.read(aux, AttributeDefinitionBands.class, "methodAttributeLayouts")).add(definition);
+            break;
+        case AttributeDefinitionBands.CONTEXT_FIELD:
+            ((List) PrivateField.read(aux, AttributeDefinitionBands.class, "fieldAttributeLayouts")).add(definition);
+            break;
+        case AttributeDefinitionBands.CONTEXT_CODE:
+            ((List) PrivateField.read(aux, AttributeDefinitionBands.class, "codeAttributeLayouts")).add(definition);
+        }
     }
 }

@@ -33,11 +33,11 @@ public final class cOPde_2 implements IntFunction {
     public Object apply(int i) {
         switch (aux) {
             case 0:
-                return ClassBands.YJN((ClassBands) ahx, Ahx, i);
+                return ((CpBands) PrivateField.read(ahx, ClassBands.class, "cpBands")).getCPClass(Ahx[i]);
             case 1:
-                return org.apache.commons.compress.harmony.unpack200.BandSet.aux(i, Ahx, (int[]) ahx);
+                return Ahx[((int[]) ahx)[i]];
             default:
-                return StringUtils.aux((String) ahx, Ahx, i);
+                return StringUtils.strip(Ahx[i], (String) ahx);
         }
     }
 }

@@ -17,27 +17,28 @@ public final class coVde_2 implements Consumer {
      */
     @Override
     public void accept(Object s) {
+        final CpBands cpBands = (CpBands) PrivateField.read(Ahx, MetadataBandGroup.class, "cpBands");
         switch (aux) {
             case 0:
-                MetadataBandGroup.YhZ(Ahx, (String) s);
+                Ahx.name_RU.add(cpBands.getCPUtf8((String) s));
                 break;
             case 1:
-                MetadataBandGroup.YJN(Ahx, (String) s);
+                Ahx.nesttype_RS.add(cpBands.getCPSignature((String) s));
                 break;
             case 2:
-                MetadataBandGroup.coJ(Ahx, (String) s);
+                Ahx.nestname_RU.add(cpBands.getCPUtf8((String) s));
                 break;
             case 3:
-                MetadataBandGroup.YhXde(Ahx, (String) s);
+                Ahx.type_RS.add(cpBands.getCPSignature((String) s));
                 break;
             case 4:
-                MetadataBandGroup.YJKfr(Ahx, (String) s);
+                Ahx.name_RU.add(cpBands.getCPUtf8((String) s));
                 break;
             case 5:
-                MetadataBandGroup.CoYr4(Ahx, (String) s);
+                Ahx.nesttype_RS.add(cpBands.getCPSignature((String) s));
                 break;
             default:
-                MetadataBandGroup.YJMde(Ahx, (String) s);
+                Ahx.nestname_RU.add(cpBands.getCPUtf8((String) s));
                 break;
         }
     }

@@ -20,7 +20,7 @@ public final class FacebookPressAgainTask2 implements Runnable {
     switch (this.mode) {
       case 0:
         facebookDownloadCloudBypassWebview_method_2 = this.owner;
-        int i2 = FacebookDownloadCloudBypassWebview_method_2.TAG;
+        String i2 = FacebookDownloadCloudBypassWebview_method_2.TAG;
         ToastUtils.show(facebookDownloadCloudBypassWebview_method_2, facebookDownloadCloudBypassWebview_method_2.getString(R.string.pressagain));
         return;
       default:

@@ -83,6 +83,7 @@ public final class TaskRunnable
 
     // Handles the result of a JavaScript evaluation started by one of the WebView kinds.
     public final void onJsResult(String result) {
+        result = com.daldelin.ucdownloader.utils.ToastUtils.plainScriptResult(result);
         switch (this.kind) {
             case 7: {
                 Log.e("workkkk0", "binding!!.progressBar fbreciving data " + result);

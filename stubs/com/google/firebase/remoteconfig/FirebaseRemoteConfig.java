@@ -15,8 +15,8 @@ import java.util.regex.Pattern;
 
 /**
  * Remote config without the server: every value is the in-app default set by
- * setDefaultsAsync (e.g. from res/xml/remote_config_defaults.xml), and a fetch activates
- * nothing new.
+ * setDefaultsAsync (e.g. from res/xml/remote_config_defaults.xml), unless the run gives it in the
+ * system property "remote.config" (key=value pairs, comma-separated); a fetch activates nothing new.
  */
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
@@ -111,6 +111,12 @@ public class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
+        for (String pair : System.getProperty("remote.config", "").split(",")) {
+            String[] entry = pair.split("=", 2);
+            if (entry.length == 2 && entry[0].trim().equals(key)) {
+                return entry[1].trim();
+            }
+        }
         synchronized (defaults) {
             String value = defaults.get(key);
             return value != null ? value : DEFAULT_VALUE_FOR_STRING;

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -25,10 +27,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -37,14 +44,21 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+
 /**
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
  * screen it lands on and saves a PNG of it under target/. The system property "taps" is a
  * comma-separated list of view id names or visible texts, tapped in turn (in the current screen's
  * showing dialog first); "back" presses back (a showing dialog first, then the screen, which returns to
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
- * long-presses X; "id=text" types the text into that field. A permission request is answered as a user
- * tapping Allow. New notifications and newly saved files are printed after the screen. Run by the
+ * long-presses X; "id=text" types the text into that field; "page": the shown WebView's page finishes
+ * loading and its script gets a media file served here. A permission request is answered as a user
+ * tapping Allow, and the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
  * README's start command; not a test.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +67,7 @@ public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Set<String> seenNotifications = new HashSet<>();
     private final Set<String> seenFiles = new HashSet<>();
+    private MockWebServer media;
     private int screenNumber;
     private String lastToast;
 
@@ -79,6 +94,10 @@ public class AppLauncher {
                     activity.onBackPressed();
                 }
                 settle();
+                continue;
+            }
+            if (tap.equals("page")) {
+                page(activity);
                 continue;
             }
             if (tap.equals("wait")) {
@@ -141,6 +160,7 @@ public class AppLauncher {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             Activity activity = current();
+            performDownloads(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
@@ -161,6 +181,83 @@ public class AppLauncher {
             screens.peek().restart().resume();
         }
         print(current());
+    }
+
+    /**
+     * The shown WebView's page finishes loading (Robolectric's WebView loads none): the page's
+     * script (its HTMLOUT bridge, or else the last script's callback), or else its download, gets
+     * the URL of a media file served on this machine.
+     */
+    private void page(Activity activity) throws Exception {
+        WebView webView = findWebView(activity.getWindow().getDecorView());
+        if (webView == null) {
+            System.out.println("== page: no web page on screen");
+            return;
+        }
+        if (media == null) {
+            media = new MockWebServer();
+            media.setDispatcher(new Dispatcher() {
+                @Override
+                public MockResponse dispatch(RecordedRequest request) {
+                    return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[64 * 1024]));
+                }
+            });
+            media.start();
+        }
+        String url = media.url("/media/clip.mp4").toString();
+        String pageUrl = shadowOf(webView).getLastLoadedUrl();
+        System.out.println("== page " + pageUrl + " finished; it gives " + url);
+        if (shadowOf(webView).getWebViewClient() != null) {
+            shadowOf(webView).getWebViewClient().onPageFinished(webView, pageUrl);
+        }
+        if (shadowOf(webView).getWebChromeClient() != null) {
+            shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        Object bridge = shadowOf(webView).getJavascriptInterface("HTMLOUT");
+        if (bridge != null) {
+            bridge.getClass().getMethod("showHTML", String.class, String.class).invoke(bridge, pageUrl, url);
+        } else if (shadowOf(webView).getLastEvaluatedJavascriptCallback() != null) {
+            shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + url + "\"");
+        } else if (shadowOf(webView).getDownloadListener() != null) {
+            shadowOf(webView).getDownloadListener().onDownloadStart(url, "", "", "video/mp4", 64 * 1024);
+        }
+        settle();
+    }
+
+    /** Does what the system's DownloadManager does with each new request: fetches it and says so. */
+    private void performDownloads(Activity activity) throws Exception {
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
+        for (long id = 0; id <= downloads.getRequestCount(); id++) {
+            DownloadManager.Request request = downloads.getRequest(id);
+            if (request == null || shadowOf(request).getStatus() == DownloadManager.STATUS_SUCCESSFUL) {
+                continue;
+            }
+            File file = new File(shadowOf(request).getDestination().getPath());
+            file.getParentFile().mkdirs();
+            try (InputStream in = new URL(shadowOf(request).getUri().toString()).openStream()) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            System.out.println("== downloaded " + shadowOf(request).getUri() + " to " + file + " (" + file.length() + " bytes)");
+            shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+            activity.getApplicationContext().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView && view.getVisibility() == View.VISIBLE) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Answers a permission request as a user tapping Allow on the system's permission screen. */

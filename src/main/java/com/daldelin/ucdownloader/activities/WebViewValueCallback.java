@@ -8,6 +8,7 @@ import android.webkit.WebView;
 import app.task.DispatchRunnable;
 import download.PageSession;
 import media.MediaSaver;
+import com.daldelin.ucdownloader.utils.ToastUtils;
 import webview.tasks.TaskRunnable;
 
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview;
@@ -31,6 +32,7 @@ public final class WebViewValueCallback implements ValueCallback {
 
     @Override
     public final void onReceiveValue(Object value) {
+        value = ToastUtils.plainScriptResult((String) value);
 
         Object argument = extra;
         Object receiver = target;

@@ -24,18 +24,34 @@ import androidx.fragment.app.FragmentActivity;
 import com.daldelin.ucdownloader.InitCompleteListener;
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.GalleryActivity;
+import com.daldelin.ucdownloader.activities.GetLinkThroughWebView;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
 import com.daldelin.ucdownloader.activities.SettingActivity;
 import com.daldelin.ucdownloader.activities.SubscriptionActivity;
+import com.daldelin.ucdownloader.activities.TikTokDownloadWebview;
 import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
+import com.daldelin.ucdownloader.tiktok_methods.CloudBypassWebviewActivity;
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_2;
+import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_3;
+import com.daldelin.ucdownloader.tiktok_methods.InstagramDownloadCloudBypassWebview_method_0;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_2;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_3;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_4;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_5;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_6;
+import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_7;
+import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
 import com.daldelin.ucdownloader.utils.AdManager;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,6 +69,14 @@ import media.MediaSaver;
  * through a download site's form in the hidden web view.
  */
 public class DownloadMainFragment extends Fragment {
+    private static final Class<?>[] WEBVIEW_METHODS = {TikTokDownloadWebview.class,
+            TikTokDownloadCloudBypassWebview.class, TikTokDownloadCloudBypassWebview_method_2.class,
+            TikTokDownloadCloudBypassWebview_method_3.class, TikTokDownloadCloudBypassWebview_method_4.class,
+            TikTokDownloadCloudBypassWebview_method_5.class, TikTokDownloadCloudBypassWebview_method_6.class,
+            TikTokDownloadCloudBypassWebview_method_7.class, FacebookDownloadCloudBypassWebview_method_1.class,
+            FacebookDownloadCloudBypassWebview_method_2.class, FacebookDownloadCloudBypassWebview_method_3.class,
+            InstagramDownloadCloudBypassWebview_method_0.class, WebViewDownloadTesting.class,
+            GetLinkThroughWebView.class};
     /** The download site whose form (#url, #submit) the hidden web view fills for Instagram links. */
     public static final String INSTA_FORM_SITE = "https://snapsave.app";
     public static final int LOGIN_REQUEST_CODE = 200;
@@ -217,11 +241,31 @@ public class DownloadMainFragment extends Fragment {
             return;
         }
         String link = links.get(0);
-        if (link.contains("instagram.com")) {
+        Class<?> method = webViewMethod(link);
+        if (method != null) {
+            fragment.startActivity(new Intent(fragment.myselectedActivity, method).putExtra(CloudBypassWebviewActivity.EXTRA_LINK, link));
+        } else if (link.contains("instagram.com")) {
             fragment.downloadInstagram(link);
         } else {
             DownloadVideosMain.start(fragment.myselectedActivity, link);
         }
+    }
+
+    /**
+     * The WebView download screen that Remote Config names ("tiktok_method", "facebook_method" or
+     * "instagram_method", by class name) for the link's site; null keeps the usual way.
+     */
+    private static Class<?> webViewMethod(String link) {
+        String key = link.contains("tiktok.com") ? "tiktok_method"
+                : link.contains("facebook.com") || link.contains("fb.watch") ? "facebook_method"
+                : link.contains("instagram.com") ? "instagram_method" : null;
+        String name = key == null ? "" : FirebaseRemoteConfig.getInstance().getString(key);
+        for (Class<?> screen : WEBVIEW_METHODS) {
+            if (screen.getSimpleName().equals(name)) {
+                return screen;
+            }
+        }
+        return null;
     }
 
     public static void onClearClick(DownloadMainFragment fragment, View view) {

@@ -1,12 +1,39 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.daldelin.ucdownloader.activities.ActivityHolder;
+
+import app.webview.FacebookChromeClient1;
+import app.webview.FacebookPressAgainTask1;
+import webview.tasks.TaskRunnable;
+
 import java.util.ArrayList;
 
 /**
  * Facebook download through a third-party download site opened in a WebView (cloud-bypass method
- * 1): the page's links are polled for fbcdn video URLs, and the first one is saved.
+ * 1): the page's links are polled for fbcdn video URLs, and the first one is saved. Back leaves on a second press.
  */
 public class FacebookDownloadCloudBypassWebview_method_1 extends CloudBypassWebviewActivity {
+    public static final String TAG = "FacebookDownloadCloudBypassWebview_method_1";
     /** Video links found on the page so far. */
     public ArrayList videoUrls = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding.webView.setWebChromeClient(new FacebookChromeClient1(this, 1));
+        loadSite(this);
+    }
+
+    @Override
+    protected void startPolling(WebView webView) {
+        handler.post(new TaskRunnable(7, new ActivityHolder(this), webView));
+    }
+
+    @Override
+    protected Runnable pressAgainTask(int mode) {
+        return new FacebookPressAgainTask1(this, mode);
+    }
 }

@@ -1,8 +1,12 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.webkit.WebView;
 
+import com.daldelin.ucdownloader.activities.ActivityHolder;
 import com.daldelin.ucdownloader.activities.MultiModeChromeClient;
+
+import webview.tasks.TaskRunnable;
 
 /**
  * TikTok download through a third-party download site opened in a WebView (cloud-bypass method 5):
@@ -14,5 +18,11 @@ public class TikTokDownloadCloudBypassWebview_method_5 extends CloudBypassWebvie
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.webView.setWebChromeClient(new MultiModeChromeClient(this));
+        loadSite(this);
+    }
+
+    @Override
+    protected void startPolling(WebView webView) {
+        handler.post(new TaskRunnable(11, new ActivityHolder(this), webView));
     }
 }

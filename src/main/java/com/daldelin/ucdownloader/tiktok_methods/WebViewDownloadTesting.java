@@ -1,13 +1,12 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
-import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
+import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.daldelin.ucdownloader.activities.ActivityHolder;
 
-import databinding.ActivityWebviewDownloadBinding;
+import app.webview.TestingChromeClient;
+import webview.tasks.TaskRunnable;
 
 import java.util.ArrayList;
 
@@ -15,10 +14,7 @@ import java.util.ArrayList;
  * Test screen for the link scan: every 3.5 s the page's links are collected into videoUrls and
  * imageUrls until one is found.
  */
-public class WebViewDownloadTesting extends AppCompatActivity {
-    public final String tag = "WebViewDownloadTesting";
-    public ActivityWebviewDownloadBinding binding;
-    public final Handler handler = new Handler(Looper.getMainLooper());
+public class WebViewDownloadTesting extends CloudBypassWebviewActivity {
     /** Video and image links found on the page so far. */
     public ArrayList videoUrls = new ArrayList<>();
     public ArrayList imageUrls = new ArrayList<>();
@@ -26,7 +22,12 @@ public class WebViewDownloadTesting extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityWebviewDownloadBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding.webView.setWebChromeClient(new TestingChromeClient(this, 1));
+        loadSite(this);
+    }
+
+    @Override
+    protected void startPolling(WebView webView) {
+        handler.post(new TaskRunnable(12, new ActivityHolder(this), webView));
     }
 }

@@ -94,6 +94,11 @@ public final class ToastUtils {
         return UrlUtils.distinct(plain);
     }
 
+    /** A page script's result as evaluateJavascript gives it (a JSON value), as plain text. */
+    public static String plainScriptResult(String result) {
+        return result == null ? null : result.replace("\"", "").replace("\\u0026", "&").replace("\\/", "/").trim();
+    }
+
     /** The name of the URL's last path segment without its extension, e.g. "abc" for ".../abc.mp4?x=1". */
     public static String getVideoFileName(String url) {
         String segment = Uri.parse(url).getLastPathSegment();

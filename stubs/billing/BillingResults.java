@@ -7,6 +7,10 @@ public final class BillingResults {
     /** Response code -1 (SERVICE_DISCONNECTED). */
     public static final BillingResult disconnected = result(-1, "Service connection is disconnected.");
 
+    /** The same results under the names the purchase-history call reads. */
+    public static final BillingResult DISCONNECTED = disconnected;
+    public static final BillingResult INTERNAL_ERROR = errorResult;
+
     private BillingResults() {
     }
 

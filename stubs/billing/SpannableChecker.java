@@ -1,25 +1,98 @@
-// Stand-in for Play Billing's BillingClientImpl (renamed here; not served): with no billing service every query answers that it is unavailable and nothing is bought.
+// Stand-in for Play Billing's BillingClientImpl (renamed here; not served): connects at once, lists the plans the run gives it (system property billing.plans, "id|title|price;..."), finds no purchase unless a test adds one to purchases, and every purchase flow ends cancelled.
 package billing;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.privacysandbox.ads.adservices.java.internal.aux_2;
 
-import java.util.ArrayList;
+import org.json.JSONException;
+import org.json.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.task.DispatchRunnable;
 import query.ProductQuery;
 
 public class SpannableChecker extends BillingConnection {
+    /** Purchases the store reports: empty unless a test adds one. */
+    public static final List<Object> purchases = new ArrayList<>();
 
-    /** Response code 3 (BILLING_UNAVAILABLE). */
-    private static BillingResult unavailable() {
+    public final Context context;
+    public final Object lock = new Object();
+    /** The billing service: none is bound here. */
+    public com.google.android.gms.internal.play_billing.zzan service;
+    public final PurchasesUpdatedListener listener;
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    public SpannableChecker() {
+        this(null, null);
+    }
+
+    public SpannableChecker(Context context, PurchasesUpdatedListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    private static BillingResult result(int code, String message) {
         BillingResult r = new BillingResult();
-        r.responseCode = 3;
-        r.debugMessage = "Billing service unavailable on device.";
+        r.responseCode = code;
+        r.debugMessage = message;
         return r;
     }
 
-    /** queryProductDetails: no products. */
+    /** Response code 3 (BILLING_UNAVAILABLE). */
+    private static BillingResult unavailable() {
+        return result(3, "Billing service unavailable on device.");
+    }
+
+    /** startConnection: connected. */
+    public void startConnection(BillingResultListener stateListener) {
+        main.post(() -> stateListener.onResult(result(0, "")));
+    }
+
+    /** queryProductDetailsAsync, answered on the main thread. */
+    public void queryProductDetailsAsync(ProductListWrapper params, ProductsResultListener detailsListener) {
+        main.post(new DispatchRunnable(this, params, detailsListener, 13));
+    }
+
+    /** queryPurchasesAsync, answered on the main thread. */
+    public void queryPurchasesAsync(emoji.support.NodeActionHandler params, nJR_2 purchasesListener) {
+        main.post(new DispatchRunnable(this, params, purchasesListener, 15));
+    }
+
+    /** launchBillingFlow: the flow opens, and the user leaves it without paying. */
+    public BillingResult launchBillingFlow(Activity activity, ChooserListener params) {
+        main.post(() -> listener.onPurchasesUpdated(result(1, "User canceled."), null));
+        return result(0, "");
+    }
+
+    /** queryProductDetails: the run's plans among the products asked for. */
     public void check(ProductListWrapper params, ProductsResultListener listener) {
-        listener.onResponse(unavailable(), new ArrayList());
+        List<ProductItem> found = new ArrayList<>();
+        for (String plan : System.getProperty("billing.plans", "").split(";")) {
+            String[] fields = plan.split("\\|");
+            for (Object entry : params.products) {
+                if (fields.length == 3 && fields[0].equals(((ProductEntry) entry).getProductId())) {
+                    found.add(plan(fields[0], fields[1], fields[2]));
+                }
+            }
+        }
+        listener.onResponse(result(0, ""), found);
+    }
+
+    private static ProductItem plan(String id, String title, String price) {
+        try {
+            PriceInfo phase = new PriceInfo(new JSONObject().put("formattedPrice", price));
+            return new ProductItem(id, title, Collections.singletonList(
+                    new ProductItem.SubscriptionOffer("offer-" + id, Collections.singletonList(phase))));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** acknowledgePurchase */
@@ -27,8 +100,13 @@ public class SpannableChecker extends BillingConnection {
         listener.Ahx(unavailable());
     }
 
-    /** queryPurchases: no purchases. */
+    /** queryPurchases: the purchases a test added, else none. */
     public void handle(nJR_2 listener, emoji.support.NodeActionHandler params) {
-        listener.aux(unavailable(), new ArrayList());
+        listener.aux(result(0, ""), new ArrayList<>(purchases));
+    }
+
+    /** Play Billing's PurchasesUpdatedListener. */
+    public interface PurchasesUpdatedListener {
+        void onPurchasesUpdated(BillingResult result, List purchases);
     }
 }

@@ -1,18 +1,18 @@
 package billing;
 
 public final class ProductParams {
-	public final ProductInfo getProductDetails() {
+	public final ProductItem getProductDetails() {
 		return this.productDetails;
 	}
 
-	public final ProductInfo productDetails;
+	public final ProductItem productDetails;
 	public final String offerToken;
 
 	/**
 	 * Casts the builder's fields, so a wrongly typed value throws ClassCastException here.
 	 */
 	public ProductParams(builders.ProductParamsBuilder builder) {
-		this.productDetails = (ProductInfo) builder.productDetails;
+		this.productDetails = (ProductItem) builder.productDetails;
 		this.offerToken = (String) builder.offerToken;
 	}
 }

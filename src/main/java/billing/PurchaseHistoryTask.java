@@ -14,12 +14,12 @@ import java.util.concurrent.Callable;
  */
 public final class PurchaseHistoryTask implements Callable {
 	public final int apiVersion;
-	public final DeleteConfirmListener client;
+	public final SpannableChecker client;
 	public final String skuType;
 	public final String continuationToken;
 	public final Bundle extras;
 
-	public PurchaseHistoryTask(DeleteConfirmListener billingClient, int apiVersion, String skuType,
+	public PurchaseHistoryTask(SpannableChecker billingClient, int apiVersion, String skuType,
 	    String continuationToken, ChooserListener params, Bundle extras) {
 		this.client = billingClient;
 		this.apiVersion = apiVersion;
@@ -31,7 +31,7 @@ public final class PurchaseHistoryTask implements Callable {
 	@Override
 	public final Object call() {
 		Bundle bundle;
-		DeleteConfirmListener client = this.client;
+		SpannableChecker client = this.client;
 		int apiVersion = this.apiVersion;
 		String skuType = this.skuType;
 		String continuationToken = this.continuationToken;

@@ -1,7 +1,7 @@
 package app.instagram.adapter;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.activities.MediaListActivity;
+import com.daldelin.ucdownloader.activities.SubscriptionPurchaseListener;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import compat.HostActivity;
@@ -13,9 +13,9 @@ import compat.HostActivity;
 public final class ErrorMessageRunnable implements Runnable
 {
 	public final int mode;
-	public final MediaListActivity host;
+	public final SubscriptionPurchaseListener host;
 
-	public ErrorMessageRunnable(MediaListActivity host, int mode)
+	public ErrorMessageRunnable(SubscriptionPurchaseListener host, int mode)
 	{
 		this.mode = mode;
 		this.host = host;
@@ -25,7 +25,7 @@ public final class ErrorMessageRunnable implements Runnable
 	public final void run()
 	{
 		int mode = this.mode;
-		MediaListActivity host = this.host;
+		SubscriptionPurchaseListener host = this.host;
 		switch (mode)
 		{
 			case 0:

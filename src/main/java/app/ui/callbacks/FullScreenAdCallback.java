@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.lanvomex.HostFragment;
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the target type: 0 MainActivityNewUi, 1 HostFragment, 2 MainActivityLivewallpaper, 3
@@ -62,14 +62,14 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
                 FragmentActivity activity = ((DownloadMainFragment) obj).getActivity();
                 // getActivity can return null once the fragment is detached. The check runs before
                 // the preload.
-                Preconditions.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 AdManager.preloadAds(activity);
                 return;
             default:
                 // Clears the used ad and the showing flag before fetching, so the fetch starts
                 // with no current ad.
                 AppInitializer appInitializer = (AppInitializer) obj;
-                appInitializer.currentAd = null;
+                appInitializer.appOpenAd = null;
                 AppInitializer.isShowingAd = false;
                 appInitializer.fetchAd();
                 return;

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 pairs a MainActivityNewUi target with an Intent payload. kind 1 pairs an
@@ -39,7 +39,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // pending Intent. The navigation therefore happens whether or not the ad appears.
         switch (this.kind) {
             case 0:
-                Preconditions.checkNotNullParameter(adError, "p0");
+                Intrinsics.checkNotNullParameter(adError, "p0");
                 super.onAdFailedToShowFullScreenContent(adError);
                 MainActivityNewUi mainActivityNewUi = (MainActivityNewUi) this.target;
                 AdManager.preloadAds(mainActivityNewUi);

@@ -3,7 +3,17 @@ package com.google.android.gms.ads;
 
 /** Controls an ad's video (no ad video plays here). */
 public final class VideoController {
+    private VideoLifecycleCallbacks videoLifecycleCallbacks;
+
     private VideoController() {
+    }
+
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
+        videoLifecycleCallbacks = callbacks;
+    }
+
+    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
+        return videoLifecycleCallbacks;
     }
 
     /** Told about an ad video's playback. */

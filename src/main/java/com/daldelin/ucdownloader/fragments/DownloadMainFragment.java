@@ -26,11 +26,11 @@ import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.GalleryActivity;
 import com.daldelin.ucdownloader.activities.GetLinkThroughWebView;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
-import com.daldelin.ucdownloader.activities.SettingActivity;
 import com.daldelin.ucdownloader.activities.SubscriptionActivity;
 import com.daldelin.ucdownloader.activities.TikTokDownloadWebview;
 import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
+import com.daldelin.ucdownloader.activities.newUi.SettingActivity;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.tiktok_methods.CloudBypassWebviewActivity;
 import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_1;
@@ -47,6 +47,7 @@ import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview
 import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
 import com.daldelin.ucdownloader.utils.AdManager;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
+import com.daldelin.ucdownloader.utils.RemoteConfigReader;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.google.android.gms.ads.MobileAds;
@@ -296,7 +297,7 @@ public class DownloadMainFragment extends Fragment {
 
     /** With ads already removed the confirmation shows; otherwise the subscription screen. */
     public static void onRemoveAdsClick(DownloadMainFragment fragment, View view) {
-        if (ToastUtils.isPurchased) {
+        if ("ppp".equals(new RemoteConfigReader(fragment.myselectedActivity).configValue)) {
             new FragmentTaskRunnable(fragment, 11).run();
             return;
         }
@@ -304,8 +305,7 @@ public class DownloadMainFragment extends Fragment {
     }
 
     public static void onRateClick(DownloadMainFragment fragment, View view) {
-        fragment.startActivitySafely(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("market://details?id=" + fragment.myselectedActivity.getPackageName())));
+        ToastUtils.rateApp(fragment.myselectedActivity);
     }
 
     public static void onShareAppClick(DownloadMainFragment fragment, View view) {

@@ -56,6 +56,7 @@ class NativeAdLoadedListener(val activity: Activity, val frameLayout: FrameLayou
             nativeAd.destroy()
             return
         }
+        nativeAd.mediaContent?.videoController?.videoLifecycleCallbacks = VideoPlaybackLogger()
         frameLayout.visibility = View.VISIBLE
     }
 }

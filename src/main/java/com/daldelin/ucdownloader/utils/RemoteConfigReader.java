@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The stored premium state: "ppp" for premium, "nnn" for free (the default). Ads read it through
- * configValue.
+ * The stored premium state, "ppp" for premium and "nnn" for free (the default), kept where the
+ * subscription screen writes it (whatsapp_pref, "inappads"); AppController.checkPremium sets it
+ * from myccprefs' Premium and time. Ads read it through configValue.
  */
 public final class RemoteConfigReader {
-    private static final String PREFS = "remoteconfigprefs";
-    private static final String KEY = "premiumstate";
+    private static final String PREFS = "whatsapp_pref";
+    private static final String KEY = "inappads";
 
     private final SharedPreferences preferences;
     public final String configValue;

@@ -1,5 +1,7 @@
 package com.daldelin.ucdownloader.utils;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,6 +14,9 @@ import java.util.Random;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import app.instagram.adapter.ClickHandler;
+import callbacks.DismissListener;
+
 /**
  * The app's shared helpers: toasts, link extraction, file names, network state, user agents and
  * the app-wide flags.
@@ -22,7 +27,7 @@ public final class ToastUtils {
 
     /** Opens MainActivityNewUi instead of MainActivity. */
     public static boolean useNewUi = false;
-    /** Set from the billing purchases query. */
+    /** The last purchases query's answer; the lasting premium state is RemoteConfigReader's. */
     public static boolean isPurchased = false;
     public static String userAgent;
     public static String myInstagramTempCookies = "";
@@ -117,6 +122,15 @@ public final class ToastUtils {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
+    }
+
+    /** The rate-us prompt: "Rate us" opens the store listing (ClickHandler 5), "Not now" closes it. */
+    public static void rateApp(Activity activity) {
+        Dialog dialog = new Dialog(activity);
+        dialog.setContentView(com.daldelin.ucdownloader.R.layout.custom_dialog_rateus);
+        dialog.findViewById(com.daldelin.ucdownloader.R.id.notnow_dialog).setOnClickListener(new DismissListener(dialog, 1));
+        dialog.findViewById(com.daldelin.ucdownloader.R.id.rateus_dialog).setOnClickListener(new ClickHandler(5, activity, dialog));
+        dialog.show();
     }
 
     /** A random int from 0 to bound - 1. */

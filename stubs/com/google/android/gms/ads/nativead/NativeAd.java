@@ -4,6 +4,8 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.google.android.gms.ads.MediaContent;
+
 import java.util.List;
 
 /** A loaded native ad's assets (none are ever loaded here). */
@@ -27,6 +29,8 @@ public abstract class NativeAd {
     public abstract String getAdvertiser();
 
     public abstract void destroy();
+
+    public abstract MediaContent getMediaContent();
 
     /** One image asset. */
     public abstract static class Image {

@@ -1,7 +1,10 @@
 // Stand-in for Play Billing's internal logging helper (obfuscated name kept; not served here).
 package com.google.android.gms.internal.play_billing;
 
+import android.os.Bundle;
 import android.util.Log;
+
+import billing.BillingResult;
 
 public final class zze {
     private zze() {
@@ -30,5 +33,20 @@ public final class zze {
             case 12: return "NETWORK_ERROR";
             default: return "RESPONSE_CODE_UNSPECIFIED";
         }
+    }
+
+    /** A reply bundle carrying the result's code and message (logged reason dropped). */
+    public static Bundle zzn(BillingResult result, int reason) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("RESPONSE_CODE", result.responseCode);
+        bundle.putString("DEBUG_MESSAGE", result.debugMessage);
+        return bundle;
+    }
+
+    /** As zzn, with the failure's description as the message. */
+    public static Bundle zzo(BillingResult result, int reason, String message) {
+        Bundle bundle = zzn(result, reason);
+        bundle.putString("DEBUG_MESSAGE", message);
+        return bundle;
     }
 }

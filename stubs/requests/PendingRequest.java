@@ -1,0 +1,6 @@
+// Stand-in for Play Billing's pending request record (renamed here; not served): its name.
+package requests;
+
+public final class PendingRequest {
+    public String name;
+}

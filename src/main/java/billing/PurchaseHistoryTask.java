@@ -45,15 +45,15 @@ public final class PurchaseHistoryTask implements Callable {
 				service = client.service;
 			}
 			if (service == null) {
-				bundle = zze.zzn(BillingResults.DISCONNECTED, 119);
+				bundle = zze.zzn(BillingResults.disconnected, 119);
 			} else {
 				bundle = service.zzg(apiVersion, client.context.getPackageName(), skuType, continuationToken, null,
 				    extras);
 			}
 		} catch (DeadObjectException e) {
-			bundle = zze.zzo(BillingResults.DISCONNECTED, 5, ErrorMessages.describe(e));
+			bundle = zze.zzo(BillingResults.disconnected, 5, ErrorMessages.describe(e));
 		} catch (Exception e2) {
-			bundle = zze.zzo(BillingResults.INTERNAL_ERROR, 5, ErrorMessages.describe(e2));
+			bundle = zze.zzo(BillingResults.errorResult, 5, ErrorMessages.describe(e2));
 		}
 		return bundle;
 	}

@@ -1,6 +1,6 @@
 package selnedor;
 
-import collection.LruCache;
+import android.util.LruCache;
 import model.GlyphData;
 
 public final class GlyphCache {

@@ -2,10 +2,6 @@ package selnedor;
 
 import android.graphics.PointF;
 
-import androidx.room.pRnki_2;
-
-import enums.Ordinals;
-
 public final class TextStyle {
   public String text;
   public String fontName;
@@ -22,8 +18,8 @@ public final class TextStyle {
   @Override
   public int hashCode() {
     int l = text.hashCode() * 31;
-    l = (int) (pRnki_2.ahx(fontName, l, 31) + tracking) * 31;
-    l = (Ordinals.hash(minLines) + l) * 31 + maxLines;
+    l = (int) ((fontName.hashCode() + l) * 31 + tracking) * 31;
+    l = (minLines - 1 + l) * 31 + maxLines;
     long bits = Float.floatToRawIntBits(this.lineHeight);
     return (l * 31 + (int) (bits ^ bits >>> 32)) * 31 + color;
   }

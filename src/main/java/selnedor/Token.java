@@ -1,7 +1,5 @@
 package selnedor;
 
-import androidx.room.pRnki_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,7 +18,7 @@ public final class Token {
   }
 
   public static int hashOf(char symbol, String label, String fontFamily) {
-    int l = pRnki_2.ahx(label, symbol * 31, 31);
+    int l = (label.hashCode() + symbol * 31) * 31;
     return fontFamily.hashCode() + l;
   }
 

@@ -31,7 +31,7 @@ import okhttp3.Response;
  * bitmap on the main thread; a video file shows its first frame. On failure the error image
  * (or the placeholder) stays.
  */
-public class RequestBuilder<TranscodeType> {
+public class RequestBuilder<TranscodeType> extends cOPde_2 implements Cloneable {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2, runnable -> {
         Thread thread = new Thread(runnable, "glide-stand-in");
         thread.setDaemon(true);
@@ -74,6 +74,62 @@ public class RequestBuilder<TranscodeType> {
     public RequestBuilder<TranscodeType> transform(Transformation<Bitmap>... transformations) {
         this.transformations = Arrays.asList(transformations);
         return this;
+    }
+
+    /** placeholder(resourceId) */
+    @Override
+    public z.aux_2 COZ(int resourceId) {
+        return placeholder(resourceId);
+    }
+
+    /** loadGeneric(model) */
+    public RequestBuilder<TranscodeType> COH1(Object model) {
+        return load(model);
+    }
+
+    /** load(resourceId) */
+    public RequestBuilder<TranscodeType> CoM9(Integer resourceId) {
+        return load(resourceId);
+    }
+
+    /** load(string) */
+    public RequestBuilder<TranscodeType> cOB1(String string) {
+        return load(string);
+    }
+
+    /** load(uri) */
+    public RequestBuilder<TranscodeType> COm2(Uri uri) {
+        return load(uri);
+    }
+
+    /** load(glideUrl) */
+    public RequestBuilder<TranscodeType> coM8(h.aux_2 glideUrl) {
+        return load(glideUrl.toString());
+    }
+
+    /** apply(options): no option changes what is shown here */
+    public RequestBuilder<TranscodeType> PRn_2(z.aux_2 options) {
+        return this;
+    }
+
+    /** apply(requestOptions) */
+    public RequestBuilder<TranscodeType> pRnki(z.YJKfr_2 options) {
+        return this;
+    }
+
+    /** clone() */
+    @SuppressWarnings("unchecked")
+    public RequestBuilder<TranscodeType> pRN_2() {
+        try {
+            return (RequestBuilder<TranscodeType>) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** the builder's copy for a thumbnail or error request */
+    public RequestBuilder<TranscodeType> coI2() {
+        return pRN_2();
     }
 
     public void into(ImageView view) {

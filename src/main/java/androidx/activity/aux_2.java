@@ -2,7 +2,7 @@ package androidx.activity;
 
 import android.window.BackEvent;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Null-checked pass-throughs to BackEvent. BackEvent exists only from API 34, so callers must gate
@@ -12,22 +12,22 @@ public final class aux_2 {
     public static final aux_2 aux = new aux_2();
 
     public final float Ahx(BackEvent backEvent) {
-        Preconditions.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getProgress();
     }
 
     public final float YhXde(BackEvent backEvent) {
-        Preconditions.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchY();
     }
 
     public final float YhZ(BackEvent backEvent) {
-        Preconditions.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getTouchX();
     }
 
     public final int ahx(BackEvent backEvent) {
-        Preconditions.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         return backEvent.getSwipeEdge();
     }
 

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import app.state.SaveStateProvider;
 import app.state.SavedStateRegistry;
-import app.check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 saves an empty bundle for an activity. Kind 1 saves its set of class names under
@@ -46,7 +46,7 @@ public final class SavedStateRestorer implements SaveStateProvider {
         this.target = new LinkedHashSet();
         // The null check runs before registration, so a null registry fails with the message
         // "registry".
-        Preconditions.checkNotNull(savedStateRegistry, "registry");
+        Intrinsics.checkNotNullParameter(savedStateRegistry, "registry");
         // Registers under a fixed key during construction.
         savedStateRegistry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.firebase.components.ComponentDiscoveryService;
-import com.google.gson.coJ_2;
+import com.google.gson.Gson;
 
 import events.Store;
 
@@ -27,7 +27,7 @@ import java.lang.reflect.Type;
 import java.net.URL;
 import java.util.Set;
 
-import org.bouncycastle.util.YhZ_2;
+import org.bouncycastle.util.Encodable;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -36,16 +36,16 @@ import reporting.CrashController;
 import reporting.DialogCodes;
 
 import retrofit2.COR_2;
-import retrofit2.CoYr4_2;
+import retrofit2.CallAdapter;
 import retrofit2.coVde_2;
-import retrofit2.pRnki_2;
+import retrofit2.Call;
 
 import storage.StorageLocation;
 
 // Multi-purpose helper; kind selects which role target plays.
 public final class CrashlyticsHelper
         implements EmojiMetadataLoader, ButtonSize, AnalyticsReceiver,
-        Store, SuccessContinuation, CoYr4_2 {
+        Store, SuccessContinuation, CallAdapter {
 
     /**
      * Each method casts target to the type its kind stores, so calling a method meant for another
@@ -124,7 +124,7 @@ public final class CrashlyticsHelper
         }
     }
 
-    public void writeEncoded(YhZ_2 obj) {
+    public void writeEncoded(Encodable obj) {
         try {
             ((ByteArrayOutputStream) target).write(obj.getEncoded());
         } catch (Exception e) {
@@ -151,9 +151,9 @@ public final class CrashlyticsHelper
     }
 
     @Override
-    public Object YhXde(pRnki_2 call) {
+    public Object adapt(Call call) {
         coVde_2 result = new coVde_2(call);
-        call.YhXde(new COR_2(0, this, result));
+        call.enqueue(new COR_2(0, this, result));
         return result;
     }
 
@@ -198,7 +198,7 @@ public final class CrashlyticsHelper
     }
 
     @Override
-    public Type ahx() {
+    public Type responseType() {
         return (Type) target;
     }
 
@@ -210,7 +210,7 @@ public final class CrashlyticsHelper
         target = new File(cacheDir, "com.crashlytics.settings.json");
     }
 
-    public CrashlyticsHelper(coJ_2 gson) {
+    public CrashlyticsHelper(Gson gson) {
         kind = 10;
         target = gson;
     }

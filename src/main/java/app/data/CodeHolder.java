@@ -1,5 +1,7 @@
 package app.data;
 
+import app.core2.Marker;
+
 /**
  * Holds one int fixed at construction; no range is checked.
  */

@@ -26,8 +26,6 @@ import org.apache.commons.io.IOUtils;
 import org.apache.commons.io.function.IOConsumer;
 import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
-import org.apache.commons.io.function.NJT_2;
-import org.apache.commons.io.function.cOm2gt5_2;
 
 import encoding.ResponseWrapper;
 import encoding.EventRecord;
@@ -125,57 +123,57 @@ public final class ResultMapper implements SwipeRefreshHost, EventSink, tasks.Ta
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOFunction andThen(Function function) {
-        return NJT_2.ahx(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOConsumer andThen(IOConsumer consumer) {
-        return NJT_2.Ahx(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOFunction andThen(IOFunction function) {
-        return NJT_2.YhZ(this, function);
+        return IOFunction.super.andThen(function);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final Function asFunction() {
-        return NJT_2.YhXde(this);
+        return IOFunction.super.asFunction();
     }
 
     @Override // org.apache.commons.io.function.IOSupplier
     public final Supplier asSupplier() {
-        return cOm2gt5_2.aux(this);
+        return IOSupplier.super.asSupplier();
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOConsumer andThen(Consumer consumer) {
-        return NJT_2.aux(this, consumer);
+        return IOFunction.super.andThen(consumer);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOFunction compose(Function function) {
-        return NJT_2.YJN(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOFunction compose(IOFunction function) {
-        return NJT_2.YJMde(this, function);
+        return IOFunction.super.compose(function);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOSupplier compose(Supplier supplier) {
-        return NJT_2.YJKfr(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override // org.apache.commons.io.function.IOFunction
     public final IOSupplier compose(IOSupplier supplier) {
-        return NJT_2.EJFgt(this, supplier);
+        return IOFunction.super.compose(supplier);
     }
 
     @Override // org.apache.commons.io.function.IOSupplier
     public final Object get() {
-        return IOUtils.aux();
+        return IOUtils.byteArray();
     }
 
     @Override // com.google.android.gms.tasks.Continuation

@@ -2,7 +2,7 @@ package app.perf;
 
 import com.google.firebase.perf.session.SessionManager;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.CoreComponent;
 
@@ -25,11 +25,11 @@ public final class PerfProvider implements inject.InstanceProvider {
             case 1:
                 CoreComponent component = owner.coreComponent;
                 // Both results pass through checkNotNull before being returned.
-                Preconditions.checkNotNull(component);
+                Intrinsics.checkNotNull(component);
                 return component;
             default:
                 SessionManager instance = SessionManager.getInstance();
-                Preconditions.checkNotNull(instance);
+                Intrinsics.checkNotNull(instance);
                 return instance;
         }
     }

@@ -51,7 +51,7 @@ public final class SheetDragCallback extends ViewDragCallback {
                 maxLeft = sheetBehavior0.COR_3;
                 break;
         }
-        return com.bumptech.glide.YhZ_2.YhXde(i, minLeft, maxLeft);
+        return Math.max(minLeft, Math.min(i, maxLeft));
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 /**
  * Subscriber that ignores both completion and errors; the constructor argument is not used.
  */
-public final class NoOpSubscriber extends reactive.CompletionObserver {
+public final class NoOpSubscriber extends io.reactivex.rxjava3.observers.DisposableCompletableObserver {
     public NoOpSubscriber(final int sum) {
     }
     

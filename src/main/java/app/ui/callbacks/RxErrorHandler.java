@@ -3,23 +3,23 @@ package app.ui.callbacks;
 import android.util.Log;
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
-import checks.Preconditions;
-import rxfunctions.ThrowableConsumer;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Logs errors that RxJava could not deliver, except interruptions.
  */
 
-public final class RxErrorHandler implements ThrowableConsumer {
+public final class RxErrorHandler implements Consumer<Throwable> {
     /**
      * Single shared instance, since the handler holds no state.
      */
     public static final RxErrorHandler instance = new RxErrorHandler();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Throwable obj) {
         Throwable th = (Throwable) obj;
-        Preconditions.checkNotNullParameter(th, "e");
+        Intrinsics.checkNotNullParameter(th, "e");
         boolean z = th instanceof UndeliverableException;
         // Interruptions are dropped silently. Every other throwable is logged, whether or not it
         // is an UndeliverableException.

@@ -4,11 +4,11 @@ import android.util.Log;
 
 import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
-public final class UndeliverableErrorHandler implements functions.ThrowableConsumer {
+public final class UndeliverableErrorHandler implements io.reactivex.rxjava3.functions.Consumer<Throwable> {
     public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Throwable obj) {
         Throwable th = (Throwable) obj;
         // The undeliverable flag is computed but has no effect; every throwable except
         // InterruptedException is logged.

@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
 import dragging.DragTracker;
 
 /** The sheet's state (expanded, collapsed, ...) and peek height. */
-public class BottomSheetBehavior {
+public class BottomSheetBehavior<V extends View> {
     public static final int STATE_SETTLING = 2;
     public static final int STATE_EXPANDED = 3;
     public static final int STATE_COLLAPSED = 4;
@@ -20,6 +20,10 @@ public class BottomSheetBehavior {
     public DragTracker coM8;
     /** viewRef: the sheet's view */
     public WeakReference<View> coMY;
+    /** callbacks */
+    public final java.util.ArrayList cOME = new java.util.ArrayList();
+    /** materialShapeDrawable, null unless the sheet has a shape */
+    public drawables.AnimatedShape EJFgt;
     private int peekHeight = PEEK_HEIGHT_AUTO;
 
     public int getState() {

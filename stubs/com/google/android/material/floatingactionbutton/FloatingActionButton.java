@@ -18,4 +18,9 @@ public class FloatingActionButton extends ImageButton {
     public FloatingActionButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** internalSetVisibility(visibility, fromUser) */
+    public void aux(int visibility, boolean fromUser) {
+        setVisibility(visibility);
+    }
 }

@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 public class TextInputLayout extends LinearLayout {
     public EndLayout nJR;
     public View NJT;
+    /** collapsingTextHelper */
+    public final TextHelper UPT7 = new TextHelper();
 
     public TextInputLayout(Context context) {
         super(context);
@@ -17,6 +19,16 @@ public class TextInputLayout extends LinearLayout {
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** The hint's collapsing-text helper. */
+    public static class TextHelper {
+        public float expansionFraction;
+
+        /** setExpansionFraction(fraction) */
+        public void CoYr4(float fraction) {
+            expansionFraction = fraction;
+        }
     }
 
     /** The end icon's layout. */

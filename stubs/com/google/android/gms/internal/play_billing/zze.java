@@ -15,6 +15,21 @@ public final class zze {
         Log.w(tag, message);
     }
 
+    /** A reply bundle carrying a failed call's result (the reason code is for billing's own logging). */
+    public static Bundle zzn(BillingResult result, int reason) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("RESPONSE_CODE", result.responseCode);
+        bundle.putString("DEBUG_MESSAGE", result.debugMessage);
+        return bundle;
+    }
+
+    /** The same, with the failure's text as the debug message. */
+    public static Bundle zzo(BillingResult result, int reason, String message) {
+        Bundle bundle = zzn(result, reason);
+        bundle.putString("DEBUG_MESSAGE", message);
+        return bundle;
+    }
+
     /** The BillingResponseCode name of a response code. */
     public static String zzi(int responseCode) {
         switch (responseCode) {
@@ -33,20 +48,5 @@ public final class zze {
             case 12: return "NETWORK_ERROR";
             default: return "RESPONSE_CODE_UNSPECIFIED";
         }
-    }
-
-    /** A reply bundle carrying the result's code and message (logged reason dropped). */
-    public static Bundle zzn(BillingResult result, int reason) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", result.responseCode);
-        bundle.putString("DEBUG_MESSAGE", result.debugMessage);
-        return bundle;
-    }
-
-    /** As zzn, with the failure's description as the message. */
-    public static Bundle zzo(BillingResult result, int reason, String message) {
-        Bundle bundle = zzn(result, reason);
-        bundle.putString("DEBUG_MESSAGE", message);
-        return bundle;
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for firebase-perf's PerfMetric protobuf message (not served here): no metric fields are kept here, so it encodes to no bytes.
+package com.google.firebase.perf.v1;
+
+public class PerfMetric {
+    public byte[] toByteArray() {
+        return new byte[0];
+    }
+}

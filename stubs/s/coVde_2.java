@@ -1,0 +1,7 @@
+// Stand-in for Glide's signature option holder (obfuscated name kept; not served here): only the option the generated builder reads.
+package s;
+
+public final class coVde_2 {
+    /** The signature option. */
+    public static final j.coVde_2 YJN = new j.coVde_2("com.bumptech.glide.signature");
+}

@@ -17,6 +17,12 @@ public class MediaItem {
     public String imageUrl;
     /** The video file, best quality first; null for a photo. */
     public String videoUrl;
+    /** Where the story was saved; null until it is downloaded. */
+    public String path;
+
+    public String getPath() {
+        return path;
+    }
 
     /** The file to save: the video for a video story, else the picture. */
     public String getDownloadUrl() {

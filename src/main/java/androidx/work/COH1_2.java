@@ -7,12 +7,14 @@ import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import java.util.ArrayList;
 
 import app.ui.callbacks.InstaLinkCallback;
+import app.welberio.download.ImageLinkCollector;
 import kotlin.jvm.internal.Ref;
 
 /**
  * An app runnable that R8 put under androidx.work: one poll of the download site's page. It runs
  * the link-collecting script in the web view and hands the links it returns ("@_@"-joined) to the
- * link callback, which saves them once. Kind 3: DownloadMainFragment's hidden web view.
+ * link callback, which saves them once. Kind 3: DownloadMainFragment's hidden web view; kind 4: the
+ * same web view on the stories-by-username page, handing the links to ImageLinkCollector.
  */
 public final class COH1_2 implements Runnable {
     /** Every link (href) on the page, joined by "@_@". */
@@ -43,6 +45,11 @@ public final class COH1_2 implements Runnable {
                 fragment.getWebViewInsta().evaluateJavascript(COLLECT_LINKS_SCRIPT, new InstaLinkCallback(
                         (Ref.ObjectRef<ArrayList<String>>) first, (Ref.ObjectRef<ArrayList<String>>) second,
                         (boolean[]) flag, fragment, handler, 1));
+                return;
+            case 4:
+                DownloadMainFragment storiesFragment = (DownloadMainFragment) host;
+                storiesFragment.getWebViewInsta().evaluateJavascript(COLLECT_LINKS_SCRIPT, new ImageLinkCollector(storiesFragment,
+                        (ArrayList<String>) first, (ArrayList<String>) second, (Ref.BooleanRef) flag, handler));
                 return;
         }
     }

@@ -17,7 +17,7 @@ import androidx.privacysandbox.ads.adservices.java.internal.aux_2;
 import app.compat.FontCallbackHolder;
 import app.dispatch.TaskDispatcher;
 import app.net.ResponseMarker;
-import app.story.callback.StoryRequest;
+import com.libs.androidnetworking.common.ANRequest;
 import app.ui.callbacks.StoriesResponseHandler;
 
 import async.ResultConsumer;
@@ -383,7 +383,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             default:
-                StoryRequest storyRequest = (StoryRequest) first;
+                ANRequest storyRequest = (ANRequest) first;
                 ANError aNError = (ANError) extra;
                 // The lock and the finished flag make sure only one error callback is delivered
                 // per request.
@@ -397,7 +397,7 @@ public final class DispatchRunnable implements Runnable {
                             } else if (storyRequest.stringCallback != null) {
                                 storyRequest.stringCallback.onError(aNError);
                             } else {
-                                ResponseMarker responseMarker = storyRequest.marker;
+                                ResponseMarker responseMarker = storyRequest.responseMarker;
                                 if (responseMarker != null) {
                                     StoriesResponseHandler storiesResponseHandler = (StoriesResponseHandler) responseMarker;
                                     int handlerKind = storiesResponseHandler.kind;
@@ -442,7 +442,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Runs outside the lock and after any exception, so the request is always
                 // completed.
-                storyRequest.complete();
+                storyRequest.finish();
         }
     }
 }

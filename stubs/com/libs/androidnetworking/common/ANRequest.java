@@ -14,6 +14,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import com.google.gson.Gson;
+
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,12 +29,25 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import app.net.JsonCallback;
+import app.net.ResponseMarker;
+import app.net.StringCallback;
+import app.response.ResponseWrapper;
+import app.story.callback.StoryResponseTask;
+import app.task.DispatchRunnable;
+
 /**
  * One request, sent with OkHttp. The answer (or the ANError) is delivered on the main thread,
  * as the library does.
  */
 public class ANRequest {
     private final Request request;
+    /** The listeners the library's delivery runnables read (StoryResponseTask, DispatchRunnable). */
+    public JsonCallback jsonCallback;
+    public StringCallback stringCallback;
+    /** The parsed-object listener (the library's ParsedRequestListener). */
+    public ResponseMarker responseMarker;
+    public boolean finished;
 
     ANRequest(Request request) {
         this.request = request;
@@ -86,6 +101,42 @@ public class ANRequest {
                 listener.onError(error);
             }
         });
+    }
+
+    /**
+     * Parses the answer into objectClass with gson; the object goes to the listener through
+     * StoryResponseTask, an error through DispatchRunnable's error delivery, both on the main thread.
+     */
+    public <T> void getAsObject(Class<T> objectClass, ResponseMarker listener) {
+        responseMarker = listener;
+        ANRequest request = this;
+        Handler main = new Handler(Looper.getMainLooper());
+        send(new Delivery() {
+            @Override
+            public void body(String text) {
+                Object parsed;
+                try {
+                    parsed = new Gson().fromJson(text, objectClass);
+                } catch (RuntimeException e) {
+                    error(parseError(e));
+                    return;
+                }
+                main.post(new StoryResponseTask(request, new ResponseWrapper(parsed)));
+            }
+
+            @Override
+            public void error(ANError error) {
+                main.post(new DispatchRunnable(null, 19, request, error));
+            }
+        });
+    }
+
+    /** The request is done: nothing more goes to its listeners. */
+    public void finish() {
+        finished = true;
+        jsonCallback = null;
+        stringCallback = null;
+        responseMarker = null;
     }
 
     private static ANError parseError(Exception e) {

@@ -2,7 +2,7 @@ package app.downloads.list;
 
 import android.view.View;
 
-import media.MediaItem;
+import stories.MediaItem;
 
 public final class ItemClickListener implements android.view.View.OnClickListener {
 

@@ -1,6 +1,6 @@
 package app.downloads.list;
 
-import provider.FileUriProvider;
+import androidx.core.content.FileProvider;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -10,7 +10,7 @@ import android.view.MenuItem;
 
 import com.daldelin.ucdownloader.R;
 
-import media.MediaItem;
+import stories.MediaItem;
 
 import java.io.File;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ItemMenuClickListener implements  android.widget.PopupMenu.On
                 String path = item.getPath();
                 // The URI is built before the type check, so it exists even when neither branch
                 // shares.
-                Uri uri = FileUriProvider.getUriForFile(activity, new File(path), "com.daldelin.ucdownloader");
+                Uri uri = FileProvider.getUriForFile(activity, "com.daldelin.ucdownloader", new File(path));
                 // Matches a substring of the lowercased path, not its suffix. A path containing
                 // neither .jpg nor .mp4 shares nothing.
                 if (path.toLowerCase().contains(".jpg")) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import recyclerbase.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 /**
  * Row views are public fields. The constructor leaves them null, so whoever creates the holder

@@ -3,6 +3,7 @@ package app.instagram.adapter;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -12,7 +13,7 @@ import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.models.storymodels.ModelCandi;
 import com.daldelin.ucdownloader.models.storymodels.ModelInstaItem;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 import recycler.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -36,9 +37,9 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.items_welberio_view_placeholder, viewGroup, false);
-        WelbeRioViewHolder storyViewHolder = new WelbeRioViewHolder(inflate);
+        MediaRowViewHolder storyViewHolder = new MediaRowViewHolder(inflate);
         storyViewHolder.overlayLayout = inflate.findViewById(R.id.relativinstastoryplace);
         TextView textView = inflate.findViewById(R.id.profileUserName);
         storyViewHolder.thumbnail = inflate.findViewById(R.id.storyimgview);
@@ -60,7 +61,7 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
-        WelbeRioViewHolder holder = (WelbeRioViewHolder) viewHolder;
+        MediaRowViewHolder holder = (MediaRowViewHolder) viewHolder;
         ModelInstaItem item = this.items.get(position);
         try {
             // Media type 2 shows the badge; every other value hides it.
@@ -71,7 +72,7 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
             }
             // Only the first image candidate is used. A missing or empty candidate list throws,
             // the catch swallows it, and the thumbnail is left untouched.
-            ImageLoader.with(this.activity).load(((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl()).placeholder(2131230915).into(holder.thumbnail);
+            Glide.with(this.activity).load(((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl()).placeholder(2131230915).into(holder.thumbnail);
             System.out.println("response1122ff3344554444tt:  " + ((ModelCandi) item.getImage_versions2().getCandidates().get(0)).getUrl());
         } catch (Exception e) {
             e.printStackTrace();

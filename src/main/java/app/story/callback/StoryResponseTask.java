@@ -15,7 +15,7 @@ import com.daldelin.ucdownloader.models.storymodels.ReelsHighlightsMedia;
 import com.daldelin.ucdownloader.models.storymodels.ReelsMedia;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
-import app.base.ActionTarget;
+import recycler.ActionTarget;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import app.response.ResponseWrapper;
 
 import app.ui.callbacks.StoriesResponseHandler;
 
-import app.databinding.FragmentBinding;
+import bindings.FragmentBinding;
 
 import app.instagram.adapter.HighlightsAdapter;
 import app.instagram.adapter.WelbeRioAdapter;
@@ -34,6 +34,7 @@ import app.instagram.adapter.UserTrayAdapter;
 import app.net.JsonCallback;
 import app.net.ResponseMarker;
 import app.net.StringCallback;
+import com.libs.androidnetworking.common.ANRequest;
 
 /**
  * Hands a finished response to whichever callback the request carries
@@ -44,10 +45,10 @@ public final class StoryResponseTask implements Runnable {
     /**
      * The request whose callbacks receive the payload; it is finished once run() has dispatched.
      */
-    public final StoryRequest m_holder;
+    public final ANRequest m_holder;
     public final ResponseWrapper f_payload;
 
-    public StoryResponseTask(StoryRequest holder, ResponseWrapper result) {
+    public StoryResponseTask(ANRequest holder, ResponseWrapper result) {
         m_holder = holder;
         f_payload = result;
     }
@@ -59,7 +60,7 @@ public final class StoryResponseTask implements Runnable {
      */
     @Override
     public final void run() {
-        StoryRequest holder = m_holder;
+        ANRequest holder = m_holder;
         JsonCallback jsonCallback = holder.jsonCallback;
         ResponseWrapper result = f_payload;
         if (jsonCallback != null) {

@@ -26,13 +26,13 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
         // Type 0 filters the Facebook user list and any other value filters the story user list.
         switch (i) {
             case 0:
-                checks.NullChecks.checkNotNullParameter(str, "newText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newText");
                 try {
                     // The adapter may not exist yet while its list is still loading; typing before
                     // then does nothing and still reports the event as handled.
                     if (instaFbStatusFragment.fbuserlistadapter != null) {
-                        facebook.FbUserListAdapter adapter = instaFbStatusFragment.fbuserlistadapter;
-                        checks.NullChecks.checkNotNull(adapter);
+                        app.downloads.list.DownloadsAdapter adapter = instaFbStatusFragment.fbuserlistadapter;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
                         // Filtering runs asynchronously and the adapter publishes the result
                         // itself, so nothing here waits for it.
                         adapter.getFilter().filter(str);
@@ -44,11 +44,11 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
                     return true;
                 }
             default:
-                checks.NullChecks.checkNotNullParameter(str, "newText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newText");
                 try {
                     if (instaFbStatusFragment.storyUsersListAdapter != null) {
-                        stories.StoryUsersListAdapter adapter = instaFbStatusFragment.storyUsersListAdapter;
-                        checks.NullChecks.checkNotNull(adapter);
+                        app.instagram.adapter.UserTrayAdapter adapter = instaFbStatusFragment.storyUsersListAdapter;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
                         adapter.getFilter().filter(str);
                     }
                     return true;
@@ -66,10 +66,10 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
         // filtering already covers the query.
         switch (this.type) {
             case 0:
-                checks.NullChecks.checkNotNullParameter(str, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
                 return false;
             default:
-                checks.NullChecks.checkNotNullParameter(str, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
                 return false;
         }
     }

@@ -7,7 +7,7 @@ import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
  * Runs one of two login tasks on the fragment, passing the url and profile captured at
  * construction.
  */
-public final class InstaLoginRunnable implements actions.ConsumerCallback {
+public final class InstaLoginRunnable implements io.reactivex.rxjava3.functions.Action {
     public final int type;
     public final InstaFbStatusFragment fragment;
     public final String url;
@@ -20,7 +20,7 @@ public final class InstaLoginRunnable implements actions.ConsumerCallback {
         this.profile = modelInstagramPref;
     }
 
-    @Override // actions.ConsumerCallback
+    @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
         int i = this.type;
         ModelInstagramPref profile = this.profile;

@@ -53,8 +53,8 @@ class UiTaskRunner : Runnable {
             }
             1 -> {
                 val activity: Activity = target as MainActivityNewUi
-                val a = firstArg as kotlin.jvm.internal.nJF_2
-                val b = secondArg as kotlin.jvm.internal.nJF_2
+                val a = firstArg as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val b = secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>
                 val c = extra as BooleanArray
                 val handler = this.handler as Handler
                 activity.runOnUiThread(
@@ -78,7 +78,7 @@ class UiTaskRunner : Runnable {
                         activity,
                         firstArg as ArrayList<*>,
                         secondArg as ArrayList<*>,
-                        extra as kotlin.jvm.internal.cOC_2,
+                        extra as kotlin.jvm.internal.Ref.BooleanRef,
                         handler,
                         2
                     )
@@ -96,7 +96,7 @@ class UiTaskRunner : Runnable {
                             fragment,
                             firstArg as ArrayList<*>,
                             secondArg as ArrayList<*>,
-                            extra as kotlin.jvm.internal.cOC_2,
+                            extra as kotlin.jvm.internal.Ref.BooleanRef,
                             handler as Handler,
                             4
                         )

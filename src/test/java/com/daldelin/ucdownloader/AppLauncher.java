@@ -30,6 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
+import com.daldelin.ucdownloader.utils.PreferenceHelper;
+import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
+import com.google.gson.Gson;
+import com.libs.androidnetworking.AndroidNetworking;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -49,6 +55,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
+import sites.StandInServer;
 
 /**
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
@@ -73,6 +80,20 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        String media = System.getProperty("sites.media");
+        if (media != null) {
+            StandInServer server = StandInServer.start(new File(media));
+            RetrofitClient.BASE_URL = server.baseUrl();
+            RetrofitClient.FACEBOOK_BASE_URL = server.baseUrl();
+            System.out.println("== stand-in Instagram/Facebook server at " + server.baseUrl() + " on " + media);
+        }
+        String session = System.getProperty("instagram.session");
+        if (session != null) {
+            // As the login screen saves it after a login.
+            RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit()
+                    .putString(PreferenceHelper.KEY_INSTA_DATA, new Gson().toJson(new ModelInstagramPref(session, "1",
+                            "sessionid=" + session + "; ds_user_id=1", "", "true"))).commit();
+        }
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         newFiles();
@@ -126,6 +147,10 @@ public class AppLauncher {
                 target = find(activity.getWindow().getDecorView(), name);
             }
             System.out.println("== " + (longPress ? "long-press" : "tap") + " '" + name + "'" + (target == null ? ": nothing on screen matches" : ""));
+            // A finger on a row's text taps the row.
+            while (target != null && !longPress && !target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
             if (target != null) {
                 if (longPress) {
                     target.performLongClick();
@@ -158,7 +183,11 @@ public class AppLauncher {
      */
     private void settle() throws Exception {
         for (int round = 0; round < 20; round++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            // Real time too, while requests are out on the network (up to a minute).
+            for (int wait = 0; wait < 240 && (wait < 8 || AndroidNetworking.getClient().dispatcher().runningCallsCount() > 0); wait++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                Thread.sleep(250);
+            }
             Activity activity = current();
             performDownloads(activity);
             Intent next = shadowOf(activity).getNextStartedActivity();

@@ -6,6 +6,10 @@ import com.google.gson.annotations.SerializedName;
  * One highlight of a user's highlights tray: its cover, its owner and how many items it holds.
  */
 public class ModelHighlightsUsrTray {
+    /** The reel's id (a user's pk, or "highlight:" and the highlight's id), asked for to list its items. */
+    @SerializedName("id")
+    private String id;
+
     @SerializedName("media_count")
     private int media_count;
 
@@ -25,5 +29,9 @@ public class ModelHighlightsUsrTray {
 
     public ModelCoverMedia getCoverMedia() {
         return cover_media;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -7,6 +7,10 @@ import com.google.gson.annotations.SerializedName;
  * not a user's own (for example a location's) names its account under owner instead of user.
  */
 public class ModelUsrTray {
+    /** The reel's id (a user's pk, or "highlight:" and the highlight's id), asked for to list its items. */
+    @SerializedName("id")
+    private String id;
+
     @SerializedName("media_count")
     private int media_count;
 
@@ -26,5 +30,9 @@ public class ModelUsrTray {
 
     public ModelUsrTrayUser getOwner() {
         return owner;
+    }
+
+    public String getId() {
+        return id;
     }
 }

@@ -6,6 +6,9 @@ import com.google.gson.annotations.SerializedName;
  * The account of a story or highlight tray entry.
  */
 public class ModelUsrTrayUser {
+    @SerializedName("pk")
+    private String pk;
+
     @SerializedName("username")
     private String username;
 
@@ -25,5 +28,9 @@ public class ModelUsrTrayUser {
 
     public String getProfile_pic_url() {
         return profile_pic_url;
+    }
+
+    public String getPk() {
+        return pk;
     }
 }

@@ -1,55 +1,37 @@
 package com.daldelin.ucdownloader.webservices.api;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.lang.annotation.Annotation;
-import java.lang.reflect.Type;
-
 import okhttp3.OkHttpClient;
-import okhttp3.ResponseBody;
-import retrofit2.Converter;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one Retrofit client for Instagram's web API.
  */
 public final class RetrofitClient {
-    public static final String BASE_URL = "https://www.instagram.com/";
+    /**
+     * Where Instagram's web API is asked (the real site unless a run points it elsewhere, as the
+     * README's start command does with its stand-in server); every Instagram request reads it.
+     */
+    public static String BASE_URL = "https://www.instagram.com/";
+    /** Where Facebook's web API is asked, likewise. */
+    public static String FACEBOOK_BASE_URL = "https://www.facebook.com/";
 
     private static InstagramApi client;
+    private static String clientBaseUrl;
 
     private RetrofitClient() {
     }
 
     public static synchronized InstagramApi getClient() {
-        if (client == null) {
+        if (client == null || !BASE_URL.equals(clientBaseUrl)) {
+            clientBaseUrl = BASE_URL;
             client = new Retrofit.Builder()
                     .baseUrl(BASE_URL)
                     .client(new OkHttpClient())
-                    .addConverterFactory(new JsonObjectConverterFactory())
+                    .addConverterFactory(GsonConverterFactory.create())
                     .build()
                     .create(InstagramApi.class);
         }
         return client;
-    }
-
-    /** Reads a response body as a gson JsonObject (what InstagramApi returns). */
-    static final class JsonObjectConverterFactory extends Converter.Factory {
-        @Override
-        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            if (type != JsonObject.class && type != JsonElement.class) {
-                return null;
-            }
-            return body -> {
-                try {
-                    JsonElement json = JsonParser.parseString(body.string());
-                    return type == JsonObject.class ? json.getAsJsonObject() : json;
-                } finally {
-                    body.close();
-                }
-            };
-        }
     }
 }

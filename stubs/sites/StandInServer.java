@@ -1,0 +1,338 @@
+// Stand-in for Instagram's and Facebook's web API servers (not reachable here): answers the endpoints the app asks, computed from a local folder of media files.
+package sites;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * A JDK HttpServer on this machine. The folder's subfolders are the followed users (named by the
+ * folder) and their media files (.jpg, .png, .mp4) their stories; the subfolders of its folder
+ * "highlights" are the logged-in user's highlights. Users are numbered (pk) in name order from 1,
+ * highlights likewise ("highlight:1"). Every media URL points back at /media/ here. Instagram's
+ * endpoints answer 403 without a sessionid cookie, as the site does without a login.
+ */
+public final class StandInServer {
+    private static final String HIGHLIGHTS = "highlights";
+
+    private final File folder;
+    private final HttpServer server;
+
+    private StandInServer(File folder, HttpServer server) {
+        this.folder = folder;
+        this.server = server;
+    }
+
+    /** Starts answering on a free port of this machine. */
+    public static StandInServer start(File folder) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        StandInServer standIn = new StandInServer(folder, server);
+        server.createContext("/", standIn::handle);
+        server.start();
+        return standIn;
+    }
+
+    /** The base URL to give the app's settings (RetrofitClient.BASE_URL and FACEBOOK_BASE_URL). */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String query = exchange.getRequestURI().getRawQuery();
+        try {
+            if (path.startsWith("/media/")) {
+                File file = new File(folder, path.substring("/media/".length()));
+                if (!file.isFile() || !file.getCanonicalPath().startsWith(folder.getCanonicalPath())) {
+                    send(exchange, 404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    send(exchange, 200, file.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg", Files.readAllBytes(file.toPath()));
+                }
+                return;
+            }
+            if (path.equals("/api/graphql/")) {
+                String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String variables = param(body, "variables");
+                JsonObject vars = variables == null ? new JsonObject() : JsonParser.parseString(variables).getAsJsonObject();
+                sendJson(exchange, 200, vars.has("bucketID") ? facebookBucket(vars.get("bucketID").getAsString()) : facebookBuckets());
+                return;
+            }
+            if (path.startsWith("/api/v1/")) {
+                String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+                if (cookie == null || !cookie.contains("sessionid=")) {
+                    sendJson(exchange, 403, status("fail", "login_required"));
+                    return;
+                }
+                if (path.equals("/api/v1/feed/reels_tray/")) {
+                    sendJson(exchange, 200, tray(users(), false));
+                    return;
+                }
+                if (path.matches("/api/v1/highlights/[^/]+/highlights_tray/")) {
+                    sendJson(exchange, 200, tray(highlights(), true));
+                    return;
+                }
+                if (path.equals("/api/v1/feed/reels_media/") && param(query, "reel_ids") != null) {
+                    String reelId = param(query, "reel_ids");
+                    File reel = reel(reelId);
+                    if (reel == null) {
+                        sendJson(exchange, 404, status("fail", "no reel " + reelId));
+                        return;
+                    }
+                    JsonObject media = new JsonObject();
+                    media.addProperty("id", reelId);
+                    media.add("items", items(reel));
+                    JsonArray reels = new JsonArray();
+                    reels.add(media);
+                    JsonObject answer = status("ok", null);
+                    answer.add("reels_media", reels);
+                    sendJson(exchange, 200, answer);
+                    return;
+                }
+            }
+            sendJson(exchange, 404, status("fail", "unknown endpoint " + path));
+        } catch (RuntimeException e) {
+            sendJson(exchange, 500, status("fail", String.valueOf(e)));
+        }
+    }
+
+    /** The followed users: the subfolders, in name order. */
+    private List<File> users() {
+        return folders(folder, HIGHLIGHTS);
+    }
+
+    private List<File> highlights() {
+        return folders(new File(folder, HIGHLIGHTS), null);
+    }
+
+    private static List<File> folders(File parent, String skip) {
+        File[] found = parent.listFiles(file -> file.isDirectory() && !file.getName().equals(skip));
+        List<File> list = new ArrayList<>(found == null ? List.of() : Arrays.asList(found));
+        list.sort((a, b) -> a.getName().compareTo(b.getName()));
+        return list;
+    }
+
+    private static List<File> mediaFiles(File dir) {
+        File[] found = dir.listFiles(file -> file.isFile() && file.getName().matches("(?i).*\\.(jpe?g|png|mp4)"));
+        List<File> list = new ArrayList<>(found == null ? List.of() : Arrays.asList(found));
+        list.sort((a, b) -> a.getName().compareTo(b.getName()));
+        return list;
+    }
+
+    /** The reel of a user's pk or of "highlight:" and a highlight's number. */
+    private File reel(String reelId) {
+        boolean highlight = reelId.startsWith("highlight:");
+        List<File> list = highlight ? highlights() : users();
+        try {
+            int index = Integer.parseInt(highlight ? reelId.substring("highlight:".length()) : reelId) - 1;
+            return index >= 0 && index < list.size() ? list.get(index) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private String url(File file) {
+        return baseUrl() + "media/" + folder.toPath().relativize(file.toPath()).toString().replace(File.separatorChar, '/');
+    }
+
+    /** The picture that shows a folder: its first picture, else its first file. */
+    private String picture(File dir) {
+        List<File> files = mediaFiles(dir);
+        for (File file : files) {
+            if (!file.getName().endsWith(".mp4")) {
+                return url(file);
+            }
+        }
+        return files.isEmpty() ? "" : url(files.get(0));
+    }
+
+    private JsonObject user(File dir, int pk) {
+        JsonObject user = new JsonObject();
+        user.addProperty("pk", String.valueOf(pk));
+        user.addProperty("username", dir.getName());
+        user.addProperty("full_name", dir.getName());
+        user.addProperty("profile_pic_url", picture(dir));
+        return user;
+    }
+
+    private JsonObject tray(List<File> reels, boolean highlights) {
+        JsonArray tray = new JsonArray();
+        for (int i = 0; i < reels.size(); i++) {
+            File dir = reels.get(i);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", highlights ? "highlight:" + (i + 1) : String.valueOf(i + 1));
+            entry.addProperty("media_count", mediaFiles(dir).size());
+            entry.add("user", user(dir, i + 1));
+            if (highlights) {
+                JsonObject cropped = new JsonObject();
+                cropped.addProperty("url", picture(dir));
+                JsonObject cover = new JsonObject();
+                cover.add("cropped_image_version", cropped);
+                entry.add("cover_media", cover);
+            }
+            tray.add(entry);
+        }
+        JsonObject answer = status("ok", null);
+        answer.add("tray", tray);
+        return answer;
+    }
+
+    private JsonArray items(File reel) {
+        JsonArray items = new JsonArray();
+        List<File> files = mediaFiles(reel);
+        for (int i = 0; i < files.size(); i++) {
+            File file = files.get(i);
+            boolean video = file.getName().endsWith(".mp4");
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(i + 1));
+            item.addProperty("media_type", video ? 2 : 1);
+            JsonObject candidate = new JsonObject();
+            candidate.addProperty("url", video ? picture(reel) : url(file));
+            JsonArray candidates = new JsonArray();
+            candidates.add(candidate);
+            JsonObject versions = new JsonObject();
+            versions.add("candidates", candidates);
+            item.add("image_versions2", versions);
+            if (video) {
+                JsonObject videoVersion = new JsonObject();
+                videoVersion.addProperty("url", url(file));
+                JsonArray videoVersions = new JsonArray();
+                videoVersions.add(videoVersion);
+                item.add("video_versions", videoVersions);
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("pk", String.valueOf(users().indexOf(reel) + 1));
+            user.addProperty("username", reel.getName());
+            item.add("user", user);
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** The feed's story buckets: one a user, "bucket:" and the user's pk. */
+    private JsonObject facebookBuckets() {
+        JsonArray edges = new JsonArray();
+        List<File> users = users();
+        for (int i = 0; i < users.size(); i++) {
+            File dir = users.get(i);
+            JsonObject picture = new JsonObject();
+            picture.addProperty("uri", picture(dir));
+            JsonObject owner = new JsonObject();
+            owner.addProperty("id", String.valueOf(i + 1));
+            owner.addProperty("name", dir.getName());
+            owner.add("profile_picture", picture);
+            JsonObject stories = new JsonObject();
+            stories.addProperty("count", mediaFiles(dir).size());
+            JsonObject node = new JsonObject();
+            node.addProperty("id", "bucket:" + (i + 1));
+            node.add("story_bucket_owner", owner);
+            node.add("unified_stories", stories);
+            JsonObject edge = new JsonObject();
+            edge.add("node", node);
+            edges.add(edge);
+        }
+        JsonObject buckets = new JsonObject();
+        buckets.add("edges", edges);
+        JsonObject myPicture = new JsonObject();
+        myPicture.addProperty("uri", "");
+        JsonObject me = new JsonObject();
+        me.addProperty("id", "0");
+        me.addProperty("name", "me");
+        me.add("profile_picture", myPicture);
+        me.add("unified_stories_buckets", buckets);
+        JsonObject data = new JsonObject();
+        data.add("me", me);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** One bucket's stories, each with one attachment (a Photo or a Video). */
+    private JsonObject facebookBucket(String bucketId) {
+        File dir = bucketId.startsWith("bucket:") ? reel(bucketId.substring("bucket:".length())) : null;
+        JsonArray edges = new JsonArray();
+        for (File file : dir == null ? List.<File>of() : mediaFiles(dir)) {
+            boolean video = file.getName().endsWith(".mp4");
+            JsonObject image = new JsonObject();
+            image.addProperty("uri", video ? picture(dir) : url(file));
+            JsonObject media = new JsonObject();
+            media.addProperty("__typename", video ? "Video" : "Photo");
+            media.addProperty("id", file.getName());
+            media.add(video ? "previewImage" : "image", image);
+            if (video) {
+                media.addProperty("browser_native_hd_url", url(file));
+            }
+            JsonObject attachment = new JsonObject();
+            attachment.add("media", media);
+            JsonArray attachments = new JsonArray();
+            attachments.add(attachment);
+            JsonObject node = new JsonObject();
+            node.add("attachments", attachments);
+            JsonObject edge = new JsonObject();
+            edge.add("node", node);
+            edges.add(edge);
+        }
+        JsonObject stories = new JsonObject();
+        stories.add("edges", edges);
+        JsonObject bucket = new JsonObject();
+        bucket.addProperty("id", bucketId);
+        bucket.add("unified_stories", stories);
+        JsonObject data = new JsonObject();
+        data.add("bucket", bucket);
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        return answer;
+    }
+
+    private static JsonObject status(String status, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", status);
+        if (message != null) {
+            answer.addProperty("message", message);
+        }
+        return answer;
+    }
+
+    /** A parameter of a query string or form body. */
+    private static String param(String encoded, String name) {
+        if (encoded == null) {
+            return null;
+        }
+        for (String pair : encoded.split("&")) {
+            String[] parts = pair.split("=", 2);
+            if (parts[0].equals(name)) {
+                return parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "";
+            }
+        }
+        return null;
+    }
+
+    private static void sendJson(HttpExchange exchange, int code, JsonObject answer) throws IOException {
+        send(exchange, code, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}

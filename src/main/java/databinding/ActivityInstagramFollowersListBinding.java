@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import com.daldelin.ucdownloader.R;
 import com.libs.smarteist.autoimageslider.SliderView;
 
+import me.ibrahimsn.lib.SmoothBottomBar;
+
 /**
  * View binding of layout/activity_instagram_followers_list.
  */
@@ -14,10 +16,13 @@ public final class ActivityInstagramFollowersListBinding {
     public final LinearLayout root;
     /** Holds the native ad. */
     public final SliderView slider;
+    /** Follows the page shown (PageSelectionListener). */
+    public final SmoothBottomBar bottomBar;
 
     private ActivityInstagramFollowersListBinding(LinearLayout root) {
         this.root = root;
         this.slider = root.findViewById(R.id.slider);
+        this.bottomBar = root.findViewById(R.id.bottomBar);
     }
 
     public static ActivityInstagramFollowersListBinding inflate(LayoutInflater inflater) {

@@ -14,7 +14,7 @@ import java.io.File;
 
 /**
  * The app's one download helper: hands a media URL to the system DownloadManager, saving it as
- * baseName + extension in the app's download folder (FileUtils.getDuionFolder). The receiver
+ * baseName + extension in the gallery folder of its kind (FileUtils.getDuionFolder). The receiver
  * registered for DOWNLOAD_COMPLETE tells the user when it is done.
  */
 public final class MediaSaver {
@@ -30,7 +30,7 @@ public final class MediaSaver {
      */
     public static long save(Context context, String url, String baseName, String extension) {
         String fileName = (baseName + extension).replaceAll("[\\\\/:*?\"<>|]", "_");
-        File target = new File(FileUtils.getDuionFolder(context), fileName);
+        File target = new File(FileUtils.getDuionFolder(context, fileName), fileName);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(fileName);
         request.setDescription(context.getString(R.string.app_name));

@@ -47,6 +47,8 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
     };
     private static int nextLauncherKey;
 
+    boolean retainInstance;
+
     public Fragment() {
     }
 
@@ -56,6 +58,11 @@ public class Fragment implements ComponentCallbacks, LifecycleOwner {
     }
 
     // ----- lifecycle callbacks -----
+
+    /** Keeps this object across configuration changes; none happen here, so it is only recorded. */
+    public void setRetainInstance(boolean retain) {
+        retainInstance = retain;
+    }
 
     public void onAttach(Context context) {
     }

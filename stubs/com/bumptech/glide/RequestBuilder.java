@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import com.bumptech.glide.load.engine.GlideException;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -45,6 +46,7 @@ public class RequestBuilder<TranscodeType> extends cOPde_2 implements Cloneable 
     private int placeholderId;
     private int errorId;
     private List<Transformation<Bitmap>> transformations;
+    private loader.LoadCallback listener;
 
     protected RequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         this.context = context;
@@ -130,6 +132,29 @@ public class RequestBuilder<TranscodeType> extends cOPde_2 implements Cloneable 
     /** the builder's copy for a thumbnail or error request */
     public RequestBuilder<TranscodeType> coI2() {
         return pRN_2();
+    }
+
+    public RequestBuilder<TranscodeType> listener(loader.LoadCallback listener) {
+        this.listener = listener;
+        return this;
+    }
+
+    /** Decodes the model on a background thread and hands the bitmap (or the failure) to the listener there. */
+    public void submit() {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        EXECUTOR.execute(() -> {
+            Bitmap bitmap;
+            try {
+                bitmap = decode(appContext, model);
+            } catch (Exception | OutOfMemoryError e) {
+                bitmap = null;
+            }
+            if (bitmap != null) {
+                listener.onResourceReady(bitmap);
+            } else {
+                listener.onLoadFailed(new GlideException("Failed to load resource " + model));
+            }
+        });
     }
 
     public void into(ImageView view) {

@@ -2,6 +2,7 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
@@ -31,6 +32,10 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> load(Integer resourceId) {
         return asDrawable().load(resourceId);
+    }
+
+    public RequestBuilder<Bitmap> asBitmap() {
+        return new RequestBuilder<>(glide, this, Bitmap.class, context);
     }
 
     public RequestBuilder<Drawable> asDrawable() {

@@ -1,15 +1,17 @@
 package app.core2;
 
+import androidx.viewpager.widget.ViewPager;
+
 /**
- * Base for action callbacks; only onAction must be overridden, the others default to doing
+ * Base for action callbacks; only onPageSelected must be overridden, the others default to doing
  * nothing.
  */
-public abstract class ActionHandler {
-    public abstract void onAction(int action);
+public abstract class ActionHandler implements ViewPager.OnPageChangeListener {
+    public abstract void onPageSelected(int action);
 
-    public void onProgress(int action,float progress,int total){
+    public void onPageScrolled(int action,float progress,int total){
 
     }
 
-    public void onSelected(int totalSelected){}
+    public void onPageScrollStateChanged(int totalSelected){}
 }

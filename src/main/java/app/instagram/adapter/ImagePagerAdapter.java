@@ -9,7 +9,10 @@ import android.widget.LinearLayout;
 
 import com.daldelin.ucdownloader.R;
 
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -19,7 +22,7 @@ import java.util.Objects;
  * Pager over image files. inflater, files and context are set from outside and must be non-null
  * before the first page is built.
  */
-public final class ImagePagerAdapter extends BasePagerAdapter {
+public final class ImagePagerAdapter extends PagerAdapter {
 
     public LayoutInflater inflater;
     public ArrayList files;
@@ -37,9 +40,9 @@ public final class ImagePagerAdapter extends BasePagerAdapter {
     public final Object instantiateItem(ViewGroup container, int position) {
         View viewLayout = this.inflater.inflate(R.layout.images_array_layout, container, false);
         ImageView fullImage = viewLayout.findViewById(R.id.fullimage);
-        com.bumptech.glide.cOPde_2 requestBuilder = (com.bumptech.glide.cOPde_2) com.bumptech.glide.Ahx_2.Ahx(this.context).Ahx(this.context).COR(((File) this.files.get(position)).getPath()).COZ(2131230915);
+        RequestBuilder requestBuilder = Glide.with(this.context).load(((File) this.files.get(position)).getPath()).placeholder(2131230915);
 
-        requestBuilder.cOm6(fullImage);
+        requestBuilder.into(fullImage);
         Objects.requireNonNull(container);
         // The layout was inflated with attachToRoot false, so the page is added to the container
         // here.
@@ -54,7 +57,7 @@ public final class ImagePagerAdapter extends BasePagerAdapter {
     }
 
     @Override
-    public final void destroyItem(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((LinearLayout) object);
     }
 }

@@ -40,6 +40,7 @@ public final class SongListAdapter extends recycler.ActionTarget {
         this.activity = activity;
         this.songs = arrayList;
         this.repository = songActionCallback;
+        this.callback = songActionCallback;
     }
 
     @Override

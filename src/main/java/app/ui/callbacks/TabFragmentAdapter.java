@@ -1,8 +1,8 @@
 package app.ui.callbacks;
 
-import androidx.fragment.app.COMH_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.welberio.download.AltStoryFragment;
 import app.welberio.download.FourthTabFragment;
@@ -13,17 +13,17 @@ import app.welberio.download.StoryFragment;
  * Supplies the fragment for each tab position. itemCount sets how many tabs show, and only
  * positions 0 to 3 have a fragment.
  */
-public final class TabFragmentAdapter extends COMH_2 {
+public final class TabFragmentAdapter extends FragmentPagerAdapter {
 
     public int itemCount;
 
     @Override
-    public final int ahx() {
+    public final int getCount() {
         return this.itemCount;
     }
 
     @Override
-    public final Fragment cOC(int i) {
+    public final Fragment getItem(int i) {
         if (i == 0) {
             return new AltStoryFragment();
         }

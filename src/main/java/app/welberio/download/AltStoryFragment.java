@@ -6,17 +6,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.activities.StoryCompleteAction;
 
 import java.util.ArrayList;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Works like StoryFragment but is wired to AltStoryRefreshCallback and AltUiTaskRunnable and
  * passes completion code 5, so changes to one do not carry over to the other.
  */
-public class AltStoryFragment extends androidx.fragment.app.prn_2 {
+public class AltStoryFragment extends Fragment {
     public static final int STATE_IDLE = 0;
     public databinding.FragmentStoryBinding binding;
     public ArrayList files;
@@ -26,18 +33,18 @@ public class AltStoryFragment extends androidx.fragment.app.prn_2 {
      * happen before the fragment is created.
      */
     public AltStoryFragment() {
-        registerForActivityResult(new contracts.StartActivityForResultContract(), new AltStoryRefreshCallback(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new AltStoryRefreshCallback(this));
     }
 
     public final void fetchStories() {
         try {
             AltStoryRefreshCallback callback = new AltStoryRefreshCallback(this);
-            io.reactivex.rxjava3.internal.operators.completable.YhXde_2 source = new io.reactivex.rxjava3.internal.operators.completable.aux_2(callback)
-                    .pRnki(iothread.IoScheduler.INSTANCE);
-            scheduling.MainScheduler scheduler = mainthread.SchedulersProvider.mainThread();
+            Completable source = Completable.fromAction(callback)
+                    .subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
             // Completion is handled by StoryCompleteAction with code 5 on the main thread, while
             // the scan itself runs on the IO scheduler.
-            new io.reactivex.rxjava3.internal.operators.completable.YhXde_2(source, scheduler, 1).prn(new StoryCompleteAction(this, 5));
+            source.observeOn(scheduler).subscribe(new StoryCompleteAction(this, 5));
         } catch (Exception e) {
             // Only assembly failures are caught here; errors raised later inside the stream are
             // not.

@@ -6,19 +6,26 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.activities.StoryCompleteAction;
 
 import java.util.ArrayList;
 
-public class StoryFragment extends androidx.fragment.app.prn_2 {
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+public class StoryFragment extends Fragment {
     public static final int STATE_IDLE = 0;
     public databinding.FragmentStoryBinding binding;
     public ArrayList files;
 
     public StoryFragment() {
-        registerForActivityResult(new contracts.StartActivityForResultContract(), new StoryRefreshCallback(this));
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new StoryRefreshCallback(this));
     }
 
     /**
@@ -28,10 +35,10 @@ public class StoryFragment extends androidx.fragment.app.prn_2 {
     public final void fetchStories() {
         try {
             StoryRefreshCallback callback = new StoryRefreshCallback(this);
-            io.reactivex.rxjava3.internal.operators.completable.YhXde_2 source = new io.reactivex.rxjava3.internal.operators.completable.aux_2(callback)
-                    .pRnki(iothread.IoScheduler.INSTANCE);
-            scheduling.MainScheduler scheduler = mainthread.SchedulersProvider.mainThread();
-            new io.reactivex.rxjava3.internal.operators.completable.YhXde_2(source, scheduler, 1).prn(new StoryCompleteAction(this, 3));
+            Completable source = Completable.fromAction(callback)
+                    .subscribeOn(Schedulers.io());
+            Scheduler scheduler = AndroidSchedulers.mainThread();
+            source.observeOn(scheduler).subscribe(new StoryCompleteAction(this, 3));
         } catch (Exception e) {
             requireActivity().runOnUiThread(new UiTaskRunnable(this, 0));
             e.printStackTrace();

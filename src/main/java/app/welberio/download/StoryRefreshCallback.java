@@ -3,7 +3,10 @@ package app.welberio.download;
 import android.os.Environment;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -11,11 +14,13 @@ import java.util.Arrays;
 
 import org.apache.commons.io.comparator.LastModifiedFileComparator;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * One object serves as refresh listener, activity-result callback, download-result consumer and
  * background task, each entry point working on the same storyFragment.
  */
-public final class StoryRefreshCallback implements listeners.StoryCallback, activityresult.ResultCallback, functions.ConsumerCallback, refresh.RefreshCallback {
+public final class StoryRefreshCallback implements Action, ActivityResultCallback, storage.RefreshCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public final StoryFragment storyFragment;
 
@@ -24,7 +29,7 @@ public final class StoryRefreshCallback implements listeners.StoryCallback, acti
     }
 
     @Override
-    public final void stopRefreshing() {
+    public final void onRefresh() {
         int state = StoryFragment.STATE_IDLE;
         StoryFragment fragment = this.storyFragment;
         fragment.fetchStories();
@@ -37,13 +42,13 @@ public final class StoryRefreshCallback implements listeners.StoryCallback, acti
         int state = StoryFragment.STATE_IDLE;
         StoryFragment fragment = this.storyFragment;
         // -1 is Activity.RESULT_OK
-        if (activityResult.nJF == -1) {
+        if (activityResult.getResultCode() == -1) {
             fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 1));
         }
     }
 
     @Override
-    public final void onDownloadResult(String str) {
+    public final void onFileDeleted(String str) {
         int state = StoryFragment.STATE_IDLE;
         StoryFragment fragment = this.storyFragment;
         // A null message runs UI task 4; a non-null one is shown as a toast and then the list is
@@ -51,7 +56,7 @@ public final class StoryRefreshCallback implements listeners.StoryCallback, acti
         if (str == null) {
             fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 4));
         } else {
-            toast.ToastHelper.show(fragment.requireActivity(), str, "i");
+            ToastUtils.show(fragment.requireActivity(), str);
             fragment.fetchStories();
         }
     }

@@ -6,6 +6,7 @@ import android.os.Environment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Locale;
 
 /**
  * The app's download folder and its internal files.
@@ -15,13 +16,25 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** The folder, under the public Downloads folder, that downloads are saved to; made when missing. */
+    /** The app's folder under the public Downloads folder, Download/WelbeRio/, that the gallery reads; made when missing. */
     public static File getDuionFolder(Context context) {
-        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                context.getString(R.string.app_name));
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WelbeRio");
         if (!folder.exists()) {
             folder.mkdirs();
         }
+        return folder;
+    }
+
+    /**
+     * The gallery tab's folder that a saved file of this name goes to: images/, songs/ or (any other
+     * kind) videos/ under getDuionFolder; made when missing.
+     */
+    public static File getDuionFolder(Context context, String fileName) {
+        String name = fileName.toLowerCase(Locale.ROOT);
+        String kind = name.matches(".*\\.(jpe?g|png|webp|gif)") ? "images"
+                : name.matches(".*\\.(mp3|m4a|aac|wav|ogg|opus)") ? "songs" : "videos";
+        File folder = new File(getDuionFolder(context), kind);
+        folder.mkdirs();
         return folder;
     }
 

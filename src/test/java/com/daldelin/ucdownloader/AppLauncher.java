@@ -12,11 +12,16 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -63,10 +68,11 @@ import sites.StandInServer;
  * comma-separated list of view id names or visible texts, tapped in turn (in the current screen's
  * showing dialog first); "back" presses back (a showing dialog first, then the screen, which returns to
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
- * long-presses X; "id=text" types the text into that field; "page": the shown WebView's page finishes
+ * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown WebView's page finishes
  * loading and its script gets a media file served here. A permission request is answered as a user
  * tapping Allow, and the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
- * README's start command; not a test.
+ * README's start command; not a test. The system property "files" names a folder whose contents are copied
+ * into Download/WelbeRio/ (the gallery's folders) first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -80,6 +86,10 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        if (System.getProperty("files") != null) {
+            org.apache.commons.io.FileUtils.copyDirectory(new File(System.getProperty("files")), new File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WelbeRio"));
+        }
         String media = System.getProperty("sites.media");
         if (media != null) {
             StandInServer server = StandInServer.start(new File(media));
@@ -131,6 +141,15 @@ public class AppLauncher {
                 settle();
                 continue;
             }
+            if (tap.startsWith("pull:")) {
+                View list = find(activity.getWindow().getDecorView(), tap.substring(5));
+                System.out.println("== pull down " + tap.substring(5) + (list == null ? ": nothing on screen matches" : ""));
+                if (list != null) {
+                    pull(list);
+                    settle();
+                }
+                continue;
+            }
             if (tap.contains("=")) {
                 String[] field = tap.split("=", 2);
                 View box = find(activity.getWindow().getDecorView(), field[0]);
@@ -151,7 +170,11 @@ public class AppLauncher {
             while (target != null && !longPress && !target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            if (target != null) {
+            if (target != null && target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                list.performItemClick(target, list.getPositionForView(target), 0);
+                settle();
+            } else if (target != null) {
                 if (longPress) {
                     target.performLongClick();
                 } else {
@@ -289,6 +312,16 @@ public class AppLauncher {
         return null;
     }
 
+    /** Drags a finger from the top of the view 400 pixels down and lets go. */
+    private static void pull(View view) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_MOVE, 410}, {MotionEvent.ACTION_UP, 410}}) {
+            MotionEvent event = MotionEvent.obtain(now, now, step[0], 10, step[1], 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     /** Answers a permission request as a user tapping Allow on the system's permission screen. */
     private static void allow(Activity activity, Intent request) {
         String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
@@ -386,6 +419,11 @@ public class AppLauncher {
         }
         String id = idName(view);
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+            Bitmap shown = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
+            String path = shown == null ? null : shadowOf(shown).getCreatedFromPath();
+            text = path == null ? "" : "[" + new File(path).getName() + "]";
+        }
         if (id != null || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName()
                     + (id != null ? " #" + id : "") + (text.isEmpty() ? "" : " \"" + text + "\""));

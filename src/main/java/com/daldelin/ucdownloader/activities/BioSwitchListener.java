@@ -3,9 +3,8 @@ package com.daldelin.ucdownloader.activities;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
-
-import app.compat.ActivityHolder;
 
 import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 
@@ -16,11 +15,11 @@ import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
  */
 public final class BioSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int mode;
-    public final ActivityHolder target;
+    public final AppCompatActivity target;
     public final SwitchCompat switchView;
     public final SharedPreferences preferences;
 
-    public BioSwitchListener(ActivityHolder share, SwitchCompat switchCompat, SharedPreferences copy, int mode) {
+    public BioSwitchListener(AppCompatActivity share, SwitchCompat switchCompat, SharedPreferences copy, int mode) {
         this.mode = mode;
         target = share;
         switchView = switchCompat;

@@ -15,7 +15,7 @@ public final class BottomBarSelectListener extends ActionHandler {
     }
 
     @Override
-    public final void onAction(int i) {
+    public final void onPageSelected(int i) {
         if (index == 0) {
             ((SmoothBottomBar) activity.binding.bottomBar).setItemActiveIndex(i);
         } else {

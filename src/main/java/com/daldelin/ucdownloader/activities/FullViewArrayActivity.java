@@ -1,34 +1,40 @@
 package com.daldelin.ucdownloader.activities;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.Glide;
+import com.daldelin.ucdownloader.R;
 
 import java.io.File;
 import java.util.ArrayList;
 
+import app.instagram.adapter.ImagePagerAdapter;
+
 /**
- * Shows one picture of a list of picture files full screen; opened with the list in the
- * "imagesList" extra and the index to show in "pos".
+ * Pages through a list of picture files full screen; opened with the list in the "imagesList"
+ * extra and the index to show first in "pos". currentPosition follows the page shown.
  */
 public class FullViewArrayActivity extends AppCompatActivity {
     public ArrayList<File> files;
-    public int position;
+    public int currentPosition;
+    public ViewPager viewPager;
 
     @Override
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ImageView imageView = new ImageView(this);
-        imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        setContentView(imageView);
+        setContentView(R.layout.activity_full_view_array);
         files = (ArrayList<File>) getIntent().getSerializableExtra("imagesList");
-        position = getIntent().getIntExtra("pos", 0);
-        if (files != null && position >= 0 && position < files.size()) {
-            Glide.with(this).load(files.get(position)).into(imageView);
-        }
+        currentPosition = getIntent().getIntExtra("pos", 0);
+        ImagePagerAdapter adapter = new ImagePagerAdapter();
+        adapter.inflater = getLayoutInflater();
+        adapter.files = files == null ? new ArrayList<>() : files;
+        adapter.context = this;
+        viewPager = findViewById(R.id.viewPager);
+        viewPager.setAdapter(adapter);
+        viewPager.setCurrentItem(currentPosition);
+        viewPager.addOnPageChangeListener(new PageSelectionListener(this, 0));
     }
 }

@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.coMY_2;
 
@@ -22,6 +23,7 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
+import app.compat.TaskRunnable;
 import app.lanvomex.HostFragment;
 import databinding.ActivityMainBinding;
 
@@ -92,8 +94,24 @@ public class MainActivity extends AppCompatActivity {
         activity.showScreen(new HostFragment());
     }
 
+    /** The gallery; with its lock on ("isBio"), only after the biometric prompt is passed. */
     public static void onTertiaryClick(MainActivity activity, View view) {
-        activity.startActivity(new Intent(activity, GalleryActivity.class));
+        if (!activity.getSharedPreferences("whatsapp_pref", 0).getBoolean("isBio", false)) {
+            activity.startActivity(new Intent(activity, GalleryActivity.class));
+            return;
+        }
+        new BiometricPrompt(activity, activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                activity.startActivity(new Intent(activity, GalleryActivity.class));
+            }
+
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                activity.runOnUiThread(new TaskRunnable(15, activity, errString));
+            }
+        }).authenticate(new BiometricPrompt.PromptInfo.Builder().setTitle(activity.getString(R.string.title_gallery))
+                .setNegativeButtonText(activity.getString(R.string.cancel)).build());
     }
 
     public static void onDefaultClick(MainActivity activity, View view) {

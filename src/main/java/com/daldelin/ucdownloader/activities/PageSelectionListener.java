@@ -1,16 +1,19 @@
 package com.daldelin.ucdownloader.activities;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
 import me.ibrahimsn.lib.SmoothBottomBar;
 
 /**
  * Only page selection is handled. caseId 0 records the position on FullViewArrayActivity, and any
  * other value mirrors it onto the InstagramFollowersList bottom bar. Scroll callbacks are ignored.
  */
-public final class PageSelectionListener implements pager.PageChangeListener {
+public final class PageSelectionListener implements ViewPager.OnPageChangeListener {
     public final int caseId;
-    public final DialogHelper.ActivityHolder target;
+    public final AppCompatActivity target;
 
-    public PageSelectionListener(DialogHelper.ActivityHolder activityHolder, int caseId) {
+    public PageSelectionListener(AppCompatActivity activityHolder, int caseId) {
         this.caseId = caseId;
         this.target = activityHolder;
     }
@@ -18,7 +21,7 @@ public final class PageSelectionListener implements pager.PageChangeListener {
     @Override
     public final void onPageSelected(int position) {
         int caseId = this.caseId;
-        DialogHelper.ActivityHolder activityHolder = this.target;
+        AppCompatActivity activityHolder = this.target;
         switch (caseId) {
             case 0:
                 FullViewArrayActivity fullViewArrayActivity = (FullViewArrayActivity) activityHolder;
@@ -36,6 +39,6 @@ public final class PageSelectionListener implements pager.PageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int position, float offset) {
+    public final void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 }

@@ -1,10 +1,10 @@
 package com.daldelin.ucdownloader.utils;
 
-import provider.BaseFileProvider;
+import androidx.core.content.FileProvider;
 
 /**
- * All behavior comes from BaseFileProvider; this class only gives it a name in this package.
+ * All behavior comes from FileProvider; this class only gives it a name in this package.
  */
-public class MyFileProvider extends BaseFileProvider {
+public class MyFileProvider extends FileProvider {
     
 }

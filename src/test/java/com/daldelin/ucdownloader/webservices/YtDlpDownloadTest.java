@@ -123,7 +123,7 @@ public class YtDlpDownloadTest {
         assertEquals("Cancel", progress.actions[0].title.toString());
 
         assertTrue(go.createNewFile());
-        File saved = new File(FileUtils.getDuionFolder(activity), "My clip_18.mp4");
+        File saved = new File(FileUtils.getDuionFolder(activity, "My clip_18.mp4"), "My clip_18.mp4");
         await(saved::exists);
         await(() -> shadowOf(manager).getAllNotifications().isEmpty());
         assertEquals("video-bytes\n", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8));
@@ -149,6 +149,6 @@ public class YtDlpDownloadTest {
         progressNotification(manager).actions[0].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
         await(() -> shadowOf(manager).getAllNotifications().isEmpty());
-        assertFalse(new File(FileUtils.getDuionFolder(activity), "My clip.mp4").exists());
+        assertFalse(new File(FileUtils.getDuionFolder(activity, "My clip.mp4"), "My clip.mp4").exists());
     }
 }

@@ -41,7 +41,8 @@ public class DownloadWorker extends Worker {
                 .addOption("-o", tmpFile.getAbsolutePath());
         try {
             YoutubeDL.getInstance().execute(request, taskId, new ShowNotificationLambda(this, taskId, name, tmpFile));
-            File target = new File(FileUtils.getDuionFolder(getApplicationContext()), name + "." + input.getString("ext"));
+            String fileName = name + "." + input.getString("ext");
+            File target = new File(FileUtils.getDuionFolder(getApplicationContext(), fileName), fileName);
             Files.move(tmpFile.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
             return Result.success();
         } catch (Exception e) {

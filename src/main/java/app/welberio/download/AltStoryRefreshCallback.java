@@ -1,0 +1,84 @@
+package app.welberio.download;
+
+import android.os.Environment;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.daldelin.ucdownloader.utils.ToastUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.apache.commons.io.comparator.LastModifiedFileComparator;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * AltStoryFragment's twin of StoryRefreshCallback: the same four jobs on the saved videos
+ * (Download/WelbeRio/videos/).
+ */
+public final class AltStoryRefreshCallback implements Action, ActivityResultCallback, storage.RefreshCallback, SwipeRefreshLayout.OnRefreshListener {
+
+    public final AltStoryFragment storyFragment;
+
+    public AltStoryRefreshCallback(AltStoryFragment storyFragment) {
+        this.storyFragment = storyFragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        int state = AltStoryFragment.STATE_IDLE;
+        AltStoryFragment fragment = this.storyFragment;
+        fragment.fetchStories();
+        ((SwipeRefreshLayout) fragment.binding.swipeRefreshLayout).setRefreshing(false);
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int state = AltStoryFragment.STATE_IDLE;
+        AltStoryFragment fragment = this.storyFragment;
+        // -1 is Activity.RESULT_OK
+        if (activityResult.getResultCode() == -1) {
+            fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 1));
+        }
+    }
+
+    @Override
+    public final void onFileDeleted(String str) {
+        int state = AltStoryFragment.STATE_IDLE;
+        AltStoryFragment fragment = this.storyFragment;
+        // A null message runs UI task 4; a non-null one is shown as a toast and then the list is
+        // reloaded.
+        if (str == null) {
+            fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 4));
+        } else {
+            ToastUtils.show(fragment.requireActivity(), str);
+            fragment.fetchStories();
+        }
+    }
+
+    @Override
+    public final void run() {
+        int state = AltStoryFragment.STATE_IDLE;
+        AltStoryFragment fragment = this.storyFragment;
+        // A fresh list is assigned before the scan, so stale entries never mix with new ones.
+        fragment.files = new ArrayList<>();
+        // listFiles returns null when the folder is missing or unreadable; both null and empty
+        // take the "no files" branch below.
+        File[] listFiles = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//WelbeRio/videos/").listFiles();
+        // newest files first
+        if (listFiles != null && listFiles.length > 1) {
+            Arrays.sort(listFiles, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+        }
+        if (listFiles == null || listFiles.length <= 0) {
+            fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 3));
+        } else {
+            fragment.files.addAll(Arrays.asList(listFiles));
+            fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 2));
+        }
+    }
+}

@@ -95,6 +95,11 @@ public class SpannableChecker extends BillingConnection {
         }
     }
 
+    /** launchBillingFlow: no purchase sheet opens. */
+    public BillingResult launchBillingFlow(android.app.Activity activity, ProductItem product) {
+        return unavailable();
+    }
+
     /** acknowledgePurchase */
     public void verify(aux_2 listener, ProductQuery params) {
         listener.Ahx(unavailable());

@@ -446,13 +446,9 @@ public final class TaskRunner implements Runnable {
                     text =  text.toString();
 
                 }
-                MainActivity mainActivity = new MainActivity();
-                Bundle args = new Bundle();
                 String myinstargramurl=text.toString();
-                args.putString("myinstaurl", myinstargramurl);
-                DownloadMainFragment firstFragment = new DownloadMainFragment();
-                firstFragment.setArguments(args);
-                mainActivity.setmydata(myinstargramurl);
+                // The copied link goes to the widget's save choices.
+                ma.showSaveDialog(myinstargramurl);
                 Toast.makeText(ma.getApplicationContext(), "Starting Downlaod From Coppied text  " + myinstargramurl, Toast.LENGTH_LONG).show();
                 return;
             case 14:

@@ -58,11 +58,10 @@ public final class FragmentClickListener implements View.OnClickListener {
             }
             case 4: {
                 // Coin actions check connectivity first and then balance, toasting whichever
-                // fails. A missing "coins" key reads as 0, so it always gets the not-enough-coins
-                // toast.
-                if (ToastUtils.isNetworkAvailable(fragment.requireActivity())) {
+                // fails. A missing "coins" key reads as 0.
+                if (ToastUtils.isNetworkConnected(fragment.requireActivity())) {
                     // Needs at least 100 coins, so a balance of 99 is refused.
-                    if (fragment.prefs.sharedPreferences.getInt("coins", 0) >= 100) {
+                    if (fragment.prefs.preferences.getInt("coins", 0) >= 100) {
                         fragment.requireActivity();
                         // The requireActivity call above discards its result and only throws if
                         // the fragment is detached. This branch passes mode 0.
@@ -76,9 +75,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                if (ToastUtils.isNetworkAvailable(fragment.requireActivity())) {
+                if (ToastUtils.isNetworkConnected(fragment.requireActivity())) {
                     // The default branch needs at least 200 coins and passes mode 1 instead.
-                    if (fragment.prefs.sharedPreferences.getInt("coins", 0) >= 200) {
+                    if (fragment.prefs.preferences.getInt("coins", 0) >= 200) {
                         fragment.requireActivity();
                         new ResourceKeys(fragment, 1).execute();
                     } else {

@@ -14,14 +14,14 @@ public final class HtmlSourceBridge {
     }
 
     /**
-     * Called from page JavaScript. Only data that differs from lastHtml shows the download button
+     * Called from page JavaScript. Only data that differs from videoUrl shows the download button
      * and gets stored, so repeated identical reports do nothing. A null scrapedData throws.
      */
     @JavascriptInterface
     public void showHTML(String url, String scrapedData) {
-        if (!scrapedData.equals(webview.lastHtml)) {
+        if (!scrapedData.equals(webview.videoUrl)) {
             ((FloatingActionButton) webview.binding.downloadFab).setVisibility(View.VISIBLE);
-            webview.lastHtml = scrapedData;
+            webview.videoUrl = scrapedData;
             System.out.println("myhtml URL is =" + url);
             System.out.println("myhtml res =" + scrapedData);
         }

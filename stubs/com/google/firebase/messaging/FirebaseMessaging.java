@@ -19,6 +19,10 @@ public class FirebaseMessaging {
         return Tasks.forResult(null);
     }
 
+    /** Starts a pending topics sync after a delay (seconds); no sync is ever pending here. */
+    public static void Ahx(messaging.MessagingSyncHolder syncTask, long delaySeconds) {
+    }
+
     public Task<Void> unsubscribeFromTopic(String topic) {
         return Tasks.forResult(null);
     }

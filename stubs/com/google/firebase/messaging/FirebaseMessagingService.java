@@ -7,6 +7,10 @@ import android.os.IBinder;
 
 /** A service that push messages would be delivered to; no push service reaches it here. */
 public class FirebaseMessagingService extends Service {
+    /** A push message arrived; only a test or the launcher hands one here. */
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;

@@ -20,25 +20,20 @@ public final class CoinsItemClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 // products must hold at least two entries for the first two buttons to work.
-                activity.purchaseProduct((billing.CoinProduct)activity.products.get(0));
+                activity.purchaseProduct((billing.ProductItem)activity.productList.get(0));
                 return;
             case 1:
-                activity.purchaseProduct((billing.CoinProduct)activity.products.get(1));
+                activity.purchaseProduct((billing.ProductItem)activity.productList.get(1));
                 return;
             case 2:
-                int i = CoinsConsumableItemsActivity.defaultCoins;
-                activity.getClass();
-                com.daldelin.ucdownloader.utils.AdUtils.showRewardedAd(activity, new RewardAdCallback(activity, 1), true);
+                com.daldelin.ucdownloader.utils.AdManager.showRewardedAd(activity, new RewardAdCallback(activity, 1), true);
                 return;
             default:
-                int i2 = CoinsConsumableItemsActivity.defaultCoins;
-                activity.getClass();
                 LogTags onFinished = new LogTags(activity);
-                kotlinx.coroutines.coMd_2 scope = kotlinx.coroutines.coMd_2.nJF;
-                scheduler.BackgroundDispatcher dispatcher = kotlinx.coroutines.COH1_2.aux;
-                // Runs ActivityTaskCoroutine on the COX_2.aux dispatcher, with onFinished wrapping
+                kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
+                // Runs ActivityTaskCoroutine on the main dispatcher, with onFinished wrapping
                 // the same activity.
-                kotlinx.coroutines.PrK_2.cOC(scope, kotlinx.coroutines.internal.COX_2.aux, null, new com.daldelin.ucdownloader.utils.ActivityTaskCoroutine(activity, onFinished, true, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new com.daldelin.ucdownloader.utils.ActivityTaskCoroutine(activity, onFinished, true, null));
                 return;
         }
     }

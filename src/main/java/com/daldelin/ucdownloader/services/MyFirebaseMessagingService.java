@@ -1,8 +1,13 @@
 package com.daldelin.ucdownloader.services;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.WindowManager;
 
+import androidx.activity.YhXde_2;
+
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * The app's push service. It also shows the "rate us" overlay dialog (YhXde_2 kind 19), whose
@@ -10,4 +15,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public static WindowManager.LayoutParams layoutParams;
+
+    /** A push message shows the rate-us overlay, on the main thread. */
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        new Handler(Looper.getMainLooper()).post(new YhXde_2(this, 19));
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
@@ -72,5 +73,16 @@ class RefreshFragment(val container: ViewGroup, completion: Continuation<*>?) : 
 class AdLoadedTask(val container: ViewGroup, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         container.visibility = View.VISIBLE
+    }
+}
+
+/** Shows an interstitial that tells callback how it went; with none loaded, callback hears that it failed to show. */
+class ActivityTaskCoroutine(val activity: Activity, val callback: FullScreenContentCallback, val display: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (AdManager.interstitialAd == null) {
+            callback.onAdFailedToShowFullScreenContent(AdError(0, "The interstitial ad wasn't ready yet.", AdError.UNDEFINED_DOMAIN))
+            return
+        }
+        AdManager.showInterstitialAd(activity, callback, display)
     }
 }

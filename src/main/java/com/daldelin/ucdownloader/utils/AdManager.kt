@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.daldelin.ucdownloader.R
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -107,6 +108,23 @@ object AdManager {
                 e.printStackTrace()
             }
         }
+    }
+
+    /**
+     * Shows the loaded rewarded ad, which tells callback how it went; with none loaded, callback
+     * hears that it failed to show.
+     */
+    @JvmStatic
+    fun showRewardedAd(context: Activity, callback: FullScreenContentCallback, display: Boolean) {
+        val ad = rewardedAd
+        if (ad == null || context.isFinishing) {
+            callback.onAdFailedToShowFullScreenContent(AdError(0, "The rewarded ad wasn't ready yet.", AdError.UNDEFINED_DOMAIN))
+            return
+        }
+        if (!display && ToastUtils.randomInt(4) != 2) return
+        rewardedAd = null
+        ad.fullScreenContentCallback = callback
+        ad.show(context) { }
     }
 
     fun showInterstitialAd(

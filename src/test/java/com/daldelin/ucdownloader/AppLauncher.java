@@ -210,6 +210,7 @@ public class AppLauncher {
             for (int wait = 0; wait < 240 && (wait < 8 || AndroidNetworking.getClient().dispatcher().runningCallsCount() > 0); wait++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(250);
+                printNotifications(current());
             }
             Activity activity = current();
             performDownloads(activity);
@@ -421,8 +422,7 @@ public class AppLauncher {
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
             Bitmap shown = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
-            String path = shown == null ? null : shadowOf(shown).getCreatedFromPath();
-            text = path == null ? "" : "[" + new File(path).getName() + "]";
+            text = shown == null ? "" : "[picture " + shown.getWidth() + "x" + shown.getHeight() + "]";
         }
         if (id != null || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName()

@@ -1,4 +1,4 @@
-// Stand-in for Instagram's and Facebook's web API servers (not reachable here): answers the endpoints the app asks, computed from a local folder of media files.
+// Stand-in for Instagram's and Facebook's web API servers and the downloader services (downloader API, Josh, SnackVideo; not reachable here): answers the endpoints the app asks, computed from a local folder of media files.
 package sites;
 
 import com.google.gson.JsonArray;
@@ -10,8 +10,10 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -23,11 +25,15 @@ import java.util.List;
  * A JDK HttpServer on this machine. The folder's subfolders are the followed users (named by the
  * folder) and their media files (.jpg, .png, .mp4) their stories; the subfolders of its folder
  * "highlights" are the logged-in user's highlights. Users are numbered (pk) in name order from 1,
- * highlights likewise ("highlight:1"). Every media URL points back at /media/ here. Instagram's
- * endpoints answer 403 without a sessionid cookie, as the site does without a login.
+ * highlights likewise ("highlight:1"). A user's media file is also a post whose shortcode is the
+ * file's name, and a subfolder of a user's folder a carousel post of its files. Every media URL points
+ * back at /media/ here. Instagram's endpoints answer 403 without a sessionid cookie, as the site does
+ * without a login. The downloader services (/downloader, /josh, /snackvideo, asked ?url=link) answer
+ * with the folder's files named as the link's last path segment.
  */
 public final class StandInServer {
     private static final String HIGHLIGHTS = "highlights";
+    private static final String SHORTCODE_ALPHABET = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_";
 
     private final File folder;
     private final HttpServer server;
@@ -39,14 +45,22 @@ public final class StandInServer {
 
     /** Starts answering on a free port of this machine. */
     public static StandInServer start(File folder) throws IOException {
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        return start(folder, 0);
+    }
+
+    /** Starts answering on the port (0: a free one) of this machine. */
+    public static StandInServer start(File folder, int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         StandInServer standIn = new StandInServer(folder, server);
         server.createContext("/", standIn::handle);
         server.start();
         return standIn;
     }
 
-    /** The base URL to give the app's settings (RetrofitClient.BASE_URL and FACEBOOK_BASE_URL). */
+    /**
+     * The base URL to give the app's settings (RetrofitClient.BASE_URL and FACEBOOK_BASE_URL); without
+     * its last "/", Remote Config's instagram_api_url.
+     */
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
@@ -73,6 +87,10 @@ public final class StandInServer {
                 String variables = param(body, "variables");
                 JsonObject vars = variables == null ? new JsonObject() : JsonParser.parseString(variables).getAsJsonObject();
                 sendJson(exchange, 200, vars.has("bucketID") ? facebookBucket(vars.get("bucketID").getAsString()) : facebookBuckets());
+                return;
+            }
+            if (path.equals("/downloader") || path.equals("/josh") || path.equals("/snackvideo")) {
+                linkInfo(exchange, path.substring(1), param(query, "url"));
                 return;
             }
             if (path.startsWith("/api/v1/")) {
@@ -104,6 +122,10 @@ public final class StandInServer {
                     JsonObject answer = status("ok", null);
                     answer.add("reels_media", reels);
                     sendJson(exchange, 200, answer);
+                    return;
+                }
+                if (path.matches("/api/v1/media/[0-9]+/info/")) {
+                    mediaInfo(exchange, path.split("/")[4]);
                     return;
                 }
             }
@@ -224,6 +246,133 @@ public final class StandInServer {
             items.add(item);
         }
         return items;
+    }
+
+    /** GET /api/v1/media/{id}/info/: the post whose shortcode has that media id. */
+    private void mediaInfo(HttpExchange exchange, String id) throws IOException {
+        for (File user : users()) {
+            File[] posts = user.listFiles();
+            for (File post : posts == null ? new File[0] : posts) {
+                if (mediaId(post.getName().replaceFirst("\\.[^.]*$", "")).equals(id)) {
+                    JsonObject item = post.isDirectory() ? carousel(post) : media(post);
+                    JsonObject owner = new JsonObject();
+                    owner.addProperty("username", user.getName());
+                    item.add("user", owner);
+                    JsonArray items = new JsonArray();
+                    items.add(item);
+                    JsonObject answer = status("ok", null);
+                    answer.add("items", items);
+                    sendJson(exchange, 200, answer);
+                    return;
+                }
+            }
+        }
+        sendJson(exchange, 400, status("fail", "Media not found or unavailable"));
+    }
+
+    private JsonObject carousel(File post) {
+        JsonArray items = new JsonArray();
+        for (File file : mediaFiles(post)) {
+            items.add(media(file));
+        }
+        JsonObject carousel = new JsonObject();
+        carousel.addProperty("media_type", 8);
+        carousel.add("carousel_media", items);
+        return carousel;
+    }
+
+    /** One photo (media_type 1) or video (2), as the API describes it. */
+    private JsonObject media(File file) {
+        boolean video = file.getName().endsWith(".mp4");
+        JsonObject candidate = new JsonObject();
+        candidate.addProperty("url", url(file));
+        JsonArray candidates = new JsonArray();
+        candidates.add(candidate);
+        JsonObject image = new JsonObject();
+        image.add("candidates", candidates);
+        JsonObject media = new JsonObject();
+        media.addProperty("media_type", video ? 2 : 1);
+        media.add("image_versions2", image);
+        if (video) {
+            JsonArray videoVersions = new JsonArray();
+            videoVersions.add(candidate);
+            media.add("video_versions", videoVersions);
+        }
+        return media;
+    }
+
+    /** Instagram's media id of a shortcode (the shortcode read as base 64 in its alphabet). */
+    static String mediaId(String shortcode) {
+        BigInteger id = BigInteger.ZERO;
+        for (char c : shortcode.toCharArray()) {
+            id = id.shiftLeft(6).add(BigInteger.valueOf(SHORTCODE_ALPHABET.indexOf(c)));
+        }
+        return id.toString();
+    }
+
+    /**
+     * A downloader service's answer about the link, in the JSON shape that service's handler reads:
+     * the folder's files whose name (without extension) is the link's last path segment. None: 404.
+     */
+    private void linkInfo(HttpExchange exchange, String service, String link) throws IOException {
+        link = link == null ? "" : link;
+        String name = link.replaceFirst("[?#].*$", "").replaceFirst("/+$", "");
+        name = name.substring(name.lastIndexOf('/') + 1).replaceFirst("\\.[^.]*$", "");
+        List<File> files = new ArrayList<>();
+        named(folder, name, files);
+        if (name.isEmpty() || files.isEmpty()) {
+            JsonObject error = new JsonObject();
+            error.addProperty("error", true);
+            error.addProperty("message", "No media for " + link);
+            sendJson(exchange, 404, error);
+            return;
+        }
+        String url = url(files.stream().filter(f -> f.getName().endsWith(".mp4")).findFirst().orElse(files.get(0)));
+        JsonObject answer = new JsonObject();
+        JsonObject entry = new JsonObject();
+        if (service.equals("josh")) {
+            // Josh links its 480p rendition; the app asks for the plain file instead.
+            entry.addProperty("mp4_url", url.replaceFirst("\\.mp4$", "_r4_wmj_480.mp4"));
+            answer.add("data", entry);
+        } else if (service.equals("snackvideo")) {
+            entry.addProperty("mp4Url", url);
+            JsonArray datas = new JsonArray();
+            datas.add(entry);
+            answer.add("datas", datas);
+        } else {
+            JsonArray videos = new JsonArray();
+            JsonArray formats = new JsonArray();
+            for (File file : files) {
+                String ext = file.getName().substring(file.getName().lastIndexOf('.') + 1);
+                JsonObject format = new JsonObject();
+                format.addProperty("url", url(file));
+                format.addProperty("ext", ext);
+                if (ext.equals("mp4")) {
+                    format.addProperty("title", name);
+                }
+                (ext.equals("mp4") ? videos : formats).add(format);
+            }
+            answer.addProperty("source", URI.create(link).getHost());
+            answer.addProperty("title", name);
+            answer.add("videos", videos);
+            answer.add("formats", formats);
+        }
+        sendJson(exchange, 200, answer);
+    }
+
+    private static void named(File dir, String name, List<File> into) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            if (file.isDirectory()) {
+                named(file, name, into);
+            } else if (file.getName().replaceFirst("\\.[^.]*$", "").equals(name)) {
+                into.add(file);
+            }
+        }
     }
 
     /** The feed's story buckets: one a user, "bucket:" and the user's pk. */

@@ -2,6 +2,7 @@ package androidx.work;
 
 import android.os.Handler;
 
+import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 
 import java.util.ArrayList;
@@ -13,8 +14,9 @@ import kotlin.jvm.internal.Ref;
 /**
  * An app runnable that R8 put under androidx.work: one poll of the download site's page. It runs
  * the link-collecting script in the web view and hands the links it returns ("@_@"-joined) to the
- * link callback, which saves them once. Kind 3: DownloadMainFragment's hidden web view; kind 4: the
- * same web view on the stories-by-username page, handing the links to ImageLinkCollector.
+ * link callback, which saves them once. Kind 1: MainActivityNewUi's hidden web view; kind 3:
+ * DownloadMainFragment's; kind 4: the same web view on the stories-by-username page, handing the
+ * links to ImageLinkCollector.
  */
 public final class COH1_2 implements Runnable {
     /** Every link (href) on the page, joined by "@_@". */
@@ -40,6 +42,12 @@ public final class COH1_2 implements Runnable {
     @SuppressWarnings("unchecked")
     public void run() {
         switch (kind) {
+            case 1:
+                MainActivityNewUi activity = (MainActivityNewUi) host;
+                activity.binding.webView.evaluateJavascript(COLLECT_LINKS_SCRIPT, new InstaLinkCallback(
+                        (Ref.ObjectRef<ArrayList<String>>) first, (Ref.ObjectRef<ArrayList<String>>) second,
+                        (boolean[]) flag, activity, handler, 0));
+                return;
             case 3:
                 DownloadMainFragment fragment = (DownloadMainFragment) host;
                 fragment.getWebViewInsta().evaluateJavascript(COLLECT_LINKS_SCRIPT, new InstaLinkCallback(

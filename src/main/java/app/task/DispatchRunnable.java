@@ -32,6 +32,7 @@ import billing.BillingResult;
 import billing.ProductListWrapper;
 import billing.ProductsResultListener;
 import billing.SpannableChecker;
+import billing.nJR_2;
 
 import com.daldelin.ucdownloader.activities.WebViewValueCallback;
 import com.daldelin.ucdownloader.activities.TikTokDownloadWebview;
@@ -329,7 +330,7 @@ public final class DispatchRunnable implements Runnable {
                 ((SpannableChecker) first).verify((aux_2) target, (ProductQuery) extra);
                 break;
             case 15:
-                ((SpannableChecker) first).handle((TaskDispatcher) target, (NodeActionHandler) extra);
+                ((SpannableChecker) first).handle((nJR_2) target, (NodeActionHandler) extra);
                 break;
             case 16:
                 View view = (View) extra;

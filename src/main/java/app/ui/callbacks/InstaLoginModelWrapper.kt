@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin
-import m4.ModelListBase
+import com.google.gson.reflect.TypeToken
 
 /**
- * ModelListBase typed to ModelInstaWithLogin; it adds no members.
+ * Gson's TypeToken typed to ModelInstaWithLogin; it adds no members.
  */
-class InstaLoginModelWrapper : ModelListBase<ModelInstaWithLogin>()
+class InstaLoginModelWrapper : TypeToken<ModelInstaWithLogin>()

@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
 
 /**
- * Adds no members; all behavior comes from ModelListBase with ModelInstagramResponse items.
+ * Adds no members; all behavior comes from Gson's TypeToken with ModelInstagramResponse items.
  */
-class InstagramResponseHandler : ModelListBase<ModelInstagramResponse>()
+class InstagramResponseHandler : TypeToken<ModelInstagramResponse>()

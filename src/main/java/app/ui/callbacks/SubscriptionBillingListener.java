@@ -3,10 +3,11 @@ package app.ui.callbacks;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 
 import billing.BillingConnection;
-import billing.BillingConnectionImpl;
 import billing.BillingResult;
 import billing.BillingResultListener;
-import checks.Preconditions;
+import billing.SpannableChecker;
+import emoji.support.NodeActionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the billing setup result. It reloads subscription packages, then queries purchases of
@@ -27,17 +28,17 @@ public final class SubscriptionBillingListener implements BillingResultListener 
     @Override
     public final void onResult(BillingResult billingResult) {
         MainActivityNewUi mainActivityNewUi = this.activity;
-        Preconditions.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         System.out.println("mypurchase 2 = ");
         try {
             mainActivityNewUi.loadAllSubscribePackage();
             BillingConnection billingClient = mainActivityNewUi.billingClient;
-            Preconditions.checkNotNull(billingClient);
+            Intrinsics.checkNotNull(billingClient);
             SubscriptionPurchasesListener purchasesListener = new SubscriptionPurchasesListener(mainActivityNewUi);
-            // The cast needs billingClient to be a BillingConnectionImpl. Any other implementation
-            // throws, and the catch below only prints it.
-            BillingConnectionImpl billingConnectionImpl = (BillingConnectionImpl) billingClient;
-            billingConnectionImpl.queryPurchases("subs", purchasesListener);
+            // The cast needs billingClient to be a SpannableChecker (Play Billing's BillingClientImpl).
+            // Any other implementation throws, and the catch below only prints it.
+            SpannableChecker billingConnectionImpl = (SpannableChecker) billingClient;
+            billingConnectionImpl.queryPurchasesAsync(new NodeActionHandler("subs"), purchasesListener);
         } catch (Throwable th) {
             th.printStackTrace();
         }

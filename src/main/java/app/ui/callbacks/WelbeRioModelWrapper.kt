@@ -1,9 +1,9 @@
 package app.ui.callbacks
 
 import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
-import m4.ModelListBase
+import com.google.gson.reflect.TypeToken
 
 /**
- * ModelListBase typed to ModelInstagramResponse; it adds no members.
+ * Gson's TypeToken typed to ModelInstagramResponse; it adds no members.
  */
-class WelbeRioModelWrapper : ModelListBase<ModelInstagramResponse>()
+class WelbeRioModelWrapper : TypeToken<ModelInstagramResponse>()

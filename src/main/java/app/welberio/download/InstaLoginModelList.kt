@@ -1,9 +1,9 @@
 package app.welberio.download
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * List base holding nullable ModelInstaWithLogin entries.
  */
-class InstaLoginModelList : ModelListBase<ModelInstaWithLogin?>()
+class InstaLoginModelList : TypeToken<ModelInstaWithLogin?>()

@@ -1,9 +1,9 @@
 package app.welberio.download
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Unlike the list variant, elements here are non-null ModelInstaWithLogin.
  */
-class InstaLoginModelQueue : ModelListBase<ModelInstaWithLogin>()
+class InstaLoginModelQueue : TypeToken<ModelInstaWithLogin>()

@@ -1,9 +1,9 @@
 package app.welberio.download
 
 import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 
 /**
  * Holds nullable ModelInstagramResponse entries, the same element type as the response list.
  */
-class WelbeRioResponseQueue : ModelListBase<ModelInstagramResponse?>()
+class WelbeRioResponseQueue : TypeToken<ModelInstagramResponse?>()

@@ -92,10 +92,10 @@ public class AppLauncher {
         }
         String media = System.getProperty("sites.media");
         if (media != null) {
-            StandInServer server = StandInServer.start(new File(media));
+            StandInServer server = StandInServer.start(new File(media), Integer.getInteger("sites.port", 0));
             RetrofitClient.BASE_URL = server.baseUrl();
             RetrofitClient.FACEBOOK_BASE_URL = server.baseUrl();
-            System.out.println("== stand-in Instagram/Facebook server at " + server.baseUrl() + " on " + media);
+            System.out.println("== stand-in sites' server at " + server.baseUrl() + " on " + media);
         }
         String session = System.getProperty("instagram.session");
         if (session != null) {

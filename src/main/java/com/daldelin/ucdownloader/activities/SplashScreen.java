@@ -10,8 +10,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.dispatch.TaskDispatcher;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 /**
  * The launcher: fetches the user agent, checks for an app update, then routes to onboarding or a
@@ -31,6 +33,8 @@ public class SplashScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         appUpdateManager = AppUpdateManagerFactory.create(this);
+        // Remote Config's "new_ui" picks the main screen that SplashScreenTask and onboarding open.
+        ToastUtils.useNewUi = FirebaseRemoteConfig.getInstance().getBoolean("new_ui");
         new Thread(new SplashScreenTask(this, 1)).start();
         new TaskDispatcher(this, 0).run();
     }

@@ -1,10 +1,10 @@
 package com.daldelin.ucdownloader.utils
 
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin
 
 /**
- * Named list type over ModelInstaWithLogin, giving the generic ModelListBase a concrete class.
+ * Named list type over ModelInstaWithLogin, giving the generic Gson's TypeToken a concrete class.
  */
-class InstaLoginCallback : ModelListBase<ModelInstaWithLogin>() {
+class InstaLoginCallback : TypeToken<ModelInstaWithLogin>() {
 }

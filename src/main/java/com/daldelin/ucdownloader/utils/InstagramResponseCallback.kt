@@ -1,10 +1,10 @@
 package com.daldelin.ucdownloader.utils
 
-import base.ModelListBase
+import com.google.gson.reflect.TypeToken
 import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
 
 /**
- * Named list type over ModelInstagramResponse, giving the generic ModelListBase a concrete class.
+ * Named list type over ModelInstagramResponse, giving the generic Gson's TypeToken a concrete class.
  */
-class InstagramResponseCallback : ModelListBase<ModelInstagramResponse>() {
+class InstagramResponseCallback : TypeToken<ModelInstagramResponse>() {
 }

@@ -25,7 +25,7 @@ public final class ToastUtils {
     private static final Pattern URL_PATTERN = Pattern.compile("https?://[^\\s\"'<>]+");
     private static final Random RANDOM = new Random();
 
-    /** Opens MainActivityNewUi instead of MainActivity. */
+    /** Opens MainActivityNewUi instead of MainActivity: Remote Config's "new_ui", read by SplashScreen. */
     public static boolean useNewUi = false;
     /** The last purchases query's answer; the lasting premium state is RemoteConfigReader's. */
     public static boolean isPurchased = false;

@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.models.dlapismodels.Format;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.libs.androidnetworking.AndroidNetworking;
 import com.daldelin.ucdownloader.models.dlapismodels.Video;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -23,6 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.instagram.adapter.ClickHandler;
+import app.ui.callbacks.ApiResponseHandler;
 import app.instagram.adapter.DownloadActionClickListener;
 import app.instagram.adapter.DownloadArgs;
 
@@ -56,12 +59,22 @@ public final class DownloadVideosMain {
     public static WindowManager windowManager;
     public static View floatingView;
 
+    /**
+     * Remote Config's endpoints of the downloader API (ApiResponseHandler 2, any link), Josh's (3)
+     * and SnackVideo's (4). Each is asked GET endpoint?url=link; with no endpoint set, the link goes
+     * through yt-dlp.
+     */
+    public static final String DOWNLOADER_API_URL = "downloader_api_url";
+    public static final String JOSH_API_URL = "josh_api_url";
+    public static final String SNACKVIDEO_API_URL = "snackvideo_api_url";
+
     private DownloadVideosMain() {
     }
 
     /**
      * Works out a (non-Instagram) link for the screen: the sites with their own step (Triller,
-     * MX TakaTak, Likee, Facebook through x2download), every other link through yt-dlp. Each step
+     * MX TakaTak, Likee, Facebook through x2download), Josh and SnackVideo links through their
+     * services, every other link through the downloader API, or, without one, yt-dlp. Each step
      * runs off the main thread and ends in a saved file, a formats sheet or the error.
      */
     public static void start(Activity screen, String url) {
@@ -85,10 +98,29 @@ public final class DownloadVideosMain {
         } else if (url.contains("facebook.com") || url.contains("fb.watch")) {
             searchQuery = url;
             step = new DownloadTask(3);
+        } else if (url.contains("myjosh") && !setting(JOSH_API_URL).isEmpty()) {
+            ask(JOSH_API_URL, url, new ApiResponseHandler(new DownloadHolder(), 3));
+            return;
+        } else if ((url.contains("snackvideo") || url.contains("sck.io")) && !setting(SNACKVIDEO_API_URL).isEmpty()) {
+            ask(SNACKVIDEO_API_URL, url, new ApiResponseHandler(url, 4));
+            return;
+        } else if (!setting(DOWNLOADER_API_URL).isEmpty()) {
+            ask(DOWNLOADER_API_URL, url, new ApiResponseHandler(url, 2));
+            return;
         } else {
             step = new UrlResolveTask(url, 0);
         }
         new Thread(step).start();
+    }
+
+    /** A Remote Config value: the endpoint of a downloader service, or "" when there is none. */
+    private static String setting(String key) {
+        return FirebaseRemoteConfig.getInstance().getString(key);
+    }
+
+    /** Asks the service at the setting's endpoint about the link; the handler gets its JSON answer. */
+    private static void ask(String key, String link, ApiResponseHandler handler) {
+        AndroidNetworking.get(setting(key)).addQueryParameter("url", link).build().getAsJSONObject(handler);
     }
 
     /** Ends the current attempt's progress before its outcome is shown. */

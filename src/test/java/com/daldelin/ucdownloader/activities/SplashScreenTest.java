@@ -34,6 +34,7 @@ public class SplashScreenTest {
     @After
     public void resetUi() {
         ToastUtils.useNewUi = false;
+        System.clearProperty("remote.config");
     }
 
     private static Class<?> routedTo(SplashScreen splash) {
@@ -64,7 +65,7 @@ public class SplashScreenTest {
         SplashScreen later = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(MainActivity.class, routedTo(later));
 
-        ToastUtils.useNewUi = true;
+        System.setProperty("remote.config", "new_ui=true");
         SplashScreen newUi = Robolectric.buildActivity(SplashScreen.class).setup().get();
         assertEquals(MainActivityNewUi.class, routedTo(newUi));
     }

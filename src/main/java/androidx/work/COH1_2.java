@@ -8,6 +8,7 @@ import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import java.util.ArrayList;
 
 import app.ui.callbacks.InstaLinkCallback;
+import app.ui.callbacks.InstaLoginJsCallback;
 import app.welberio.download.ImageLinkCollector;
 import kotlin.jvm.internal.Ref;
 
@@ -15,8 +16,8 @@ import kotlin.jvm.internal.Ref;
  * An app runnable that R8 put under androidx.work: one poll of the download site's page. It runs
  * the link-collecting script in the web view and hands the links it returns ("@_@"-joined) to the
  * link callback, which saves them once. Kind 1: MainActivityNewUi's hidden web view; kind 3:
- * DownloadMainFragment's; kind 4: the same web view on the stories-by-username page, handing the
- * links to ImageLinkCollector.
+ * DownloadMainFragment's; kinds 2 and 4: the same web views on the stories-by-username page, handing
+ * the links to InstaLoginJsCallback and ImageLinkCollector.
  */
 public final class COH1_2 implements Runnable {
     /** Every link (href) on the page, joined by "@_@". */
@@ -47,6 +48,11 @@ public final class COH1_2 implements Runnable {
                 activity.binding.webView.evaluateJavascript(COLLECT_LINKS_SCRIPT, new InstaLinkCallback(
                         (Ref.ObjectRef<ArrayList<String>>) first, (Ref.ObjectRef<ArrayList<String>>) second,
                         (boolean[]) flag, activity, handler, 0));
+                return;
+            case 2:
+                MainActivityNewUi storiesActivity = (MainActivityNewUi) host;
+                storiesActivity.binding.webView.evaluateJavascript(COLLECT_LINKS_SCRIPT, new InstaLoginJsCallback(storiesActivity,
+                        (ArrayList<String>) first, (ArrayList<String>) second, (Ref.BooleanRef) flag, handler));
                 return;
             case 3:
                 DownloadMainFragment fragment = (DownloadMainFragment) host;

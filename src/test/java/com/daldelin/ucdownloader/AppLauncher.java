@@ -68,7 +68,7 @@ import sites.StandInServer;
  * comma-separated list of view id names or visible texts, tapped in turn (in the current screen's
  * showing dialog first); "back" presses back (a showing dialog first, then the screen, which returns to
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
- * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown WebView's page finishes
+ * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded) WebView's page finishes
  * loading and its script gets a media file served here. A permission request is answered as a user
  * tapping Allow, and the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
  * README's start command; not a test. The system property "files" names a folder whose contents are copied
@@ -242,7 +242,10 @@ public class AppLauncher {
      * the URL of a media file served on this machine.
      */
     private void page(Activity activity) throws Exception {
-        WebView webView = findWebView(activity.getWindow().getDecorView());
+        WebView webView = findWebView(activity.getWindow().getDecorView(), false);
+        if (webView == null) {
+            webView = findWebView(activity.getWindow().getDecorView(), true);
+        }
         if (webView == null) {
             System.out.println("== page: no web page on screen");
             return;
@@ -258,6 +261,13 @@ public class AppLauncher {
             media.start();
         }
         String url = media.url("/media/clip.mp4").toString();
+        boolean stories = shadowOf(webView).getWebViewClient() instanceof app.ui.callbacks.InstaLoginWebViewClient;
+        if (stories) {
+            // The stories site's page links the file, its token naming it (header.base64url(JSON).signature), among its own links
+            url += "?token=h." + android.util.Base64.encodeToString(("{\"url\":\"" + url + "\",\"filename\":\"clip.mp4\"}")
+                    .getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + ".s";
+            url = shadowOf(webView).getLastLoadedUrl() + "@_@" + url + "@_@" + shadowOf(webView).getLastLoadedUrl();
+        }
         String pageUrl = shadowOf(webView).getLastLoadedUrl();
         System.out.println("== page " + pageUrl + " finished; it gives " + url);
         if (shadowOf(webView).getWebViewClient() != null) {
@@ -265,6 +275,10 @@ public class AppLauncher {
         }
         if (shadowOf(webView).getWebChromeClient() != null) {
             shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
+        }
+        if (stories) {
+            // The script that typed the user name ends; the site's page then lists the links.
+            shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         Object bridge = shadowOf(webView).getJavascriptInterface("HTMLOUT");
@@ -298,13 +312,14 @@ public class AppLauncher {
         }
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView && view.getVisibility() == View.VISIBLE) {
+    /** The shown WebView, or with hidden set a hidden one that loaded a page. */
+    private static WebView findWebView(View view, boolean hidden) {
+        if (view instanceof WebView && (hidden ? shadowOf((WebView) view).getLastLoadedUrl() != null : view.getVisibility() == View.VISIBLE)) {
             return (WebView) view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i), hidden);
                 if (found != null) {
                     return found;
                 }

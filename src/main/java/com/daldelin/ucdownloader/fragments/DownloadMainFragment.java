@@ -57,6 +57,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ui.callbacks.InstaLoginWebViewClient;
 import app.ui.callbacks.StoryConstants;
 import app.welberio.download.FragmentClickListener;
 import app.welberio.download.FragmentTaskRunnable;
@@ -81,6 +82,8 @@ public class DownloadMainFragment extends Fragment {
     /** The download site whose form (#url, #submit) the hidden web view fills for Instagram links. */
     public static final String INSTA_FORM_SITE = "https://snapsave.app";
     public static final int LOGIN_REQUEST_CODE = 200;
+    /** Remote Config's key for the stories site that shows a user's stories by user name (none: no site). */
+    public static final String STORIES_SITE_KEY = "stories_site_url";
 
     public FragmentActivity myselectedActivity;
     private ProgressDialog progressDralogGenaratinglink;
@@ -201,6 +204,20 @@ public class DownloadMainFragment extends Fragment {
         webViewInsta.loadUrl(INSTA_FORM_SITE);
     }
 
+    /** A user's stories, not logged in: the stories site takes the name in the hidden web view. */
+    private void downloadStories(String username) {
+        String site = FirebaseRemoteConfig.getInstance().getString(STORIES_SITE_KEY);
+        if (site.isEmpty()) {
+            dismissMyDialogErrorToastFrag();
+            return;
+        }
+        new FragmentTaskRunnable(this, 0).run();
+        webViewInsta.getSettings().setJavaScriptEnabled(true);
+        webViewInsta.setWebViewClient(new InstaLoginWebViewClient(username, this, new Handler(Looper.getMainLooper()),
+                new ArrayList<>(), new ArrayList<>(), new Ref.BooleanRef(), 1));
+        webViewInsta.loadUrl(site);
+    }
+
     private void startActivitySafely(Intent intent) {
         try {
             startActivity(intent);
@@ -232,6 +249,12 @@ public class DownloadMainFragment extends Fragment {
     }
 
     public static void onDownloadClick(DownloadMainFragment fragment, View view) {
+        String username = ToastUtils.storyUsername(fragment.linkBox.getText().toString());
+        ModelInstagramPref session = new PreferenceHelper(fragment.myselectedActivity).getInstagramPref();
+        if (username != null && (session == null || !"true".equals(session.getPREFERENCE_ISINSTAGRAMLOGEDIN()))) {
+            fragment.downloadStories(username);
+            return;
+        }
         List<String> links = ToastUtils.extractUrls(fragment.linkBox.getText().toString());
         if (links.isEmpty()) {
             ToastUtils.showError(fragment.myselectedActivity, fragment.getString(R.string.enter_link));

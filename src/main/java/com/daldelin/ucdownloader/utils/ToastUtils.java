@@ -23,6 +23,8 @@ import callbacks.DismissListener;
  */
 public final class ToastUtils {
     private static final Pattern URL_PATTERN = Pattern.compile("https?://[^\\s\"'<>]+");
+    /** A typed Instagram profile link, or a plain user name. */
+    private static final Pattern PROFILE = Pattern.compile("(?:https?://)?(?:www\\.)?instagram\\.com/([A-Za-z0-9._]+)/?(?:\\?\\S*)?|@?([A-Za-z0-9._]{1,30})");
     private static final Random RANDOM = new Random();
 
     /** Opens MainActivityNewUi instead of MainActivity: Remote Config's "new_ui", read by SplashScreen. */
@@ -78,6 +80,12 @@ public final class ToastUtils {
     }
 
     /** Every http(s) link in the text, in order. */
+    /** The user whose stories the typed profile link or name asks for; null for any other text. */
+    public static String storyUsername(String text) {
+        Matcher matcher = PROFILE.matcher(text.trim());
+        return !matcher.matches() ? null : matcher.group(1) != null ? matcher.group(1) : matcher.group(2);
+    }
+
     public static List<String> extractUrls(String text) {
         List<String> urls = new ArrayList<>();
         Matcher matcher = URL_PATTERN.matcher(text);

@@ -41,7 +41,9 @@ import java.util.regex.Pattern;
 
 import app.ui.callbacks.ApiResponseHandler;
 import app.ui.callbacks.DialogButtonClickListener;
+import app.ui.callbacks.InstaLoginWebViewClient;
 import app.ui.callbacks.MainActionListener;
+import app.ui.callbacks.MainDialogRunnable;
 import app.ui.callbacks.MainMenuClickListener;
 import app.ui.callbacks.StoryConstants;
 import app.ui.callbacks.SubscriptionBillingListener;
@@ -198,6 +200,20 @@ public class MainActivityNewUi extends AppCompatActivity {
         binding.webView.loadUrl(DownloadMainFragment.INSTA_FORM_SITE);
     }
 
+    /** A user's stories, not logged in: the stories site takes the name in the hidden web view. */
+    private void downloadStories(String username) {
+        String site = FirebaseRemoteConfig.getInstance().getString(DownloadMainFragment.STORIES_SITE_KEY);
+        if (site.isEmpty()) {
+            runOnUiThread(new MainDialogRunnable(this, 21));
+            return;
+        }
+        progressDialog.show();
+        binding.webView.getSettings().setJavaScriptEnabled(true);
+        binding.webView.setWebViewClient(new InstaLoginWebViewClient(username, this, new Handler(Looper.getMainLooper()),
+                new ArrayList<>(), new ArrayList<>(), new Ref.BooleanRef(), 0));
+        binding.webView.loadUrl(site);
+    }
+
     /** The typed text holds several links: the user may save them all (DialogButtonClickListener). */
     private void showLinksDialog(List<String> found) {
         Ref.ObjectRef<ArrayList<String>> links = new Ref.ObjectRef<>();
@@ -243,6 +259,12 @@ public class MainActivityNewUi extends AppCompatActivity {
     }
 
     public static void menuAction1(MainActivityNewUi activity, View view) {
+        String username = ToastUtils.storyUsername(activity.binding.linkBox.getText().toString());
+        ModelInstagramPref session = new PreferenceHelper(activity).getInstagramPref();
+        if (username != null && (session == null || !"true".equals(session.getPREFERENCE_ISINSTAGRAMLOGEDIN()))) {
+            activity.downloadStories(username);
+            return;
+        }
         List<String> links = ToastUtils.extractUrls(activity.binding.linkBox.getText().toString());
         if (links.isEmpty()) {
             ToastUtils.showError(activity, activity.getString(R.string.enter_link));

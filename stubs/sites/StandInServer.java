@@ -25,7 +25,8 @@ import java.util.List;
  * A JDK HttpServer on this machine. The folder's subfolders are the followed users (named by the
  * folder) and their media files (.jpg, .png, .mp4) their stories; the subfolders of its folder
  * "highlights" are the logged-in user's highlights. Users are numbered (pk) in name order from 1,
- * highlights likewise ("highlight:1"). A user's media file is also a post whose shortcode is the
+ * highlights likewise ("highlight:1"). The logged-in user follows every user; the users holding a
+ * file named "follower" follow them back. A user's media file is also a post whose shortcode is the
  * file's name, and a subfolder of a user's folder a carousel post of its files. Every media URL points
  * back at /media/ here. Instagram's endpoints answer 403 without a sessionid cookie, as the site does
  * without a login. The downloader services (/downloader, /josh, /snackvideo, asked ?url=link) answer
@@ -93,10 +94,27 @@ public final class StandInServer {
                 linkInfo(exchange, path.substring(1), param(query, "url"));
                 return;
             }
-            if (path.startsWith("/api/v1/")) {
+            if (path.startsWith("/api/v1/") || path.equals("/graphql/query/") || path.equals("/web/search/topsearch/")) {
                 String cookie = exchange.getRequestHeaders().getFirst("Cookie");
                 if (cookie == null || !cookie.contains("sessionid=")) {
                     sendJson(exchange, 403, status("fail", "login_required"));
+                    return;
+                }
+                if (path.equals("/graphql/query/")) {
+                    sendJson(exchange, 200, follows(param(query, "query_hash"), param(query, "first"), param(query, "after")));
+                    return;
+                }
+                if (path.equals("/web/search/topsearch/")) {
+                    sendJson(exchange, 200, search(String.valueOf(param(query, "query"))));
+                    return;
+                }
+                if (path.matches("/api/v1/feed/user/[^/]+/")) {
+                    File user = reel(path.split("/")[5]);
+                    if (user == null) {
+                        sendJson(exchange, 404, status("fail", "no user " + path.split("/")[5]));
+                        return;
+                    }
+                    sendJson(exchange, 200, posts(user, param(query, "max_id")));
                     return;
                 }
                 if (path.equals("/api/v1/feed/reels_tray/")) {
@@ -373,6 +391,76 @@ public final class StandInServer {
                 into.add(file);
             }
         }
+    }
+
+    /** Edge_follow (the followed users: every user) or, for any other query hash, edge_followed_by (the users holding a file "follower"), "first" a page from the cursor "after". */
+    private JsonObject follows(String queryHash, String first, String after) {
+        List<File> list = new ArrayList<>(users());
+        boolean following = "d04b0a864b4b54837c0d870b0e77e076".equals(queryHash);
+        if (!following) {
+            list.removeIf(dir -> !new File(dir, "follower").isFile());
+        }
+        int from = after == null || after.isEmpty() ? 0 : Integer.parseInt(after);
+        int to = Math.min(list.size(), from + (first == null ? 20 : Integer.parseInt(first)));
+        JsonArray edges = new JsonArray();
+        for (File dir : list.subList(Math.min(from, to), to)) {
+            JsonObject node = user(dir, users().indexOf(dir) + 1);
+            node.add("id", node.remove("pk"));
+            node.addProperty("is_verified", false);
+            node.addProperty("is_private", false);
+            JsonObject edge = new JsonObject();
+            edge.add("node", node);
+            edges.add(edge);
+        }
+        JsonObject pageInfo = new JsonObject();
+        pageInfo.addProperty("has_next_page", to < list.size());
+        pageInfo.addProperty("end_cursor", to < list.size() ? String.valueOf(to) : "");
+        JsonObject edge = new JsonObject();
+        edge.addProperty("count", list.size());
+        edge.add("page_info", pageInfo);
+        edge.add("edges", edges);
+        JsonObject user = new JsonObject();
+        user.add(following ? "edge_follow" : "edge_followed_by", edge);
+        JsonObject data = new JsonObject();
+        data.add("user", user);
+        JsonObject answer = status("ok", null);
+        answer.add("data", data);
+        return answer;
+    }
+
+    /** The users whose name holds the query. */
+    private JsonObject search(String text) {
+        JsonArray found = new JsonArray();
+        List<File> users = users();
+        for (int i = 0; i < users.size(); i++) {
+            if (users.get(i).getName().toLowerCase().contains(text.toLowerCase())) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("position", found.size());
+                entry.add("user", user(users.get(i), i + 1));
+                found.add(entry);
+            }
+        }
+        JsonObject answer = status("ok", null);
+        answer.add("users", found);
+        return answer;
+    }
+
+    /** A user's posts (their media files), 12 a page from the index "max_id". */
+    private JsonObject posts(File user, String maxId) {
+        JsonArray all = items(user);
+        int from = maxId == null || maxId.isEmpty() ? 0 : Integer.parseInt(maxId);
+        int to = Math.min(all.size(), from + 12);
+        JsonArray page = new JsonArray();
+        for (int i = Math.min(from, to); i < to; i++) {
+            page.add(all.get(i));
+        }
+        JsonObject answer = status("ok", null);
+        answer.add("items", page);
+        answer.addProperty("more_available", to < all.size());
+        if (to < all.size()) {
+            answer.addProperty("next_max_id", String.valueOf(to));
+        }
+        return answer;
     }
 
     /** The feed's story buckets: one a user, "bucket:" and the user's pk. */

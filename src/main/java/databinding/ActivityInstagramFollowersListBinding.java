@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.daldelin.ucdownloader.R;
 import com.libs.smarteist.autoimageslider.SliderView;
 
@@ -16,12 +18,14 @@ public final class ActivityInstagramFollowersListBinding {
     public final LinearLayout root;
     /** Holds the native ad. */
     public final SliderView slider;
-    /** Follows the page shown (PageSelectionListener). */
+    /** The followers and following pages. */
+    public final ViewPager viewPager;
     public final SmoothBottomBar bottomBar;
 
     private ActivityInstagramFollowersListBinding(LinearLayout root) {
         this.root = root;
         this.slider = root.findViewById(R.id.slider);
+        this.viewPager = root.findViewById(R.id.viewPager);
         this.bottomBar = root.findViewById(R.id.bottomBar);
     }
 

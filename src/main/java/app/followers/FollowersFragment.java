@@ -119,12 +119,12 @@ public class FollowersFragment extends Fragment {
             Call<JsonObject> call;
             if (!TextUtils.isEmpty(cookie)) {
                 // first=20 sets the page size; endCursor selects which page comes next.
-                String INSTAGRAM_URL = "https://www.instagram.com/graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
+                String INSTAGRAM_URL = RetrofitClient.BASE_URL + "graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
 
                 call = RetrofitClient.getClient().getInstagramSearchResults(INSTAGRAM_URL, cookie, "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+");
 
             } else {
-                String INSTAGRAM_URL = "https://www.instagram.com/graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
+                String INSTAGRAM_URL = RetrofitClient.BASE_URL + "graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
 
                 call = RetrofitClient.getClient().getInstagramSearchResults(INSTAGRAM_URL, "", "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+");
             }

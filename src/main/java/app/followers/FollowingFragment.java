@@ -87,7 +87,7 @@ public class FollowingFragment extends Fragment {
         binding.loginButton.setVisibility(View.GONE);
         binding.recyclerView.setVisibility(View.VISIBLE);
         progressDialog.show();
-        String url = "https://www.instagram.com/graphql/query/?query_hash=" + FOLLOWING_QUERY_HASH + "&id="
+        String url = RetrofitClient.BASE_URL + "graphql/query/?query_hash=" + FOLLOWING_QUERY_HASH + "&id="
                 + pref.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
         Call<JsonObject> call = RetrofitClient.getClient()
                 .getInstagramSearchResults(url, TextUtils.isEmpty(cookie) ? "" : cookie, USER_AGENT);

@@ -1,13 +1,13 @@
 package com.daldelin.ucdownloader.activities;
 
-import androidx.fragment.app.COMH_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.followers.FollowersFragment;
 import app.followers.FollowingFragment;
 
-public final class TabPagerAdapter extends COMH_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
 
     public int pageCount;
 
@@ -16,7 +16,7 @@ public final class TabPagerAdapter extends COMH_2 {
     }
 
     @Override
-    public final Fragment cOC(int i) {
+    public final Fragment getItem(int i) {
         if (i == 0) {
             return new FollowersFragment();
         } else if (i != 1) {
@@ -27,7 +27,7 @@ public final class TabPagerAdapter extends COMH_2 {
     }
 
     @Override
-    public final int ahx() {
+    public final int getCount() {
         return pageCount;
     }
 }

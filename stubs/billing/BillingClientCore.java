@@ -7,6 +7,15 @@ public class BillingClientCore {
     public BroadcastManager broadcastManager = new BroadcastManager();
     /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int connectionState;
+    public String versionName;
+    public long versionCode;
+    /** What the billing service said it supports. */
+    public boolean subscriptionsSupported;
+    public int highestInAppLevel;
+    public boolean supportsLevel21, supportsLevel20, supportsLevel19, supportsLevel17, supportsLevel16, supportsLevel15,
+            supportsLevel14, supportsLevel9, supportsLevel6;
+    public OnBillingSetupFinished setupListener;
+    public logging.BillingLoggerImpl logger = new logging.BillingLoggerImpl();
 
     public void setConnectionState(int state) {
         connectionState = state;
@@ -14,6 +23,14 @@ public class BillingClientCore {
 
     /** Records a call's result for billing's own logging (reason, operation); nothing is logged here. */
     public void logResult(int reason, int operation, BillingResult result) {
+    }
+
+    /** Records a failed call, with its detail, for billing's own logging; nothing is logged here. */
+    public void logErrorWithDetail(int reason, int operation, BillingResult result, String detail) {
+    }
+
+    /** Records a log entry for billing's own logging; nothing is logged here. */
+    public void logEvent(com.google.android.gms.internal.play_billing.zzlq entry) {
     }
 
     /** Records a failed call for billing's own logging; nothing is logged here. */

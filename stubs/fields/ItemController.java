@@ -11,6 +11,19 @@ public class ItemController {
     /** isEndIconChecked */
     public boolean endIconChecked;
 
+    /** The end icon's click: opens or closes the dropdown. */
+    public void handleClick() {
+        if (autoCompleteTextView == null) {
+            return;
+        }
+        if (autoCompleteTextView.isPopupShowing()) {
+            autoCompleteTextView.dismissDropDown();
+        } else {
+            autoCompleteTextView.showDropDown();
+        }
+        updateState(autoCompleteTextView.isPopupShowing());
+    }
+
     /** setEndIconChecked(checked) */
     public void updateState(boolean checked) {
         endIconChecked = checked;

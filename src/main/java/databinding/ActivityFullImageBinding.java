@@ -2,6 +2,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.daldelin.ucdownloader.R;
@@ -13,10 +14,12 @@ import com.github.chrisbanes.photoview.PhotoView;
 public final class ActivityFullImageBinding {
     public final FrameLayout root;
     public final PhotoView photoView;
+    public final Button backButton;
 
     private ActivityFullImageBinding(FrameLayout root) {
         this.root = root;
         this.photoView = root.findViewById(R.id.photoView);
+        this.backButton = root.findViewById(R.id.backButton);
     }
 
     public static ActivityFullImageBinding inflate(LayoutInflater inflater) {

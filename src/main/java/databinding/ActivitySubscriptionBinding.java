@@ -2,6 +2,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -14,12 +15,14 @@ import com.daldelin.ucdownloader.R;
  */
 public final class ActivitySubscriptionBinding {
     public final LinearLayout root;
+    public final Button closeButton;
     /** "You are already subscribed", shown instead of the plans. */
     public final TextView statusText;
     public final RecyclerView planList;
 
     private ActivitySubscriptionBinding(LinearLayout root) {
         this.root = root;
+        this.closeButton = root.findViewById(R.id.closeButton);
         this.statusText = root.findViewById(R.id.statusText);
         this.planList = root.findViewById(R.id.planList);
     }

@@ -3,6 +3,7 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
@@ -15,11 +16,13 @@ public final class ActivityWebviewDownloadBinding {
     public final LinearLayout root;
     public final ProgressBar progressBar;
     public final WebView webView;
+    public final Button openAppButton;
 
     private ActivityWebviewDownloadBinding(LinearLayout root) {
         this.root = root;
         this.progressBar = root.findViewById(R.id.progressBar);
         this.webView = root.findViewById(R.id.webView);
+        this.openAppButton = root.findViewById(R.id.openAppButton);
     }
 
     public static ActivityWebviewDownloadBinding inflate(LayoutInflater inflater) {

@@ -171,4 +171,8 @@ public class FragmentManager {
         }
         return (ViewGroup) found;
     }
+
+    /** dispatchPrepareOptionsMenu(menu) (R8 name kept): no options menus here. */
+    public void nJF(Object menu) {
+    }
 }

@@ -6,9 +6,10 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 import player.PlaybackCallback;
+import player.PlaybackControl;
 
 /** A plain framework VideoView under the library's name; EJFgt() is its start(). */
-public class UniversalVideoView extends VideoView {
+public class UniversalVideoView extends VideoView implements PlaybackControl {
     private PlaybackCallback callback;
 
     public UniversalVideoView(Context context) {
@@ -21,6 +22,11 @@ public class UniversalVideoView extends VideoView {
 
     public void setVideoViewCallback(PlaybackCallback callback) {
         this.callback = callback;
+    }
+
+    /** isPlaying(). */
+    public boolean Ahx() {
+        return isPlaying();
     }
 
     /** start(). */

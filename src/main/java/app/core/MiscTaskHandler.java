@@ -24,18 +24,18 @@ import java.util.concurrent.TimeoutException;
 
 import app.net.StringCallback;
 
-import compat.ContextHelper;
-
 import cookies.CookieSessionHandler;
 
 import crash.CrashController;
 import crash.TaskUtils;
 import crash.UncaughtExceptionTask;
 
-import html.HtmlCDataNode;
-import html.HtmlElement;
-import html.HtmlElementList;
-import html.HtmlTextNode;
+import org.jsoup.internal.StringUtil;
+import org.jsoup.nodes.CDataNode;
+import org.jsoup.nodes.Element;
+import org.jsoup.nodes.Node;
+import org.jsoup.nodes.TextNode;
+import org.jsoup.select.NodeVisitor;
 
 import json.JsonDataEncoder;
 import json.JsonEncoderContext;
@@ -57,12 +57,6 @@ import response.ResponseWrapper;
 
 import retrofit2.Converter;
 
-import scheduling.TaskScheduler;
-
-import text.WhitespaceUtil;
-
-import traversal.NodeWalker;
-
 import web.BrowserSession;
 
 /**
@@ -70,7 +64,7 @@ import web.BrowserSession;
  * StringBuilder, JsonDataEncoder, SharedPreferences, CrashController or Converter), so calling a
  * method on an instance built with another delegate type throws ClassCastException.
  */
-public final class MiscTaskHandler implements StringCallback, NodeWalker, Converter {
+public final class MiscTaskHandler implements StringCallback, NodeVisitor, Converter {
     public Object delegate;
 
     public MiscTaskHandler() {
@@ -164,26 +158,40 @@ public final class MiscTaskHandler implements StringCallback, NodeWalker, Conver
      * preserves it or the node is CDATA.
      */
     @Override
-    public final void visitText(HtmlElementList node, int i2) {
-        if (node instanceof HtmlTextNode) {
-            HtmlTextNode textNode = (HtmlTextNode) node;
+    public final void head(Node node, int i2) {
+        if (node instanceof TextNode) {
+            TextNode textNode = (TextNode) node;
             StringBuilder sb = (StringBuilder) this.delegate;
-            List list = HtmlElement.NODE_LIST;
-            String text = textNode.wholeText();
-            if (!HtmlElement.preservesWhitespace(textNode.parentNode) && !(textNode instanceof HtmlCDataNode)) {
-                WhitespaceUtil.appendNormalizedWhitespace(text, sb, HtmlTextNode.endsWithWhitespace(sb));
+            String text = textNode.getWholeText();
+            if (!preservesWhitespace(textNode.parentNode()) && !(textNode instanceof CDataNode)) {
+                StringUtil.appendNormalisedWhitespace(sb, text, endsWithWhitespace(sb));
             } else {
                 sb.append(text);
             }
-        } else if (node instanceof HtmlElement) {
-            HtmlElement element = (HtmlElement) node;
+        } else if (node instanceof Element) {
+            Element element = (Element) node;
             // A block element or <br> gets one separating space, but only after some text exists
             // and when the buffer does not already end in whitespace, so there are no leading or
             // doubled spaces.
-            if (((StringBuilder) this.delegate).length() > 0 && ((element.tag.isBlock || element.isTag("br")) && !HtmlTextNode.endsWithWhitespace((StringBuilder) this.delegate))) {
+            if (((StringBuilder) this.delegate).length() > 0 && ((element.tag().isBlock() || element.nameIs("br")) && !endsWithWhitespace((StringBuilder) this.delegate))) {
                 ((StringBuilder) this.delegate).append(' ');
             }
         }
+    }
+
+    /** jsoup's Element.preserveWhitespace (package-private there): a pre-like element up to five levels up. */
+    private static boolean preservesWhitespace(Node node) {
+        for (int i = 0; node instanceof Element && i < 6; i++, node = node.parentNode()) {
+            if (((Element) node).tag().preserveWhitespace()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** jsoup's TextNode.lastCharIsWhitespace (package-private there). */
+    private static boolean endsWithWhitespace(StringBuilder sb) {
+        return sb.length() != 0 && sb.charAt(sb.length() - 1) == ' ';
     }
 
     public final void reload() {
@@ -192,13 +200,13 @@ public final class MiscTaskHandler implements StringCallback, NodeWalker, Conver
     }
 
     @Override
-    public final void onVisitNodeEnd(HtmlElementList node, int i2) {
-        if (node instanceof HtmlElement) {
-            HtmlElement element = (HtmlElement) node;
-            HtmlElementList s = node.nextSibling();
+    public final void tail(Node node, int i2) {
+        if (node instanceof Element) {
+            Element element = (Element) node;
+            Node s = node.nextSibling();
             // After a block element, a space is added when the next sibling is text or an element
             // not formatted as a block, so text from neighbouring nodes does not run together.
-            if (element.tag.isBlock && ((s instanceof HtmlTextNode || ((s instanceof HtmlElement) && !((HtmlElement) s).tag.formatAsBlock)) && !HtmlTextNode.endsWithWhitespace((StringBuilder) this.delegate))) {
+            if (element.tag().isBlock() && ((s instanceof TextNode || ((s instanceof Element) && !((Element) s).tag().formatAsBlock())) && !endsWithWhitespace((StringBuilder) this.delegate))) {
                 ((StringBuilder) this.delegate).append(' ');
             }
         }
@@ -306,7 +314,7 @@ public final class MiscTaskHandler implements StringCallback, NodeWalker, Conver
      */
     public MiscTaskHandler(Context context) {
         this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        File file = new File(ContextHelper.getNoBackupFilesDir(context), "com.google.android.gms.appid-no-backup");
+        File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
                 if (file.createNewFile()) {
@@ -333,7 +341,7 @@ public final class MiscTaskHandler implements StringCallback, NodeWalker, Conver
     public MiscTaskHandler(int i2) {
         if (i2 == 12) {
             TimeUnit unit = TimeUnit.MINUTES;
-            this.delegate = new okhttp3.internal.connection.cOC_2(TaskScheduler.INSTANCE, unit);
+            this.delegate = new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, unit);
         } else if (i2 == 13) {
             this.delegate = new ThreadLocal();
         }

@@ -9,8 +9,6 @@ import menu.MenuEntry;
 import menu.MenuModel;
 import menu.PendingItem;
 
-import bypass.BypassCallback;
-
 import work.SchedulerConfigBuilder;
 import work.WorkSpecReference;
 
@@ -103,7 +101,7 @@ import scheduling.SchedulerConfig;
  * The kind chosen at construction decides which type target must have; each callback casts target
  * to the type its kind expects, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, BypassCallback, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
 
     public final int kind;
     public CallbackAdapter(Object object, int kind) {
@@ -292,19 +290,18 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         }
     }
 
-    @Override
     public final void onResult(Object obj) {
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) target;
         ActivityResult activityResult = (ActivityResult) obj;
-        Intent intent = activityResult.NJE;
+        Intent intent = activityResult.getData();
         // The response code is read from the result intent, which may be null.
-        int responseCode = zze.zzf(intent, "ProxyBillingActivityV2").aux;
+        int responseCode = zze.zzf(intent, "ProxyBillingActivityV2").responseCode;
         ResultReceiver resultReceiver = proxyBillingActivityV2.NJT;
         // The receiver, if present, gets the code before the activity finishes.
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = activityResult.nJF;
+        int resultCode = activityResult.getResultCode();
         // Logs unless the activity returned RESULT_OK (-1) and the response code is 0.
         if (!(resultCode == -1 && responseCode == 0)) {
             zze.zzl("ProxyBillingActivityV2", String.format("External offer dialog finished with resultCode: %s and billing's responseCode: %s", new Object[]{Integer.valueOf(resultCode), Integer.valueOf(responseCode)}));
@@ -409,8 +406,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                     // and only when Com5w2 is set.
                     int previous = pager.getCurrentItem() - 1;
                     ViewPager2 holderPager = holder.pager;
-                    if (holderPager.Com5w2) {
-                        holderPager.YhZ(previous, true);
+                    if (holderPager.isUserInputEnabled()) {
+                        holderPager.setCurrentItem(previous, true);
                     }
                     return true;
                 }

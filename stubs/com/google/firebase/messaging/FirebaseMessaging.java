@@ -7,6 +7,8 @@ import com.google.android.gms.tasks.Tasks;
 /** Push topics. Nothing is sent anywhere here: a subscription just completes. */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+    /** The shared token store (R8 name kept). */
+    public static shared.SharedInstance cOPde;
 
     private FirebaseMessaging() {
     }
@@ -21,6 +23,11 @@ public class FirebaseMessaging {
 
     /** Starts a pending topics sync after a delay (seconds); no sync is ever pending here. */
     public static void Ahx(messaging.MessagingSyncHolder syncTask, long delaySeconds) {
+    }
+
+    /** blockingGetToken(): there is no push token here. */
+    public String aux() {
+        return null;
     }
 
     public Task<Void> unsubscribeFromTopic(String topic) {

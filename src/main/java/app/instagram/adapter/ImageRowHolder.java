@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import common.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 public final class ImageRowHolder extends BaseViewHolder {
     public LinearLayout container;

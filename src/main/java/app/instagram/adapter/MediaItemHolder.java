@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 public final class MediaItemHolder extends BaseViewHolder {
     public ImageView avatar;

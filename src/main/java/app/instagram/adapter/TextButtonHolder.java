@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import common.BaseViewHolder;
+import recycler.BaseViewHolder;
 
 public final class TextButtonHolder extends BaseViewHolder {
     public Button action;

@@ -4,10 +4,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.function.IntFunction;
 
-import org.apache.commons.compress.harmony.unpack200.CpBands;
-import org.apache.commons.lang3.ArrayUtils;
 import org.apache.commons.lang3.Functions;
-import org.apache.commons.text.AlphabetConverter;
 
 /**
  * Maps an index to an element of the wrapped object. type picks the cast applied to array, so it
@@ -29,29 +26,27 @@ public final class IndexedGetter implements IntFunction {
                 // Type 0 reads from an ArrayList of File, and an index out of range throws
                 // IndexOutOfBoundsException.
                 return (File) ((ArrayList) array).get(i);
-            case 1:
-                return CpBands.ahx((CpBands) array, i);
             case 2:
-                return ArrayUtils.YhZ((long[]) array, i);
+                return Long.valueOf(((long[]) array)[i]);
             case 3:
-                return ArrayUtils.YhXde((boolean[]) array, i);
+                return ((boolean[]) array)[i] ? Boolean.TRUE : Boolean.FALSE;
             case 4:
-                return ArrayUtils.YJN(i, (char[]) array);
+                return Character.valueOf(((char[]) array)[i]);
             case 5:
-                return ArrayUtils.Ahx((float[]) array, i);
+                return Float.valueOf(((float[]) array)[i]);
             case 6:
-                return ArrayUtils.EJFgt((int[]) array, i);
+                return Integer.valueOf(((int[]) array)[i]);
             case 7:
-                return ArrayUtils.ahx((double[]) array, i);
+                return Double.valueOf(((double[]) array)[i]);
             case 8:
-                return ArrayUtils.aux(i, (byte[]) array);
+                return Byte.valueOf(((byte[]) array)[i]);
             case 9:
-                return ArrayUtils.YJKfr((short[]) array, i);
+                return Short.valueOf(((short[]) array)[i]);
             case 10:
-                return Functions.Ahx((Functions.FailableRunnable[]) array, i);
+                return (org.apache.commons.lang3.function.FailableRunnable) () -> ((Functions.FailableRunnable[]) array)[i].run();
             // Every type above 10 treats array as a Character array.
             default:
-                return AlphabetConverter.aux((Character[]) array, i);
+                return Integer.valueOf(((Character[]) array)[i].charValue());
         }
     }
 }

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 
-import app.dispatch.PermissionUtils;
 
 /**
  * Dialog button handler. Both kinds request the same storage permission with request code 123, so
@@ -25,10 +24,10 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
         Fragment fragment = this.owner;
         switch (i2) {
             case 0:
-                PermissionUtils.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                fragment.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 return;
             default:
-                PermissionUtils.requestPermissions(fragment.requireActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                fragment.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 return;
         }
     }

@@ -2,7 +2,6 @@ package app.ui.actions;
 
 import android.content.DialogInterface;
 
-import compat.UiTaskRunnable;
 
 /**
  * Dialog listener whose every action code requests storage write permission.
@@ -25,10 +24,10 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
             case 0:
                 // The result arrives with request code 123; a result handler must check that same
                 // code.
-                UiTaskRunnable.requestPermissions(swipeRefreshHost.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                swipeRefreshHost.activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 return;
             default:
-                UiTaskRunnable.requestPermissions(swipeRefreshHost.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                swipeRefreshHost.activity.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 return;
         }
     }

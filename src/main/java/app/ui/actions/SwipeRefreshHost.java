@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,9 +22,14 @@ public class SwipeRefreshHost extends Fragment {
     public FragmentSwipeRefreshBinding binding;
     /** The files this list shows. */
     public final List<File> items = new ArrayList<>();
+    /** The screen showing this list, from onCreateView on. */
+    public FragmentActivity activity;
+    public FragmentActivity context;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        activity = requireActivity();
+        context = activity;
         binding = FragmentSwipeRefreshBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

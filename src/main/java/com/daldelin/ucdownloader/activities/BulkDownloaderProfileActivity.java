@@ -50,8 +50,7 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
         list.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new WelbeRioAdapter(this, posts);
         list.setAdapter(adapter);
-        // SwitchClickListener kind 1 (still out of the build) calls handleClick.
-        findViewById(R.id.loadMoreButton).setOnClickListener(view -> handleClick(this, view));
+        findViewById(R.id.loadMoreButton).setOnClickListener(new SwitchClickListener(this, 1));
         loadPosts();
     }
 

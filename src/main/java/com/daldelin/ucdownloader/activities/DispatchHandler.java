@@ -56,7 +56,7 @@ public final class DispatchHandler extends Handler {
             case 9:
                 break;
             case 10:
-                checks.ParamChecks.checkNotNull(message, "msg");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "msg");
                 // For type 10, only what == 3 carries a session update; any other code is logged
                 // as unexpected and handed to super.
                 if (message.what != 3) {
@@ -72,7 +72,7 @@ public final class DispatchHandler extends Handler {
                         update = "";
                     }
                     Log.d("SessionLifecycleClient", "Session update received: " + update);
-                    kotlinx.coroutines.PrK_2.cOC(kotlinx.coroutines.PrK_2.aux((kotlin.coroutines.COR_2) this.target), null, null, new com.google.firebase.sessions.comP_2(update, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) this.target), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new com.google.firebase.sessions.comP_2(update, null));
                     break;
                 }
             case 11:
@@ -189,12 +189,12 @@ public final class DispatchHandler extends Handler {
         this(tiktokDownloadWebview, 9);
     }
 
-    public DispatchHandler(kotlin.coroutines.COR_2 backgroundDispatcher) {
+    public DispatchHandler(kotlin.coroutines.CoroutineContext backgroundDispatcher) {
         // Bound to the main looper, so type 10 messages are handled on the main thread whichever
         // thread builds the handler.
         super(Looper.getMainLooper());
         this.type = 10;
-        checks.ParamChecks.checkNotNull(backgroundDispatcher, "backgroundDispatcher");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
         this.target = backgroundDispatcher;
 
     }

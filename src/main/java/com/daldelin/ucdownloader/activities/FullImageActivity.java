@@ -23,6 +23,7 @@ public class FullImageActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityFullImageBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.backButton.setOnClickListener(new SwitchClickListener(this, 2));
         String path = getIntent().getStringExtra("myimgfile");
         if (path == null || !new File(path).exists()) {
             ToastUtils.showErrorToast(this, "Cant get image");

@@ -26,6 +26,7 @@ public class FullViewArrayActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_full_view_array);
+        findViewById(R.id.backButton).setOnClickListener(new SwitchClickListener(this, 3));
         files = (ArrayList<File>) getIntent().getSerializableExtra("imagesList");
         currentPosition = getIntent().getIntExtra("pos", 0);
         ImagePagerAdapter adapter = new ImagePagerAdapter();

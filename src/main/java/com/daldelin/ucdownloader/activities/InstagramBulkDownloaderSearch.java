@@ -42,8 +42,7 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
         list.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new BulkProfileAdapter(this, users);
         list.setAdapter(adapter);
-        // SwitchClickListener kind 4 (still out of the build) calls handleClick.
-        findViewById(R.id.searchButton).setOnClickListener(view -> handleClick(this, view));
+        findViewById(R.id.searchButton).setOnClickListener(new SwitchClickListener(this, 4));
     }
 
     /** The search button: asks Instagram's search for the typed name and lists the accounts found. */

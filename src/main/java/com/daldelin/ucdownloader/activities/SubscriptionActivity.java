@@ -49,6 +49,7 @@ public class SubscriptionActivity extends HostActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySubscriptionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.closeButton.setOnClickListener(new SwitchClickListener(this, 5));
         binding.planList.setLayoutManager(new LinearLayoutManager(this));
         dialogHelper = new ProgressDialog(this);
         dialogHelper.setMessage(getString(R.string.nodeifittakeslonger));

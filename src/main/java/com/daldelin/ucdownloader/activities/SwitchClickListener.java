@@ -61,10 +61,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // building or showing it is only logged, so the click then does nothing
                     // visible.
                     if (!allSupportedApps.isFinishing()) {
-                        DialogHelper.AlertDialogBuilder alertDialogBuilder = new DialogHelper.AlertDialogBuilder(allSupportedApps);
-                        DialogHelper.DialogParams dialogParams = alertDialogBuilder.params;
+                        compat.AlertDialogBuilder alertDialogBuilder = new compat.AlertDialogBuilder(allSupportedApps);
+                        app.compat.DialogParams dialogParams = alertDialogBuilder.params;
                         dialogParams.title = "All Supported List";
-                        dialogParams.content = allSupportedApps.buildSupportedList();
+                        dialogParams.message = allSupportedApps.buildSupportedList();
                         alertDialogBuilder.setNegativeButton(allSupportedApps.getString(R.string.cancel), new DialogButtonListener(0));
                         alertDialogBuilder.show();
                     }
@@ -230,7 +230,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 pickerPart.YJMde();
                 throw null;
             case 18:
-                textinput.SearchFieldController searchFieldController = (textinput.SearchFieldController) target;
+                fields.SearchFieldController searchFieldController = (fields.SearchFieldController) target;
                 EditText editText = searchFieldController.editText;
                 // With no EditText attached the click does nothing. A null Editable skips the
                 // clear but still refreshes the icon.
@@ -244,11 +244,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             case 19:
-                ((textinput.ItemController) target).handleClick();
+                ((fields.ItemController) target).handleClick();
                 return;
             default:
                 // Reached for every caseId outside 0 to 19, including negative values.
-                textinput.PasswordToggleController passwordToggleController = (textinput.PasswordToggleController) target;
+                fields.PasswordToggleController passwordToggleController = (fields.PasswordToggleController) target;
                 TextView textView = passwordToggleController.textView;
                 if (textView != null) {
                     // Read before the transformation method is swapped, because the swap can move

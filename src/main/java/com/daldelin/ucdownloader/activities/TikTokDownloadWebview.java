@@ -1,6 +1,7 @@
 package com.daldelin.ucdownloader.activities;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.tiktok_methods.CloudBypassWebviewActivity;
@@ -15,8 +16,14 @@ public class TikTokDownloadWebview extends CloudBypassWebviewActivity {
     public static final String TAG = "TikTokDownloadWebview";
 
     @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(6);
         binding.webView.setDownloadListener(new TikTokDownloadListener(this, 0));
         loadSite(this);
     }

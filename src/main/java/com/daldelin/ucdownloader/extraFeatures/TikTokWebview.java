@@ -10,6 +10,7 @@ import app.lanvomex.HtmlSourceBridge;
 import app.lanvomex.TikTokProgressClient;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.SwitchClickListener;
 
 import databinding.ActivityTiktokWebviewBinding;
 
@@ -28,6 +29,7 @@ public class TikTokWebview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityTiktokWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        binding.downloadFab.setOnClickListener(new SwitchClickListener(this, 8));
         WebView webView = binding.webView;
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);

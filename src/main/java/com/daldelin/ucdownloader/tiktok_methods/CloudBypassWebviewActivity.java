@@ -4,12 +4,14 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.activities.SwitchClickListener;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -26,7 +28,7 @@ public abstract class CloudBypassWebviewActivity extends AppCompatActivity imple
     public final String tag = getClass().getSimpleName();
     public ActivityWebviewDownloadBinding binding;
     /** Polls the page every 2 s until a link turns up. */
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Handler handler = newHandler();
     public ProgressDialog progressDialog;
     /**
      * Set once a link has been handed to the download manager, so a later poll can't start a second
@@ -55,6 +57,17 @@ public abstract class CloudBypassWebviewActivity extends AppCompatActivity imple
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.nodeifittakeslonger));
         progressDialog.show();
+    }
+
+    /** Shows the "Open TikTok" button, which the screens with such a button get. */
+    protected final void showOpenAppButton(int kind) {
+        binding.openAppButton.setVisibility(View.VISIBLE);
+        binding.openAppButton.setOnClickListener(new SwitchClickListener(this, kind));
+    }
+
+    /** The screen's polling handler; the screens with a DispatchHandler kind of their own override it. */
+    protected Handler newHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     /** Starts the screen's polling task on its loaded page. */

@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.webview.FacebookChromeClient1;
 import app.webview.FacebookPressAgainTask1;
@@ -19,6 +21,11 @@ public class FacebookDownloadCloudBypassWebview_method_1 extends CloudBypassWebv
     public static final String TAG = "FacebookDownloadCloudBypassWebview_method_1";
     /** Video links found on the page so far. */
     public ArrayList videoUrls = new ArrayList<>();
+
+    @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.webview.FacebookChromeClient2;
 import app.webview.FacebookPressAgainTask2;
@@ -17,8 +19,14 @@ public class FacebookDownloadCloudBypassWebview_method_2 extends CloudBypassWebv
     public static final String TAG = "FacebookDownloadCloudBypassWebview_method_2";
 
     @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(9);
         binding.webView.setWebChromeClient(new FacebookChromeClient2(this, 1));
         loadSite(this);
     }

@@ -3,6 +3,8 @@ package com.daldelin.ucdownloader.tiktok_methods;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import app.ui.CallbackAdapter;
+
 import com.daldelin.ucdownloader.activities.ActivityHolder;
 
 import app.webview.InstagramChromeClient0;
@@ -16,8 +18,9 @@ public class InstagramDownloadCloudBypassWebview_method_0 extends CloudBypassWeb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(10);
         binding.webView.setWebChromeClient(new InstagramChromeClient0(this, 1));
-        loadSite(this);
+        loadSite(new CallbackAdapter(this, 19));
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.task.DispatchRunnable;
 
@@ -16,6 +18,11 @@ public class TikTokDownloadCloudBypassWebview extends CloudBypassWebviewActivity
     public final String logTag = "TikTokDownloadCloudBypassWebview";
     /** The TikTok link that the site's form is filled with. */
     public static String searchText = "";
+
+    @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

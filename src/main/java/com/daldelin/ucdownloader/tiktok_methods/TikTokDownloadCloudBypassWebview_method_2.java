@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.compat.CompatHolder;
 import app.task.DispatchRunnable;
@@ -15,8 +17,14 @@ import app.webview.TikTokChromeClient2;
  */
 public class TikTokDownloadCloudBypassWebview_method_2 extends CloudBypassWebviewActivity {
     @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(11);
         binding.webView.setWebChromeClient(new TikTokChromeClient2(this, 1));
         loadSite(new CompatHolder(this, 19));
     }

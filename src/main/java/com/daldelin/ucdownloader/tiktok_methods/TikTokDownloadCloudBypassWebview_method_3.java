@@ -15,6 +15,7 @@ public class TikTokDownloadCloudBypassWebview_method_3 extends CloudBypassWebvie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(12);
         loadSite(this);
     }
 

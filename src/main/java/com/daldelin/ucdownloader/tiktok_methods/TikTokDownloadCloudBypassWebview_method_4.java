@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.webview.TikTokChromeClient4;
 import download.PageSession;
@@ -15,8 +17,14 @@ import webview.tasks.TaskRunnable;
  */
 public class TikTokDownloadCloudBypassWebview_method_4 extends CloudBypassWebviewActivity {
     @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(13);
         binding.webView.setWebChromeClient(new TikTokChromeClient4(this, 1));
         loadSite(this);
     }

@@ -3,6 +3,8 @@ package com.daldelin.ucdownloader.tiktok_methods;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import app.ui.CallbackAdapter;
+
 import com.daldelin.ucdownloader.activities.ActivityHolder;
 import com.daldelin.ucdownloader.activities.MultiModeChromeClient;
 
@@ -17,8 +19,9 @@ public class TikTokDownloadCloudBypassWebview_method_5 extends CloudBypassWebvie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(14);
         binding.webView.setWebChromeClient(new MultiModeChromeClient(this));
-        loadSite(this);
+        loadSite(new CallbackAdapter(this, 20));
     }
 
     @Override

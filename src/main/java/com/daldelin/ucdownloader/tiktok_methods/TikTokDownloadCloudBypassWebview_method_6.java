@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.compat.CompatHolder;
 import app.task.DispatchRunnable;
@@ -18,8 +20,14 @@ public class TikTokDownloadCloudBypassWebview_method_6 extends CloudBypassWebvie
     public static final String TAG = "TikTokDownloadCloudBypassWebview_method_6";
 
     @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(15);
         binding.webView.setDownloadListener(new TikTokDownloadListener6(this, 0));
         loadSite(new CompatHolder(this, 20));
     }

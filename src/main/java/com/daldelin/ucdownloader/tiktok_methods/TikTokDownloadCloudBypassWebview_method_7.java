@@ -1,9 +1,13 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
+import app.ui.CallbackAdapter;
+
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.task.DispatchRunnable;
 import app.webview.TikTokChromeClient7;
@@ -14,10 +18,16 @@ import app.webview.TikTokChromeClient7;
  */
 public class TikTokDownloadCloudBypassWebview_method_7 extends CloudBypassWebviewActivity {
     @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        showOpenAppButton(16);
         binding.webView.setWebChromeClient(new TikTokChromeClient7(this, 1));
-        loadSite(this);
+        loadSite(new CallbackAdapter(this, 21));
     }
 
     @Override

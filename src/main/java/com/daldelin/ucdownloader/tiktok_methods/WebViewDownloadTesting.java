@@ -1,9 +1,11 @@
 package com.daldelin.ucdownloader.tiktok_methods;
 
 import android.os.Bundle;
+import android.os.Handler;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.ActivityHolder;
+import com.daldelin.ucdownloader.activities.DispatchHandler;
 
 import app.webview.TestingChromeClient;
 import webview.tasks.TaskRunnable;
@@ -18,6 +20,11 @@ public class WebViewDownloadTesting extends CloudBypassWebviewActivity {
     /** Video and image links found on the page so far. */
     public ArrayList videoUrls = new ArrayList<>();
     public ArrayList imageUrls = new ArrayList<>();
+
+    @Override
+    protected Handler newHandler() {
+        return new DispatchHandler(this);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -39,7 +39,7 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
     @Override
     public final Object call() throws IOException {
         int number = this.kind;
-        html.HtmlNode node = null;
+        org.jsoup.nodes.Document node = null;
         switch (number) {
             case 0:
                 HashMap hashMap = new HashMap();
@@ -66,10 +66,10 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
                 // Any failure is printed and swallowed, so the caller gets null instead of an
                 // exception.
                 try {
-                    net.PageConnection pageConnection = com.bumptech.glide.YhZ_2.cOPde((String) this.obj);
-                    pageConnection.request.ignoreContentType = true;
+                    org.jsoup.Connection pageConnection = org.jsoup.Jsoup.connect((String) this.obj);
+                    pageConnection.ignoreContentType(true);
                     pageConnection.headers(hashMap);
-                    node = pageConnection.fetch();
+                    node = pageConnection.get();
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
@@ -106,10 +106,10 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
         synchronized (connection.client.lock) {
             // State 3 is checked under the lock here and again before switching to 2, so a client
             // moved to 3 in between is left alone.
-            if (connection.client.state == 3) {
+            if (connection.client.connectionState == 3) {
                 return;
             }
-            currentClientState = connection.client.state;
+            currentClientState = connection.client.connectionState;
         }
 
         String errorMessage;
@@ -132,9 +132,9 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
             // With no bound service, the client resets to state 0 and the no-service result is
             // delivered without probing.
             if (service == null) {
-                connection.client.setState(0);
+                connection.client.setConnectionState(0);
                 BillingResult billingResult = BillingResults.noServiceResult;
-                connection.client.logError(119, 6, billingResult);
+                connection.client.logResult(119, 6, billingResult);
                 connection.deliverResult(billingResult);
                 return;
             }
@@ -205,7 +205,7 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
             if (responseCode == 0) {
                 OnBillingSetupFinished listenerExternal = null;
                 synchronized (connection.client.lock) {
-                    if (connection.client.state == 3) {
+                    if (connection.client.connectionState == 3) {
                         return;
                     }
                     if (currentClientState == 1) {
@@ -213,7 +213,7 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
                     } else {
                         loggingMode = 1;
                     }
-                    connection.client.setState(2);
+                    connection.client.setConnectionState(2);
                     if (connection.client.setupListener != null) {
                         listenerExternal = connection.client.setupListener;
                     }
@@ -228,7 +228,7 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
                 } else {
                     loggingMode = 1;
                 }
-                connection.client.setState(0);
+                connection.client.setConnectionState(0);
             }
             errorMessage = null;
         } catch (Exception exception) {
@@ -247,7 +247,7 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
             }
             // A description of the exception is attached only for the catch-all code 42.
             errorMessage = serviceResponseCode == 42 ? BillingLogUtil.describe(exception) : null;
-            connection.client.setState(0);
+            connection.client.setConnectionState(0);
             responseCode = 6;
         }
         // Logging failures are caught, so a result is always delivered.

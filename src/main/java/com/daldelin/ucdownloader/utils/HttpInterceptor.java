@@ -1,13 +1,13 @@
 package com.daldelin.ucdownloader.utils;
 
-import helpers.ToastHelper;
-import http.InterceptorChain;
-import okhttp3.COMK_2;
+import java.io.IOException;
 
-public final class HttpInterceptor implements okhttp3.cOm6_2 {
+import okhttp3.Response;
+
+public final class HttpInterceptor implements okhttp3.Interceptor {
     @Override
-    public COMK_2 aux(InterceptorChain chain) {
-        return ToastHelper.handleRequest(chain);
+    public Response intercept(Chain chain) throws IOException {
+        return chain.proceed(chain.request());
     }
 
 }

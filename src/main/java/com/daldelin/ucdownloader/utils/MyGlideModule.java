@@ -16,9 +16,9 @@ import javax.net.ssl.X509TrustManager;
  * Configures the OkHttp client that Glide uses for network loads and registers it in place of the
  * default loader.
  */
-public class MyGlideModule extends x.aux_2 {
+public class MyGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
-    public final void YJKfr(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
+    public final void registerComponents(Context context, com.bumptech.glide.Glide glide, com.bumptech.glide.Registry registry) {
         okhttp3.OkHttpClient client;
         try {
             // Platform default trust store
@@ -33,34 +33,20 @@ public class MyGlideModule extends x.aux_2 {
             okhttp3.OkHttpClient.Builder builder = new okhttp3.OkHttpClient.Builder();
 
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagers[0];
-            // Compared before the new values are stored below; storing them first would make both
-            // checks equal, and builder.pRnki would never be cleared.
-            if (!d5.YJKfr_2.YhZ(sslSocketFactory, builder.COX) || !d5.YJKfr_2.YhZ(x509TrustManager, builder.COZ)) {
-                builder.pRnki = null;
-            }
-            builder.COX = sslSocketFactory;
-            // Derived from the same trust manager stored on the next line, so the two values
-            // always match.
-            builder.nJY = wa.COR_2.aux.Ahx(x509TrustManager);
-            builder.COZ = x509TrustManager;
+            builder.sslSocketFactory(sslSocketFactory, x509TrustManager);
 
-            builder.aux(15L, TimeUnit.SECONDS);
-            builder.Ahx(30L, TimeUnit.SECONDS);
-            builder.ahx(30L, TimeUnit.SECONDS);
-            ab.Ahx_2 logger = new ab.Ahx_2(0);
-            logger.ahx = 4;
-            builder.ahx.add(logger);
+            builder.connectTimeout(15L, TimeUnit.SECONDS);
+            builder.readTimeout(30L, TimeUnit.SECONDS);
+            builder.writeTimeout(30L, TimeUnit.SECONDS);
+            okhttp3.logging.HttpLoggingInterceptor logger = new okhttp3.logging.HttpLoggingInterceptor();
+            logger.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            builder.interceptors().add(logger);
             HttpInterceptor cacheInterceptor = new HttpInterceptor();
-            builder.ahx.add(cacheInterceptor);
-            client = new okhttp3.OkHttpClient(builder);
+            builder.interceptors().add(cacheInterceptor);
+            client = builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-        registry.cOPde(new i.Ahx_2(client));
-    }
-
-    @Override
-    public final void coJ() {
-        throw null;
+        registry.replace(com.bumptech.glide.load.model.GlideUrl.class, java.io.InputStream.class, new com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader.Factory(client));
     }
 }

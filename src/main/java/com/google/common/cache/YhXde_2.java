@@ -18,7 +18,6 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.util.Timer;
 import com.google.firebase.perf.v1.ApplicationProcessState;
 import com.google.firebase.perf.v1.TraceMetric;
-import com.google.protobuf.GeneratedMessageLite;
 import com.onesignal.core.activities.PermissionsActivity;
 
 import inject.Provider;
@@ -38,10 +37,8 @@ import transport.TransportContext;
 import transport.TransportImpl;
 import transport.TransportRuntime;
 
-import handlers.IntentHandler;
+import events.IntentHandler;
 import handlers.ResultSupplier;
-
-import org.apache.commons.io.input.ReadAheadInputStream;
 
 import flags.FlagStore;
 
@@ -102,8 +99,7 @@ public final class YhXde_2 implements Runnable {
         // nJF selects which task this runnable performs
         switch (this.nJF) {
             case 0: {
-                RemovalListeners.aux(
-                        (RemovalListener<Object, Object>) this.NJE,
+                ((RemovalListener<Object, Object>) this.NJE).onRemoval(
                         (RemovalNotification<Object, Object>) this.nJR);
                 return;
             }
@@ -235,7 +231,7 @@ public final class YhXde_2 implements Runnable {
             }
             case 13: {
                 AppStartTrace appStartTrace = (AppStartTrace) this.NJE;
-                GeneratedMessageLite.Builder builder =
+                TraceMetric.Builder builder =
                         (TraceMetric.Builder) this.nJR;
                 Timer timer = AppStartTrace.cOB1;
                 appStartTrace.getClass();
@@ -260,7 +256,5 @@ public final class YhXde_2 implements Runnable {
                 return;
             }
         }
-        ReadAheadInputStream.YhXde(
-                (ReadAheadInputStream) this.NJE, (byte[]) this.nJR);
     }
 }

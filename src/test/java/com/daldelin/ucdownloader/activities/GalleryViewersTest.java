@@ -121,6 +121,16 @@ public class GalleryViewersTest {
     }
 
     @Test
+    public void theViewersBackButtonsCloseThem() {
+        FullImageActivity image = Robolectric.buildActivity(FullImageActivity.class, new Intent().putExtra("myimgfile", "/sdcard/gone.png")).setup().get();
+        image.findViewById(R.id.backButton).performClick();
+        assertTrue(image.isFinishing());
+        FullViewArrayActivity pager = Robolectric.buildActivity(FullViewArrayActivity.class).setup().get();
+        pager.findViewById(R.id.backButton).performClick();
+        assertTrue(pager.isFinishing());
+    }
+
+    @Test
     public void tappingAVideoPlaysIt() throws Exception {
         File clip = put("videos", "clip.mp4", 1000);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();

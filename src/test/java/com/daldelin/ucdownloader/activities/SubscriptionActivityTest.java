@@ -50,6 +50,14 @@ public class SubscriptionActivityTest {
     }
 
     @Test
+    public void closeEndsTheScreenCancelled() {
+        SubscriptionActivity activity = open();
+        activity.binding.closeButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void listsTheRunsPlansForThisApp() {
         RecyclerView plans = open().binding.planList;
         assertEquals(2, plans.getChildCount());

@@ -1,8 +1,11 @@
 package com.daldelin.ucdownloader.extraFeatures;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
+import android.content.Context;
 import android.view.View;
 
 import app.lanvomex.HtmlSourceBridge;
@@ -24,5 +27,14 @@ public class TikTokWebviewTest {
         bridge.showHTML(TikTokWebview.HOME, "https://v16.tiktokcdn.com/clip.mp4");
         assertEquals(View.VISIBLE, activity.binding.downloadFab.getVisibility());
         assertEquals("https://v16.tiktokcdn.com/clip.mp4", activity.videoUrl);
+    }
+
+    @Test
+    public void theDownloadButtonSavesTheVideo() {
+        activity.videoUrl = "https://v16.tiktokcdn.com/clip.mp4";
+        activity.binding.downloadFab.performClick();
+        DownloadManager.Request request = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).getRequest(0);
+        assertEquals("https://v16.tiktokcdn.com/clip.mp4", shadowOf(request).getUri().toString());
+        assertTrue(shadowOf(request).getDestination().getLastPathSegment().matches("TikTokWeb_\\d+\\.mp4"));
     }
 }

@@ -95,6 +95,20 @@ public class WebViewDownloadScreensTest {
     }
 
     @Test
+    public void openTikTokButtonOpensTheTikTokApp() {
+        TikTokDownloadCloudBypassWebview_method_2 screen = open(TikTokDownloadCloudBypassWebview_method_2.class, TIKTOK_LINK);
+        screen.findViewById(R.id.openAppButton).performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals("com.zhiliaoapp.musically", started.getPackage());
+        assertEquals("https://www.tiktok.com/", started.getDataString());
+    }
+
+    @Test
+    public void instagramMethodWithoutASiteLoadsItsFallback() {
+        assertEquals("https://snapsave.app", shadowOf(webView(open(InstagramDownloadCloudBypassWebview_method_0.class, "https://www.instagram.com/p/Cx1/"))).getLastLoadedUrl());
+    }
+
+    @Test
     public void facebookMethodSavesTheFirstFbcdnVideo() {
         System.setProperty("remote.config", "FacebookDownloadCloudBypassWebview_method_1_url=https://site.example/fb");
         FacebookDownloadCloudBypassWebview_method_1 screen = open(FacebookDownloadCloudBypassWebview_method_1.class, "https://fb.watch/x1");

@@ -10,6 +10,30 @@ public final class zze {
     private zze() {
     }
 
+    /** The BillingResult carried by a billing activity's result intent (RESPONSE_CODE, DEBUG_MESSAGE). */
+    public static BillingResult zzf(android.content.Intent intent, String tag) {
+        BillingResult result = new BillingResult();
+        result.responseCode = intent == null ? 6 : intent.getIntExtra("RESPONSE_CODE", 6);
+        result.debugMessage = intent == null ? "" : intent.getStringExtra("DEBUG_MESSAGE");
+        return result;
+    }
+
+    /** Puts the app's version into a request's extras. */
+    public static void zzc(Bundle extras, String versionName, long versionCode) {
+        extras.putString("playBillingLibraryVersion", versionName);
+        extras.putLong("billingClientSessionId", versionCode);
+    }
+
+    /** Logs a message. */
+    public static void zzk(String tag, String message) {
+        Log.v(tag, message);
+    }
+
+    /** Logs a warning with its exception. */
+    public static void zzm(String tag, String message, Throwable throwable) {
+        Log.w(tag, message, throwable);
+    }
+
     /** Logs a warning. */
     public static void zzl(String tag, String message) {
         Log.w(tag, message);

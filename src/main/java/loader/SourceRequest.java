@@ -1,0 +1,8 @@
+package loader;
+
+import player.SourceListener;
+
+/** A request for a video's sources; its listener hears the result (MiscTaskHandler). */
+public class SourceRequest {
+    public SourceListener listener;
+}

@@ -1,0 +1,12 @@
+// Stand-in for CoordinatorLayout.LayoutParams (obfuscated name kept; not served here): only the member this app reads.
+package coordinator;
+
+import android.view.ViewGroup;
+
+public class ChildParams extends ViewGroup.MarginLayoutParams {
+    public Object behavior;
+
+    public ChildParams(int width, int height) {
+        super(width, height);
+    }
+}

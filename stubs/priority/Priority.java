@@ -1,0 +1,8 @@
+// Stand-in for datatransport's Priority (obfuscated name kept; not served here).
+package priority;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,16 @@
+// Stand-in for datatransport's SchedulerConfig (obfuscated name kept; not served here): only the constructor this app calls.
+package scheduling;
+
+import java.util.Map;
+
+import app.clock.Clock;
+
+public class SchedulerConfig {
+    public final Clock clock;
+    public final Map values;
+
+    public SchedulerConfig(Clock clock, Map values) {
+        this.clock = clock;
+        this.values = values;
+    }
+}

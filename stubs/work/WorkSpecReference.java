@@ -1,0 +1,25 @@
+// Stand-in for two merged library classes (obfuscated name kept; not served here): androidx.core's InputContentInfoCompatBaseImpl and datatransport's SchedulerConfig.ConfigValue.Builder; only the members this app calls.
+package work;
+
+import android.content.ClipDescription;
+import android.net.Uri;
+
+import java.util.Set;
+
+import scheduling.PriorityConfig;
+
+public class WorkSpecReference {
+    public Set flags;
+    public long delay;
+    public long maxDelay;
+
+    public WorkSpecReference(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
+    }
+
+    public WorkSpecReference(int kind) {
+    }
+
+    public PriorityConfig build() {
+        return new PriorityConfig(delay, maxDelay, flags);
+    }
+}

@@ -17,12 +17,14 @@ import com.daldelin.ucdownloader.R;
 public final class FragmentSwipeRefreshBinding {
     public final LinearLayout root;
     public final Button button;
+    public final Button secondaryButton;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final RecyclerView recyclerView;
 
     private FragmentSwipeRefreshBinding(LinearLayout root) {
         this.root = root;
         this.button = root.findViewById(R.id.button);
+        this.secondaryButton = root.findViewById(R.id.secondaryButton);
         this.swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);
         this.recyclerView = root.findViewById(R.id.recyclerView);
     }

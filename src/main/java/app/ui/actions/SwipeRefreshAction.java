@@ -10,7 +10,7 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 /**
  * Refresh callback that reloads the host's items only when force is true.
  */
-public final class SwipeRefreshAction implements callback.ResultCallback {
+public final class SwipeRefreshAction implements SwipeRefreshLayout.OnRefreshListener {
     public final SwipeRefreshHost owner;
     public final boolean force;
 
@@ -45,18 +45,18 @@ public final class SwipeRefreshAction implements callback.ResultCallback {
                     SwipeRefreshHost.selectedAlt = altArray;
                     // The primary button stays visible only when alternates exist but none fill.
                     if (altArray != null) {
-                        ((Button) swipeRefreshHost.viewHolder.primaryButton).setVisibility(8);
+                        ((Button) swipeRefreshHost.binding.button).setVisibility(8);
                     } else {
-                        ((Button) swipeRefreshHost.viewHolder.primaryButton).setVisibility(0);
+                        ((Button) swipeRefreshHost.binding.button).setVisibility(0);
                     }
                 } else {
-                    ((Button) swipeRefreshHost.viewHolder.primaryButton).setVisibility(8);
+                    ((Button) swipeRefreshHost.binding.button).setVisibility(8);
                 }
-                ((Button) swipeRefreshHost.viewHolder.secondaryButton).setVisibility(0);
-                ((SwipeRefreshLayout) swipeRefreshHost.viewHolder.swipeLayout).setRefreshing(true);
+                ((Button) swipeRefreshHost.binding.secondaryButton).setVisibility(0);
+                ((SwipeRefreshLayout) swipeRefreshHost.binding.swipeRefreshLayout).setRefreshing(true);
                 swipeRefreshHost.reloadItems();
                 // Action 4 runs on the host two seconds after the reload starts.
-                new Handler().postDelayed(new HostTask(swipeRefreshHost, 4), 2000L);
+                new Handler().postDelayed(new FragmentActionRunnable(swipeRefreshHost, 4), 2000L);
             }
         } catch (Exception e) {
             // Any failure shows its message in a toast instead of propagating.

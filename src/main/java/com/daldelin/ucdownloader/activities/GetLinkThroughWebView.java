@@ -29,6 +29,8 @@ public class GetLinkThroughWebView extends AppCompatActivity {
     /** The URL of the page the link is read from. */
     public String currentUrl;
     public ProgressDialog progressDialog;
+    /** Set by TiktokHtmlBridge once it has handled a result. */
+    public boolean handled;
     /** Runs 3 s after the link-reading script: gives up when no link has come by then. */
     public final Runnable checkRunnable = () -> {
         if (!isFinishing()) {

@@ -9,9 +9,9 @@ import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import java.io.PrintStream;
 
 public final class TiktokHtmlBridge {
-    public final GetTiktokLinkThroughWebview webview;
+    public final GetLinkThroughWebView webview;
 
-    public TiktokHtmlBridge(GetTiktokLinkThroughWebview webview) {
+    public TiktokHtmlBridge(GetLinkThroughWebView webview) {
         this.webview = webview;
     }
 

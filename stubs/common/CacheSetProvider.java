@@ -1,11 +1,20 @@
 // Stand-in for emoji2's EmojiExclusions (obfuscated name kept; not served here): no emoji is excluded here.
 package common;
 
+import android.content.Context;
+
+import emoji.support.LogTags;
+
 import java.util.Collections;
 import java.util.Set;
 
 public class CacheSetProvider {
     public static Set<int[]> getIntArrays() {
         return Collections.emptySet();
+    }
+
+    /** DefaultEmojiCompatConfig.create: no font provider is installed here. */
+    public static LogTags create(Context context) {
+        return null;
     }
 }

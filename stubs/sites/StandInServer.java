@@ -1,4 +1,4 @@
-// Stand-in for Instagram's and Facebook's web API servers and the downloader services (downloader API, Josh, SnackVideo; not reachable here): answers the endpoints the app asks, computed from a local folder of media files.
+// Stand-in for Instagram's and Facebook's web API servers, Snapchat's profile pages and the downloader services (downloader API, Josh, SnackVideo; not reachable here): answers the endpoints the app asks, computed from a local folder of media files.
 package sites;
 
 import com.google.gson.JsonArray;
@@ -30,7 +30,8 @@ import java.util.List;
  * file's name, and a subfolder of a user's folder a carousel post of its files. Every media URL points
  * back at /media/ here. Instagram's endpoints answer 403 without a sessionid cookie, as the site does
  * without a login. The downloader services (/downloader, /josh, /snackvideo, asked ?url=link) answer
- * with the folder's files named as the link's last path segment.
+ * with the folder's files named as the link's last path segment. Snapchat's profile page (/add/name)
+ * carries a user folder's files as its public story.
  */
 public final class StandInServer {
     private static final String HIGHLIGHTS = "highlights";
@@ -88,6 +89,10 @@ public final class StandInServer {
                 String variables = param(body, "variables");
                 JsonObject vars = variables == null ? new JsonObject() : JsonParser.parseString(variables).getAsJsonObject();
                 sendJson(exchange, 200, vars.has("bucketID") ? facebookBucket(vars.get("bucketID").getAsString()) : facebookBuckets());
+                return;
+            }
+            if (path.matches("/add/[^/]+")) {
+                snapchatProfile(exchange, path.substring("/add/".length()));
                 return;
             }
             if (path.equals("/downloader") || path.equals("/josh") || path.equals("/snackvideo")) {
@@ -151,6 +156,46 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             sendJson(exchange, 500, status("fail", String.valueOf(e)));
         }
+    }
+
+    /**
+     * Snapchat's public profile page of the user folder so named: its data in the __NEXT_DATA__ script
+     * (the folder's media files its public story), as the site's page carries it.
+     */
+    private void snapchatProfile(HttpExchange exchange, String name) throws IOException {
+        File user = users().stream().filter(dir -> dir.getName().equals(name)).findFirst().orElse(null);
+        if (user == null) {
+            send(exchange, 404, "text/html", "<html><body>Sorry! Couldn't find this user.</body></html>".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("username", name);
+        info.addProperty("bio", "Public stories of " + name);
+        info.addProperty("subscriberCount", String.valueOf(mediaFiles(user).size()));
+        info.addProperty("profilePictureUrl", picture(user));
+        JsonObject profile = new JsonObject();
+        profile.add("publicProfileInfo", info);
+        JsonArray snaps = new JsonArray();
+        for (File file : mediaFiles(user)) {
+            JsonObject urls = new JsonObject();
+            urls.addProperty("mediaUrl", url(file));
+            JsonObject snap = new JsonObject();
+            snap.addProperty("snapMediaType", file.getName().endsWith(".mp4") ? 1 : 0);
+            snap.add("snapUrls", urls);
+            snaps.add(snap);
+        }
+        JsonObject story = new JsonObject();
+        story.add("snapList", snaps);
+        JsonObject pageProps = new JsonObject();
+        pageProps.add("userProfile", profile);
+        pageProps.add("story", story);
+        JsonObject props = new JsonObject();
+        props.add("pageProps", pageProps);
+        JsonObject data = new JsonObject();
+        data.add("props", props);
+        String page = "<html><head><meta property=\"og:image\" content=\"" + picture(user) + "\"></head><body>"
+                + "<script id=\"__NEXT_DATA__\" type=\"application/json\">" + data + "</script></body></html>";
+        send(exchange, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
     }
 
     /** The followed users: the subfolders, in name order. */

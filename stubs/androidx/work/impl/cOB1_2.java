@@ -1,7 +1,15 @@
-// Stand-in for androidx.work's WorkLauncher (obfuscated name kept; not served here).
+// Stand-in for androidx.work's WorkLauncherImpl (obfuscated name kept; not served here): the processor it starts and stops work through.
 package androidx.work.impl;
 
-public interface cOB1_2 {
+public class cOB1_2 {
+    /** processor */
+    public final COX_2 aux;
+
+    public cOB1_2(COX_2 processor) {
+        this.aux = processor;
+    }
+
     /** stopWork(token, reason) */
-    void aux(nJY_2 token, int reason);
+    public void aux(nJY_2 token, int reason) {
+    }
 }

@@ -1,6 +1,6 @@
 package emoji.support;
 
-import adapters.StoryAdapter;
+import app.instagram.adapter.StoryAdapter;
 
 import android.content.Context;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import androidx.work.impl.cOB1_2;
 
 import callbacks.FontResultCallback;
 
-import checks.Preconditions;
+import common.Preconditions;
 
 import com.daldelin.ucdownloader.activities.ProfileLoader;
 import com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader;
@@ -39,8 +39,8 @@ import config.ConsumerPattern;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import dom.HtmlElement;
-import dom.HtmlNode;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 import font.FontRequestHolder;
 
@@ -56,11 +56,13 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import metrics.PerfMetricLogger;
 
-import query.Elements;
+import org.jsoup.select.Elements;
 
 import receiver.BroadcastReceiverHelper;
 
-import retrofit2.ComN_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import web.CookieSessionHandler;
 
@@ -178,7 +180,7 @@ public final class BoundTask implements Runnable {
             }
             case 0x4: {
                 ProfileLoader fragment = (ProfileLoader) this.arg0;
-                HtmlElement doc = (HtmlNode) this.arg1;
+                Element doc = (Document) this.arg1;
                 List finalUrlLIsts = (List) this.arg2;
                 // Each field has its own fallback, so one missing value does not stop the others.
                 // A failure inside a fallback or in the list setup goes to the outer catch and
@@ -187,15 +189,15 @@ public final class BoundTask implements Runnable {
                     try {
                         String profilePictureURL = ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getProfilePictureURL();
                         SnapChatBulkStoryDownloader photoFragment = ((SnapChatBulkStoryDownloader) fragment.host);
-                        ((GlideRequestManager) com.bumptech.glide.Ahx_2.Ahx(photoFragment).ahx(photoFragment)).loadUrl(profilePictureURL).coMY(2131230915).cOm6((CircleImageView) ((SnapChatBulkStoryDownloader) fragment.host).binding.profileImage);
+                        com.bumptech.glide.Glide.with(photoFragment).load(profilePictureURL).placeholder(2131230915).into((CircleImageView) ((SnapChatBulkStoryDownloader) fragment.host).binding.profileImage);
                     } catch (Exception e) {
                         // Falls back to the first og:image meta tag of the page. With no such tag,
                         // ogimg is null and the dereference below goes to the outer catch.
                         SnapChatBulkStoryDownloader photoFragment = ((SnapChatBulkStoryDownloader) fragment.host);
-                        GlideRequestManager glideRequestManager = (GlideRequestManager) com.bumptech.glide.Ahx_2.Ahx(photoFragment).ahx(photoFragment);
+                        com.bumptech.glide.RequestManager glideRequestManager = com.bumptech.glide.Glide.with(photoFragment);
                         Elements elements1 = doc.select("meta[property=\"og:image\"]");
-                        HtmlElement ogimg = elements1.isEmpty() ? null : (HtmlElement) elements1.get(0);
-                        glideRequestManager.loadUrl(ogimg.attr("content")).coMY(2131230915).cOm6((CircleImageView) ((SnapChatBulkStoryDownloader) fragment.host).binding.profileImage);
+                        Element ogimg = elements1.isEmpty() ? null : (Element) elements1.get(0);
+                        glideRequestManager.load(ogimg.attr("content")).placeholder(2131230915).into((CircleImageView) ((SnapChatBulkStoryDownloader) fragment.host).binding.profileImage);
                     }
                     try {
                         ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.subscribersText).setText(String.format("%s", ((SnapChatBulkStoryDownloader) fragment.host).storyData.getProps().getPageProps().getUserProfile().getPublicProfileInfo().getSubscriberCount()));
@@ -208,7 +210,7 @@ public final class BoundTask implements Runnable {
                         // A page without a description meta tag fails here and reaches the outer
                         // catch.
                         Elements descriptions = doc.select("meta[name=\"description\"]");
-                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.bioText).setText(String.format("%s", (descriptions.isEmpty() ? null : (HtmlElement) descriptions.get(0)).attr("content")));
+                        ((TextView) ((SnapChatBulkStoryDownloader) fragment.host).binding.bioText).setText(String.format("%s", (descriptions.isEmpty() ? null : (Element) descriptions.get(0)).attr("content")));
 
                     }
                     try {
@@ -228,7 +230,7 @@ public final class BoundTask implements Runnable {
 
                     ((SnapChatBulkStoryDownloader) fragment.host).storyItems.addAll(finalUrlLIsts);
                     ((SnapChatBulkStoryDownloader) fragment.host).adapter = new StoryAdapter((SnapChatBulkStoryDownloader) fragment.host, ((SnapChatBulkStoryDownloader) fragment.host).storyItems, 1);
-                    ((RecyclerView) ((SnapChatBulkStoryDownloader) fragment.host).binding.storiesList).setLayoutManager(new GridLayoutManager(4));
+                    ((RecyclerView) ((SnapChatBulkStoryDownloader) fragment.host).binding.storiesList).setLayoutManager(new GridLayoutManager((SnapChatBulkStoryDownloader) fragment.host, 4));
                     ((RecyclerView) ((SnapChatBulkStoryDownloader) fragment.host).binding.storiesList).setAdapter(((SnapChatBulkStoryDownloader) fragment.host).adapter);
                 } catch (Exception e) {
                     // Runs the error runnable on the UI thread after any failure that no field
@@ -294,15 +296,15 @@ public final class BoundTask implements Runnable {
             }
             case 0xd: {
                 final retrofit2.COR_2 callExecutor = (retrofit2.COR_2) this.arg0;
-                retrofit2.cOPde_2 callback = (retrofit2.cOPde_2) this.arg1;
-                ComN_2 response = (ComN_2) this.arg2;
-                retrofit2.COZ_2 call = (retrofit2.COZ_2) callExecutor.ahx;
-                // When call.NJE.coJ() is true, the callback receives an IOException "Canceled"
+                Callback callback = (Callback) this.arg1;
+                Response response = (Response) this.arg2;
+                Call call = (Call) callExecutor.ahx;
+                // When call.isCanceled() is true, the callback receives an IOException "Canceled"
                 // instead of the response.
-                if (call.NJE.coJ()) {
-                    callback.aux(call, new IOException("Canceled"));
+                if (call.isCanceled()) {
+                    callback.onFailure(call, new IOException("Canceled"));
                 } else {
-                    callback.Ahx(call, response);
+                    callback.onResponse(call, response);
                 }
                 break;
             }
@@ -310,9 +312,9 @@ public final class BoundTask implements Runnable {
                 // Every id without its own case, including negative ids and ids above 0xd, reports
                 // arg2 to the callback as a failure.
                 final retrofit2.COR_2 callExecutor = (retrofit2.COR_2) this.arg0;
-                retrofit2.cOPde_2 callback = (retrofit2.cOPde_2) this.arg1;
+                Callback callback = (Callback) this.arg1;
                 Throwable t2 = (Throwable) this.arg2;
-                callback.aux((retrofit2.COZ_2) callExecutor.ahx, t2);
+                callback.onFailure((Call) callExecutor.ahx, t2);
                 break;
             }
             case 0x3: {

@@ -95,6 +95,7 @@ public class AppLauncher {
             StandInServer server = StandInServer.start(new File(media), Integer.getInteger("sites.port", 0));
             RetrofitClient.BASE_URL = server.baseUrl();
             RetrofitClient.FACEBOOK_BASE_URL = server.baseUrl();
+            com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader.SNAPCHAT_BASE_URL = server.baseUrl();
             System.out.println("== stand-in sites' server at " + server.baseUrl() + " on " + media);
         }
         String session = System.getProperty("instagram.session");

@@ -7,4 +7,8 @@ public class SessionManager {
     public static SessionManager getInstance() {
         return instance;
     }
+
+    /** The body of setApplicationContext's background lambda: no gauges are collected here. */
+    public static void Ahx(SessionManager manager, android.content.Context context, PerfSession session) {
+    }
 }

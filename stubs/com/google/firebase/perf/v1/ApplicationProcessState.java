@@ -1,6 +1,6 @@
-// Stand-in for firebase-perf's ApplicationProcessState (not served here): only the value this app names.
+// Stand-in for firebase-perf's ApplicationProcessState (not served here): only the values this app names.
 package com.google.firebase.perf.v1;
 
 public enum ApplicationProcessState {
-    FOREGROUND_BACKGROUND
+    FOREGROUND, BACKGROUND, FOREGROUND_BACKGROUND
 }

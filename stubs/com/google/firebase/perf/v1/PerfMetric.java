@@ -5,4 +5,22 @@ public class PerfMetric {
     public byte[] toByteArray() {
         return new byte[0];
     }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        public Builder setGaugeMetric(GaugeMetric metric) {
+            return this;
+        }
+
+        public Builder setNetworkRequestMetric(NetworkRequestMetric metric) {
+            return this;
+        }
+
+        public Builder setTraceMetric(TraceMetric metric) {
+            return this;
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package com.daldelin.ucdownloader.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.models.bulkdownloader.UserUser;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
+import com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
@@ -43,6 +45,9 @@ public class InstagramBulkDownloaderSearch extends AppCompatActivity {
         adapter = new BulkProfileAdapter(this, users);
         list.setAdapter(adapter);
         findViewById(R.id.searchButton).setOnClickListener(new SwitchClickListener(this, 4));
+        // The typed name as a Snapchat user: its public profile and stories.
+        findViewById(R.id.snapchatButton).setOnClickListener(view -> startActivity(new Intent(this, SnapChatBulkStoryDownloader.class)
+                .putExtra("storyUrl", SnapChatBulkStoryDownloader.SNAPCHAT_BASE_URL + "add/" + ((EditText) findViewById(R.id.searchText)).getText().toString().trim())));
     }
 
     /** The search button: asks Instagram's search for the typed name and lists the accounts found. */

@@ -284,24 +284,8 @@ public final class StandInServer {
         List<File> files = mediaFiles(reel);
         for (int i = 0; i < files.size(); i++) {
             File file = files.get(i);
-            boolean video = file.getName().endsWith(".mp4");
-            JsonObject item = new JsonObject();
+            JsonObject item = media(file, file.getName().endsWith(".mp4") ? picture(reel) : url(file));
             item.addProperty("id", String.valueOf(i + 1));
-            item.addProperty("media_type", video ? 2 : 1);
-            JsonObject candidate = new JsonObject();
-            candidate.addProperty("url", video ? picture(reel) : url(file));
-            JsonArray candidates = new JsonArray();
-            candidates.add(candidate);
-            JsonObject versions = new JsonObject();
-            versions.add("candidates", candidates);
-            item.add("image_versions2", versions);
-            if (video) {
-                JsonObject videoVersion = new JsonObject();
-                videoVersion.addProperty("url", url(file));
-                JsonArray videoVersions = new JsonArray();
-                videoVersions.add(videoVersion);
-                item.add("video_versions", videoVersions);
-            }
             JsonObject user = new JsonObject();
             user.addProperty("pk", String.valueOf(users().indexOf(reel) + 1));
             user.addProperty("username", reel.getName());
@@ -317,7 +301,7 @@ public final class StandInServer {
             File[] posts = user.listFiles();
             for (File post : posts == null ? new File[0] : posts) {
                 if (mediaId(post.getName().replaceFirst("\\.[^.]*$", "")).equals(id)) {
-                    JsonObject item = post.isDirectory() ? carousel(post) : media(post);
+                    JsonObject item = post.isDirectory() ? carousel(post) : media(post, url(post));
                     JsonObject owner = new JsonObject();
                     owner.addProperty("username", user.getName());
                     item.add("user", owner);
@@ -336,7 +320,7 @@ public final class StandInServer {
     private JsonObject carousel(File post) {
         JsonArray items = new JsonArray();
         for (File file : mediaFiles(post)) {
-            items.add(media(file));
+            items.add(media(file, url(file)));
         }
         JsonObject carousel = new JsonObject();
         carousel.addProperty("media_type", 8);
@@ -344,11 +328,11 @@ public final class StandInServer {
         return carousel;
     }
 
-    /** One photo (media_type 1) or video (2), as the API describes it. */
-    private JsonObject media(File file) {
+    /** One photo (media_type 1) or video (2), as the API describes it, shown by the picture at imageUrl. */
+    private JsonObject media(File file, String imageUrl) {
         boolean video = file.getName().endsWith(".mp4");
         JsonObject candidate = new JsonObject();
-        candidate.addProperty("url", url(file));
+        candidate.addProperty("url", imageUrl);
         JsonArray candidates = new JsonArray();
         candidates.add(candidate);
         JsonObject image = new JsonObject();
@@ -357,8 +341,10 @@ public final class StandInServer {
         media.addProperty("media_type", video ? 2 : 1);
         media.add("image_versions2", image);
         if (video) {
+            JsonObject videoVersion = new JsonObject();
+            videoVersion.addProperty("url", url(file));
             JsonArray videoVersions = new JsonArray();
-            videoVersions.add(candidate);
+            videoVersions.add(videoVersion);
             media.add("video_versions", videoVersions);
         }
         return media;

@@ -7,18 +7,23 @@ import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -30,14 +35,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.libs.androidnetworking.AndroidNetworking;
 
@@ -72,7 +81,10 @@ import sites.StandInServer;
  * loading and its script gets a media file served here. A permission request is answered as a user
  * tapping Allow, and the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
  * README's start command; not a test. The system property "files" names a folder whose contents are copied
- * into Download/WelbeRio/ (the gallery's folders) first.
+ * into Download/WelbeRio/ (the gallery's folders) first. Services that the app starts are created and started as
+ * Android does; windows over other apps (overlays) are printed like dialogs and tapped first. "copy:TEXT" puts
+ * TEXT on the clipboard as a user copying it in another app; "push" delivers a push message to the manifest's
+ * messaging service.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -151,6 +163,14 @@ public class AppLauncher {
                 }
                 continue;
             }
+            if (tap.startsWith("copy:")) {
+                copy(tap.substring(5));
+                continue;
+            }
+            if (tap.equals("push")) {
+                push();
+                continue;
+            }
             if (tap.contains("=")) {
                 String[] field = tap.split("=", 2);
                 View box = find(activity.getWindow().getDecorView(), field[0]);
@@ -162,7 +182,10 @@ public class AppLauncher {
             }
             boolean longPress = tap.startsWith("long:");
             String name = longPress ? tap.substring(5) : tap;
-            View target = dialog == null ? null : find(dialog.getWindow().getDecorView(), name);
+            View target = findInOverlays(name);
+            if (target == null && dialog != null) {
+                target = find(dialog.getWindow().getDecorView(), name);
+            }
             if (target == null) {
                 target = find(activity.getWindow().getDecorView(), name);
             }
@@ -215,6 +238,7 @@ public class AppLauncher {
             }
             Activity activity = current();
             performDownloads(activity);
+            startServices();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
@@ -363,6 +387,10 @@ public class AppLauncher {
             System.out.println("  dialog:");
             dump(dialog.getWindow().getDecorView(), "    ");
         }
+        for (View overlay : overlays()) {
+            System.out.println("  dialog over other apps:");
+            dump(overlay, "    ");
+        }
         File png = new File("target/screen-" + screenNumber++ + ".png");
         png.getParentFile().mkdirs();
         int width = root.getWidth() > 0 ? root.getWidth() : 480;
@@ -481,5 +509,70 @@ public class AppLauncher {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    // Services, the clipboard and push messages
+    private final java.util.Map<String, ServiceController<? extends Service>> services = new java.util.HashMap<>();
+    private int serviceStarts;
+
+    /** Creates (once) and starts each service that the app started, as Android does. */
+    private void startServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            System.out.println("== service " + intent.getComponent().getShortClassName() + " started");
+            service(intent).startCommand(0, ++serviceStarts);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The running service that the intent names, created as Android does if it is not running. */
+    private ServiceController<? extends Service> service(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        if (!services.containsKey(name)) {
+            services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create());
+        }
+        return services.get(name);
+    }
+
+    /** A user copies the text in another app. */
+    private void copy(String text) throws Exception {
+        System.out.println("== copy '" + text + "'");
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("text", text));
+        settle();
+    }
+
+    /** The push service delivers a message to the manifest's messaging service (this app's sends no data). */
+    private void push() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        android.content.pm.ServiceInfo info = app.getPackageManager().queryIntentServices(intent, 0).get(0).serviceInfo;
+        intent.setClassName(app, info.name);
+        System.out.println("== push message to " + intent.getComponent().getShortClassName());
+        ((FirebaseMessagingService) service(intent).get()).onMessageReceived(new RemoteMessage(new Bundle()));
+        settle();
+    }
+
+    /** The windows over other apps (overlay window types), the latest first. */
+    private static List<View> overlays() {
+        List<View> found = new ArrayList<>();
+        WindowManager manager = (WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) shadowOf(manager)).getViews()) {
+            int type = view.getLayoutParams() instanceof WindowManager.LayoutParams ? ((WindowManager.LayoutParams) view.getLayoutParams()).type : 0;
+            if (type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY || type == WindowManager.LayoutParams.TYPE_PHONE) {
+                found.add(0, view);
+            }
+        }
+        return found;
+    }
+
+    private View findInOverlays(String tap) {
+        for (View overlay : overlays()) {
+            View found = find(overlay, tap);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -10,6 +10,8 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -17,9 +19,11 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,9 +43,12 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 
+import com.daldelin.ucdownloader.extraFeatures.videolivewallpaper.CinimaWallService;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
@@ -79,7 +86,8 @@ import sites.StandInServer;
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
  * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded) WebView's page finishes
  * loading and its script gets a media file served here. A permission request is answered as a user
- * tapping Allow, and the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
+ * tapping Allow, a file picker as a user picking the file that "pick" names (none: backing out), and the system's
+ * live-wallpaper chooser by showing the wallpaper's engine, which prints what it plays; the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
  * README's start command; not a test. The system property "files" names a folder whose contents are copied
  * into Download/WelbeRio/ (the gallery's folders) first. Services that the app starts are created and started as
  * Android does; windows over other apps (overlays) are printed like dialogs and tapped first. "copy:TEXT" puts
@@ -243,6 +251,10 @@ public class AppLauncher {
             if (next != null) {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                     allow(activity, next);
+                } else if (next.getComponent() == null && isPicker(next)) {
+                    pick(activity, next);
+                } else if (WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER.equals(next.getAction())) {
+                    liveWallpaper(next);
                 } else if (next.getComponent() == null) {
                     System.out.println("== sent outside the app: " + next);
                 } else {
@@ -574,5 +586,66 @@ public class AppLauncher {
             }
         }
         return null;
+    }
+
+    // Pickers and the live wallpaper
+
+    /** An intent for the system's file picker (GET_CONTENT, PICK, OPEN_DOCUMENT), or a chooser wrapping one. */
+    private static boolean isPicker(Intent intent) {
+        Intent inner = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : intent;
+        return inner != null && List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK, Intent.ACTION_OPEN_DOCUMENT).contains(inner.getAction());
+    }
+
+    /** Answers a picker as a user picking the file that "pick" names (a document's content Uri), else backing out. */
+    private static void pick(Activity activity, Intent request) {
+        String name = System.getProperty("pick");
+        if (name == null) {
+            System.out.println("== picker " + request + ": nothing picked (no -Dpick)");
+            shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        File file = new File(name);
+        Uri uri = Uri.parse("content://com.android.providers.downloads.documents/document/" + Uri.encode(file.getName()));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.FileNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        System.out.println("== picker " + request + ": picked " + file + " as " + uri);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
+    }
+
+    /** Plays the system's live-wallpaper chooser: sets the named WallpaperService, whose engine then shows and plays. */
+    private static void liveWallpaper(Intent request) throws Exception {
+        ComponentName name = request.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName.class);
+        WallpaperService service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(WallpaperService.class)).create().get();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        wallpaperMediaInfo(service);
+        WallpaperService.Engine engine = service.onCreateEngine();
+        engine.onCreate(engine.getSurfaceHolder());
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowMediaPlayer.setCreateListener(null);
+        if (players.isEmpty()) {
+            System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible; it plays nothing");
+        }
+        for (ShadowMediaPlayer player : players) {
+            // The shadow's DataSource keeps its path or URL in a private field.
+            String source = player.getDataSource() == null ? null : org.robolectric.util.ReflectionHelpers.getField(player.getDataSource(), "dataSource");
+            System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible; it plays " + source
+                    + (source != null && new File(source).isFile() ? " (" + new File(source).length() + " bytes)" : "") + ", " + player.getState());
+        }
+    }
+
+    /** Media info for the video that the wallpaper plays (Robolectric's MediaPlayer plays only sources it knows). */
+    private static void wallpaperMediaInfo(Context context) {
+        String source = CinimaWallService.getVideoSource(context);
+        if (source != null && ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(source)) == null) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo());
+        }
     }
 }

@@ -32,6 +32,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,9 +47,8 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
-import com.daldelin.ucdownloader.extraFeatures.videolivewallpaper.CinimaWallService;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
@@ -82,12 +82,13 @@ import sites.StandInServer;
  * Starts the app as Android does (Application, then the manifest's launcher activity), prints each
  * screen it lands on and saves a PNG of it under target/. The system property "taps" is a
  * comma-separated list of view id names or visible texts, tapped in turn (in the current screen's
- * showing dialog first); "back" presses back (a showing dialog first, then the screen, which returns to
+ * showing dialog first; a list's row, a dialog's too, as that list's item); "back" presses back (a showing dialog first, then the screen, which returns to
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
  * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded) WebView's page finishes
  * loading and its script gets a media file served here. A permission request is answered as a user
  * tapping Allow, a file picker as a user picking the file that "pick" names (none: backing out), and the system's
- * live-wallpaper chooser by showing the wallpaper's engine, which prints what it plays; the system's DownloadManager carries out queued downloads. New notifications and newly saved files are printed after the screen. Run by the
+ * live-wallpaper chooser by showing the wallpaper's engine, which prints what it plays; the system's DownloadManager carries out queued downloads,
+ * and MediaPlayer opens a file on this machine with its length (ffprobe), as the system's player does. New notifications, newly saved files and playing sounds are printed after the screen. Run by the
  * README's start command; not a test. The system property "files" names a folder whose contents are copied
  * into Download/WelbeRio/ (the gallery's folders) first. Services that the app starts are created and started as
  * Android does; windows over other apps (overlays) are printed like dialogs and tapped first. "copy:TEXT" puts
@@ -106,6 +107,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        playMedia();
         if (System.getProperty("files") != null) {
             org.apache.commons.io.FileUtils.copyDirectory(new File(System.getProperty("files")), new File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "WelbeRio"));
@@ -198,8 +200,8 @@ public class AppLauncher {
                 target = find(activity.getWindow().getDecorView(), name);
             }
             System.out.println("== " + (longPress ? "long-press" : "tap") + " '" + name + "'" + (target == null ? ": nothing on screen matches" : ""));
-            // A finger on a row's text taps the row.
-            while (target != null && !longPress && !target.isClickable() && target.getParent() instanceof View) {
+            // A finger on a row's text taps the row: a list's (dialog or screen) item, else the clickable view around it.
+            while (target != null && !longPress && !target.isClickable() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
             if (target != null && target.getParent() instanceof AdapterView) {
@@ -414,6 +416,7 @@ public class AppLauncher {
         }
         System.out.println("  screenshot: " + png.getAbsolutePath());
         printNotifications(activity);
+        printPlaying();
         for (File file : newFiles()) {
             System.out.println("  saved file: " + file.getAbsolutePath() + " (" + file.length() + " bytes)");
         }
@@ -479,6 +482,9 @@ public class AppLauncher {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
             Bitmap shown = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
             text = shown == null ? "" : "[picture " + shown.getWidth() + "x" + shown.getHeight() + "]";
+        }
+        if (view instanceof VideoView && shadowOf((VideoView) view).getVideoPath() != null) {
+            text = "[video " + new File(shadowOf((VideoView) view).getVideoPath()).getName() + (((VideoView) view).isPlaying() ? ", playing" : "") + "]";
         }
         if (id != null || !text.isEmpty()) {
             System.out.println(indent + view.getClass().getSimpleName()
@@ -618,34 +624,50 @@ public class AppLauncher {
     }
 
     /** Plays the system's live-wallpaper chooser: sets the named WallpaperService, whose engine then shows and plays. */
-    private static void liveWallpaper(Intent request) throws Exception {
+    private void liveWallpaper(Intent request) throws Exception {
         ComponentName name = request.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName.class);
         WallpaperService service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(WallpaperService.class)).create().get();
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        wallpaperMediaInfo(service);
+        int before = players.size();
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         engine.onSurfaceCreated(engine.getSurfaceHolder());
         engine.onVisibilityChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowMediaPlayer.setCreateListener(null);
-        if (players.isEmpty()) {
+        if (players.size() == before) {
             System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible; it plays nothing");
         }
-        for (ShadowMediaPlayer player : players) {
+        for (ShadowMediaPlayer player : players.subList(before, players.size())) {
             // The shadow's DataSource keeps its path or URL in a private field.
-            String source = player.getDataSource() == null ? null : org.robolectric.util.ReflectionHelpers.getField(player.getDataSource(), "dataSource");
+            String source = player.getDataSource() == null ? null : ReflectionHelpers.getField(player.getDataSource(), "dataSource");
             System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible; it plays " + source
                     + (source != null && new File(source).isFile() ? " (" + new File(source).length() + " bytes)" : "") + ", " + player.getState());
         }
     }
 
-    /** Media info for the video that the wallpaper plays (Robolectric's MediaPlayer plays only sources it knows). */
-    private static void wallpaperMediaInfo(Context context) {
-        String source = CinimaWallService.getVideoSource(context);
-        if (source != null && ShadowMediaPlayer.getMediaInfo(DataSource.toDataSource(source)) == null) {
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo());
+    // Playing sound and video
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    /** MediaPlayer opens a file on this machine as the system's player does: with its length (ffprobe); others fail. */
+    private void playMedia() {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            File file = new File(ReflectionHelpers.<String>getField(source, "dataSource").replaceFirst("^file://", ""));
+            try {
+                Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.getPath()).start();
+                String seconds = new String(probe.getInputStream().readAllBytes()).trim();
+                return file.isFile() && probe.waitFor() == 0 ? new ShadowMediaPlayer.MediaInfo((int) (Double.parseDouble(seconds) * 1000), 0) : null;
+            } catch (Exception e) { // no ffprobe, or no length: not a media file
+                return null;
+            }
+        });
+    }
+
+    /** Prints each MediaPlayer that is playing: its file and length. */
+    private void printPlaying() {
+        for (ShadowMediaPlayer player : players) {
+            if (player.getState() == ShadowMediaPlayer.State.STARTED) {
+                System.out.println("  playing: " + ReflectionHelpers.getField(player.getDataSource(), "dataSource") + " (" + player.getDurationRaw() + " ms)");
+            }
         }
     }
 }

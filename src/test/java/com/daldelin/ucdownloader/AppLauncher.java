@@ -28,6 +28,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ImageView;
@@ -41,13 +42,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowWebView;
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
@@ -55,6 +60,7 @@ import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.libs.androidnetworking.AndroidNetworking;
 
 import java.io.File;
@@ -70,11 +76,15 @@ import java.util.Deque;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 import sites.StandInServer;
 
@@ -85,7 +95,8 @@ import sites.StandInServer;
  * showing dialog first; a list's row, a dialog's too, as that list's item); "back" presses back (a showing dialog first, then the screen, which returns to
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
  * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded) WebView's page finishes
- * loading and its script gets a media file served here. A permission request is answered as a user
+ * loading and the site answers each of its scripts and bridge calls in the site's form, linking the file
+ * "page.media" (else 64 KiB of zeros) served here. A permission request is answered as a user
  * tapping Allow, a file picker as a user picking the file that "pick" names (none: backing out), and the system's
  * live-wallpaper chooser by showing the wallpaper's engine, which prints what it plays; the system's DownloadManager carries out queued downloads,
  * and MediaPlayer opens a file on this machine with its length (ffprobe), as the system's player does. New notifications, newly saved files and playing sounds are printed after the screen. Run by the
@@ -97,6 +108,7 @@ import sites.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppLauncher.PageWebView.class)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private final Set<String> seenNotifications = new HashSet<>();
@@ -276,9 +288,9 @@ public class AppLauncher {
     }
 
     /**
-     * The shown WebView's page finishes loading (Robolectric's WebView loads none): the page's
-     * script (its HTMLOUT bridge, or else the last script's callback), or else its download, gets
-     * the URL of a media file served on this machine.
+     * The shown WebView's page finishes loading (Robolectric's WebView loads none), and the site
+     * answers the page's scripts and bridge calls in its own form (answerScripts); with none, the
+     * page's download starts. The media file it links is served on this machine.
      */
     private void page(Activity activity) throws Exception {
         WebView webView = findWebView(activity.getWindow().getDecorView(), false);
@@ -289,23 +301,21 @@ public class AppLauncher {
             System.out.println("== page: no web page on screen");
             return;
         }
+        File file = System.getProperty("page.media") == null ? null : new File(System.getProperty("page.media"));
+        String fileName = file == null ? "clip.mp4" : file.getName();
         if (media == null) {
-            media = new MockWebServer();
-            media.setDispatcher(new Dispatcher() {
-                @Override
-                public MockResponse dispatch(RecordedRequest request) {
-                    return new MockResponse().setHeader("Content-Type", "video/mp4").setBody(new Buffer().write(new byte[64 * 1024]));
-                }
-            });
-            media.start();
+            media = mediaServer(file);
         }
-        String url = media.url("/media/clip.mp4").toString();
+        // The link's text starts with the host name of the site's media server, as the screens' code reads it.
+        String name = activity.getClass().getSimpleName();
+        String url = media.url("/" + fileName).newBuilder()
+                .username(name.contains("TikTok") ? "v16m.muscdn.app" : name.contains("Facebook") ? "video.xx.fbcdn.net" : "scontent.cdninstagram.com")
+                .build().toString();
         boolean stories = shadowOf(webView).getWebViewClient() instanceof app.ui.callbacks.InstaLoginWebViewClient;
         if (stories) {
             // The stories site's page links the file, its token naming it (header.base64url(JSON).signature), among its own links
-            url += "?token=h." + android.util.Base64.encodeToString(("{\"url\":\"" + url + "\",\"filename\":\"clip.mp4\"}")
+            url += "?token=h." + android.util.Base64.encodeToString(("{\"url\":\"" + url + "\",\"filename\":\"" + fileName + "\"}")
                     .getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + ".s";
-            url = shadowOf(webView).getLastLoadedUrl() + "@_@" + url + "@_@" + shadowOf(webView).getLastLoadedUrl();
         }
         String pageUrl = shadowOf(webView).getLastLoadedUrl();
         System.out.println("== page " + pageUrl + " finished; it gives " + url);
@@ -315,18 +325,8 @@ public class AppLauncher {
         if (shadowOf(webView).getWebChromeClient() != null) {
             shadowOf(webView).getWebChromeClient().onProgressChanged(webView, 100);
         }
-        if (stories) {
-            // The script that typed the user name ends; the site's page then lists the links.
-            shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        Object bridge = shadowOf(webView).getJavascriptInterface("HTMLOUT");
-        if (bridge != null) {
-            bridge.getClass().getMethod("showHTML", String.class, String.class).invoke(bridge, pageUrl, url);
-        } else if (shadowOf(webView).getLastEvaluatedJavascriptCallback() != null) {
-            shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue("\"" + url + "\"");
-        } else if (shadowOf(webView).getDownloadListener() != null) {
-            shadowOf(webView).getDownloadListener().onDownloadStart(url, "", "", "video/mp4", 64 * 1024);
+        if (!answerScripts(activity, webView, pageUrl, url) && shadowOf(webView).getDownloadListener() != null) {
+            shadowOf(webView).getDownloadListener().onDownloadStart(url, "", "", "video/mp4", file == null ? 64 * 1024 : file.length());
         }
         settle();
     }
@@ -667,6 +667,116 @@ public class AppLauncher {
         for (ShadowMediaPlayer player : players) {
             if (player.getState() == ShadowMediaPlayer.State.STARTED) {
                 System.out.println("  playing: " + ReflectionHelpers.getField(player.getDataSource(), "dataSource") + " (" + player.getDurationRaw() + " ms)");
+            }
+        }
+    }
+
+    // page: the site's answers
+
+    /** A javascript: URL that calls a bridge's method: window.NAME.method(arguments). */
+    private static final Pattern BRIDGE_CALL = Pattern.compile("^javascript:window\\.(\\w+)\\.(\\w+)\\((.*)\\);?$", Pattern.DOTALL);
+
+    /**
+     * Answers, in the order they ran, the scripts that the page was given, over eight seconds of
+     * the page's time (or until the screen ends): a script's callback gets what it reads, as a
+     * JSON value (siteAnswer); a javascript: URL that calls a bridge (window.NAME.method('text',
+     * expression)) calls that method with the text and the expression's answer. False: none ran.
+     */
+    private static boolean answerScripts(Activity activity, WebView webView, String pageUrl, String url) throws Exception {
+        PageWebView page = org.robolectric.shadow.api.Shadow.extract(webView);
+        boolean asked = false;
+        for (int step = 0; step < 80 && !activity.isFinishing(); step++) {
+            while (page.answered < page.scripts.size()) {
+                String script = page.scripts.get(page.answered);
+                ValueCallback<String> callback = page.callbacks.get(page.answered++);
+                asked = true;
+                Matcher call = BRIDGE_CALL.matcher(script);
+                if (callback != null) {
+                    String answer = siteAnswer(script, pageUrl, url);
+                    callback.onReceiveValue(answer == null ? "null" : new GsonBuilder().disableHtmlEscaping().create().toJson(answer));
+                } else if (call.find() && shadowOf(webView).getJavascriptInterface(call.group(1)) != null) {
+                    Object bridge = shadowOf(webView).getJavascriptInterface(call.group(1));
+                    String[] args = call.group(3).split(",(?=(?:[^']*'[^']*')*[^']*$)");
+                    Object[] values = new Object[args.length];
+                    for (int i = 0; i < args.length; i++) {
+                        String arg = args[i].trim();
+                        values[i] = arg.matches("'[^']*'") ? arg.substring(1, arg.length() - 1) : siteAnswer(arg, pageUrl, url);
+                    }
+                    for (java.lang.reflect.Method method : bridge.getClass().getMethods()) {
+                        if (method.getName().equals(call.group(2)) && method.getParameterCount() == values.length) {
+                            method.invoke(bridge, values);
+                        }
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return asked;
+    }
+
+    /**
+     * What the site's page gives a script: its HTML (a link, a video and the page data's
+     * playable_url); every link, "@_@"-joined (its own, the media file's, its own); one element's
+     * link (the media file's); else nothing (a click, a typed value, play()).
+     */
+    private static String siteAnswer(String script, String pageUrl, String url) {
+        if (script.contains("outerHTML") || script.contains("innerHTML")) {
+            return "<html><head></head><body><a href=\"" + pageUrl + "\">Home</a><video src=\"" + url + "\"></video>"
+                    + "<script>{\"playable_url\":\"" + url.replace("/", "\\/") + "\"}</script></body></html>";
+        }
+        if (script.contains("'@_@'")) {
+            return pageUrl + "@_@" + url + "@_@" + pageUrl;
+        }
+        return script.contains("getAttribute") || script.contains("href") ? url : null;
+    }
+
+    /**
+     * The site's media server (HTTPS, its certificate trusted by this machine's downloads): every
+     * path gives the file, or 64 KiB of zeros.
+     */
+    private static MockWebServer mediaServer(File file) throws Exception {
+        byte[] body = file == null ? new byte[64 * 1024] : Files.readAllBytes(file.toPath());
+        String type = file == null ? "video/mp4" : java.net.URLConnection.guessContentTypeFromName(file.getName());
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setHeader("Content-Type", type == null ? "application/octet-stream" : type).setBody(new Buffer().write(body));
+            }
+        });
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("localhost")
+                .addSubjectAlternativeName("127.0.0.1").build();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), false);
+        javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(new HandshakeCertificates.Builder()
+                .addTrustedCertificate(certificate.certificate()).addPlatformTrustedCertificates().build().sslSocketFactory());
+        server.start();
+        return server;
+    }
+
+    /** Robolectric's WebView, keeping each script that it is given (evaluateJavascript, a javascript: URL) in order. */
+    @Implements(WebView.class)
+    public static class PageWebView extends ShadowWebView {
+        final List<String> scripts = new ArrayList<>();
+        final List<ValueCallback<String>> callbacks = new ArrayList<>();
+        int answered;
+
+        @Implementation
+        @Override
+        protected void evaluateJavascript(String script, ValueCallback<String> callback) {
+            super.evaluateJavascript(script, callback);
+            scripts.add(script);
+            callbacks.add(callback == null ? value -> { } : callback);
+        }
+
+        /** A javascript: URL runs in the page; it loads nothing. */
+        @Implementation
+        @Override
+        protected void loadUrl(String url) {
+            if (url.startsWith("javascript:")) {
+                scripts.add(url);
+                callbacks.add(null);
+            } else {
+                super.loadUrl(url);
             }
         }
     }

@@ -503,7 +503,8 @@ public class AppLauncher {
             return null;
         }
         if (tap.equals(idName(view))
-                || (view instanceof TextView && tap.equalsIgnoreCase(((TextView) view).getText().toString()))) {
+                // A dialog's title is not a button of the same name.
+                || (view instanceof TextView && !"alertTitle".equals(idName(view)) && tap.equalsIgnoreCase(((TextView) view).getText().toString()))) {
             return view;
         }
         if (view instanceof ViewGroup) {

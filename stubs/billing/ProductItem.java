@@ -9,8 +9,8 @@ public final class ProductItem {
     public final OfferDetails offer;
     public final List<SubscriptionOffer> offers;
 
-    public ProductItem(String title, OfferDetails offer) {
-        this(null, title, offer, null);
+    public ProductItem(String productId, String title, OfferDetails offer) {
+        this(productId, title, offer, null);
     }
 
     public ProductItem(String productId, String title, List<SubscriptionOffer> offers) {

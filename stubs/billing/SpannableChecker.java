@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClientImpl (renamed here; not served): connects at once, lists the plans the run gives it (system property billing.plans, "id|title|price;..."), finds no purchase unless a test adds one to purchases, and every purchase flow ends cancelled.
+// Stand-in for Play Billing's BillingClientImpl (renamed here; not served): connects at once, lists the plans and coin packs the run gives it (system property billing.plans, "id|title|price;..."), finds no purchase unless a test adds one to purchases; a subscription's purchase flow ends cancelled, a coin pack's answers "Billing service unavailable on device."
 package billing;
 
 import android.app.Activity;
@@ -77,8 +77,11 @@ public class SpannableChecker extends BillingConnection {
         for (String plan : System.getProperty("billing.plans", "").split(";")) {
             String[] fields = plan.split("\\|");
             for (Object entry : params.products) {
-                if (fields.length == 3 && fields[0].equals(((ProductEntry) entry).getProductId())) {
-                    found.add(plan(fields[0], fields[1], fields[2]));
+                ProductEntry product = (ProductEntry) entry;
+                if (fields.length == 3 && fields[0].equals(product.getProductId())) {
+                    // An in-app product (a coin pack) has a one-time price; a subscription, offers.
+                    found.add("inapp".equals(product.productType) ? new ProductItem(fields[0], fields[1], new ProductItem.OfferDetails(fields[2]))
+                            : plan(fields[0], fields[1], fields[2]));
                 }
             }
         }

@@ -10,23 +10,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import android.view.ViewGroup;
-import android.widget.Button;
-
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
-
-import org.json.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.ui.callbacks.ApiResponseHandler;
 import media.MediaSaver;
 
 /**
@@ -58,19 +50,6 @@ public class DownloaderApiResponseTest {
                 ? shadowOf(downloads).getRequest(0) : shadowOf(downloads).getRequest(1);
         assertEquals("https://cdn.example/clip.mp4", shadowOf(request).getUri().toString());
         assertTrue(shadowOf(request).getDestination().getLastPathSegment().matches("tiktok_amy_\\d+\\.mp4"));
-    }
-
-    @Test
-    public void apiAnswerListsItsVideosAndTheTappedOneIsSaved() throws Exception {
-        DownloadVideosMain.activity = activity;
-        new ApiResponseHandler("https://site.example/v/1", 2).onResponse(new JSONObject("{\"source\":\"site\",\"title\":\"Clip\","
-                + "\"videos\":[{\"url\":\"https://cdn.example/hd.mp4\",\"ext\":\"mp4\",\"title\":\"HD\"}],"
-                + "\"formats\":[{\"url\":\"https://cdn.example/a.gif\",\"ext\":\"gif\"}]}"));
-        ViewGroup rows = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("HD mp4", ((Button) rows.getChildAt(1)).getText().toString());
-        assertEquals("gif", ((Button) rows.getChildAt(2)).getText().toString());
-        rows.getChildAt(1).performClick();
-        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     @Test

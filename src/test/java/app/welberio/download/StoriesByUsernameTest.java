@@ -14,10 +14,11 @@ import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.activities.MainActivity;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,10 +36,8 @@ import java.time.Duration;
 public class StoriesByUsernameTest {
     private static final String SITE = "https://stories.example/";
 
-    @After
-    public void clearConfig() {
-        System.clearProperty("remote.config");
-    }
+    @Rule
+    public final RestoredProperty remoteConfig = new RestoredProperty("remote.config");
 
     /** Types the text, taps Download, and lets the site's page list a story link: the link saved. */
     private static String storySaved(Activity activity, WebView webView, String typed) {

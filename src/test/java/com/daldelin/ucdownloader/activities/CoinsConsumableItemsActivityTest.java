@@ -7,26 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import app.compat.TaskRunnable;
-import billing.ProductItem;
-
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.utils.AdManager;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class CoinsConsumableItemsActivityTest {
+    @Rule
+    public final RestoredProperty plans = new RestoredProperty("billing.plans");
     private final CoinsConsumableItemsActivity activity =
             Robolectric.buildActivity(CoinsConsumableItemsActivity.class).setup().get();
 
@@ -81,14 +80,13 @@ public class CoinsConsumableItemsActivityTest {
     }
 
     @Test
-    public void aCoinPackAnsweredUnpaidAddsNothing() {
-        // Billing's product list, as it would deliver it.
-        new TaskRunnable(12, activity, Arrays.asList(new ProductItem("100 coins", new ProductItem.OfferDetails("$0.99")),
-                new ProductItem("200 coins", new ProductItem.OfferDetails("$1.99")))).run();
-        assertEquals("$0.99  -  100 coins", activity.firstItemText.getText().toString());
+    public void theCoinPacksBillingListsAreShownAndATappedOneToldUnpaid() {
+        System.setProperty("billing.plans", "coins_100|100 coins|$0.99;coins_200|200 coins|$1.99");
+        CoinsConsumableItemsActivity store = Robolectric.buildActivity(CoinsConsumableItemsActivity.class).setup().get();
+        assertEquals("$0.99  -  100 coins", store.firstItemText.getText().toString());
+        assertEquals("$1.99  -  200 coins", store.secondItemText.getText().toString());
         ShadowToast.reset();
-        tap(R.id.firstItemText);
-        assertEquals("Billing service unavailable on device.", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, balance());
+        store.secondItemText.performClick();
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 }

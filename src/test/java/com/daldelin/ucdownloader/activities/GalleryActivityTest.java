@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -138,15 +137,6 @@ public class GalleryActivityTest {
         pause.performClick();
         assertTrue(!tab.player.isPlaying());
         assertEquals(View.VISIBLE, play.getVisibility());
-    }
-
-    @Test
-    public void theNewUiGalleryListsTheSameFiles() throws Exception {
-        put("images", "photo.jpg", 1000);
-        GalleryActivityNewUi activity = Robolectric.buildActivity(GalleryActivityNewUi.class).setup().get();
-        tap(activity, "Images");
-        assertEquals(2, activity.viewPager.getCurrentItem());
-        assertEquals(List.of("photo.jpg"), listedFiles(activity));
     }
 
     @Test

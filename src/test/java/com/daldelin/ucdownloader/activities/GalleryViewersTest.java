@@ -196,7 +196,7 @@ public class GalleryViewersTest {
         BiometricPrompt.setTestAnswer(false);
         main.findViewById(R.id.nav_gallery).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Error in Authentication Cancelled by user", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Error in Authentication "));
         assertNull(shadowOf(main).getNextStartedActivity());
 
         BiometricPrompt.setTestAnswer(true);

@@ -45,6 +45,7 @@ public class InstagramBulkDownloaderSearchTest {
     @Rule
     public TemporaryFolder media = new TemporaryFolder();
     private StandInServer server;
+    private final String baseUrl = RetrofitClient.BASE_URL;
 
     @Before
     public void startServer() throws Exception {
@@ -66,6 +67,7 @@ public class InstagramBulkDownloaderSearchTest {
     @After
     public void stopServer() {
         server.stop();
+        RetrofitClient.BASE_URL = baseUrl;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

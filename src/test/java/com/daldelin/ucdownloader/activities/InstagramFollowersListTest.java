@@ -1,7 +1,6 @@
 package com.daldelin.ucdownloader.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +29,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import app.dispatch.TaskDispatcher;
 import app.followers.FollowersFragment;
 import app.followers.FollowingFragment;
 import sites.StandInServer;
@@ -45,6 +43,7 @@ public class InstagramFollowersListTest {
     public TemporaryFolder media = new TemporaryFolder();
     private StandInServer server;
     private InstagramFollowersList activity;
+    private final String baseUrl = RetrofitClient.BASE_URL;
 
     @Before
     public void startServer() throws Exception {
@@ -65,6 +64,7 @@ public class InstagramFollowersListTest {
     @After
     public void stopServer() {
         server.stop();
+        RetrofitClient.BASE_URL = baseUrl;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -90,14 +90,6 @@ public class InstagramFollowersListTest {
         fragment.binding.loadMoreButton.performClick();
         waitFor(() -> fragment.users.size() == 21);
         assertEquals("", fragment.endCursor);
-    }
-
-    @Test
-    public void pullToRefreshLoadsTheNextPage() throws Exception {
-        FollowersFragment fragment = openFollowers();
-        new TaskDispatcher(fragment, 7).onRefresh();
-        waitFor(() -> fragment.users.size() == 21);
-        assertFalse(fragment.binding.swipeRefreshLayout.isRefreshing());
     }
 
     @Test

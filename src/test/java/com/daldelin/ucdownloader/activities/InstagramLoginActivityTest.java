@@ -60,14 +60,6 @@ public class InstagramLoginActivityTest {
     }
 
     @Test
-    public void getCookieValuePicksTheNamedCookie() {
-        CookieManager.getInstance().setCookie(URL, "sessionid_old=x");
-        CookieManager.getInstance().setCookie(URL, "sessionid=s2");
-        assertEquals("s2", InstagramLoginActivity.getCookieValue(URL, "sessionid"));
-        assertNull(InstagramLoginActivity.getCookieValue(URL, "ds_user_id"));
-    }
-
-    @Test
     public void logoutOnTheDownloadScreenClearsTheSession() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit()

@@ -12,6 +12,7 @@ import android.os.Looper;
 
 import app.dispatch.TaskDispatcher;
 
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 import com.daldelin.ucdownloader.onboarding.OnboardingActivity;
 import com.daldelin.ucdownloader.utils.ToastUtils;
@@ -21,6 +22,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,11 +32,12 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
+    @Rule
+    public final RestoredProperty remoteConfig = new RestoredProperty("remote.config");
 
     @After
     public void resetUi() {
         ToastUtils.useNewUi = false;
-        System.clearProperty("remote.config");
     }
 
     private static Class<?> routedTo(SplashScreen splash) {

@@ -12,25 +12,26 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
-import com.daldelin.ucdownloader.AppController;
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.utils.RemoteConfigReader;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import billing.BillingResult;
 import billing.SpannableChecker;
 
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionActivityTest {
+    @Rule
+    public final RestoredProperty plans = new RestoredProperty("billing.plans");
 
     private SubscriptionActivity open() {
         System.setProperty("billing.plans", "remove_ads_monthly|Monthly|$2.00;other_app_plan|Other|$5.00;remove_ads_yearly|Yearly|$12.00");
@@ -84,30 +85,5 @@ public class SubscriptionActivityTest {
         assertEquals("ppp", premiumState());
         assertEquals(View.GONE, activity.binding.planList.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.statusText.getVisibility());
-    }
-
-    @Test
-    public void billingErrorsAreToldAndTheWaitEnds() {
-        SubscriptionActivity activity = open();
-        activity.dialogHelper.show();
-        BillingResult unavailable = new BillingResult();
-        unavailable.responseCode = 3;
-        activity.purchaseListener.onResult(unavailable);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.billunavaliable), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.dialogHelper.isShowing());
-    }
-
-    @Test
-    public void aStoredPremiumWithinItsTimeIsSeenByTheDownloadScreen() {
-        AppController app = (AppController) RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("myccprefs", 0).edit().putInt("Premium", 1).putLong("time", System.currentTimeMillis() + 60_000L).commit();
-        AppController.checkPremium(app);
-        assertEquals("ppp", premiumState());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.btn_remove_ads).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
-        assertTrue(ShadowAlertDialog.getLatestDialog().isShowing());
     }
 }

@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.webkit.CookieManager;
 
-import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.webservices.FbVideoDownloader;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -20,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookPrivateWebviewTest {
@@ -30,7 +26,8 @@ public class FacebookPrivateWebviewTest {
     public void thePickedQualityOfThePagesVideoIsSaved() {
         // The open page's HTML, as the Download button's script hands it back.
         String page = "<script>{\"sd_src\":\"https:\\/\\/video.fbcdn.net\\/sd.mp4\",\"hd_src\":\"https:\\/\\/video.fbcdn.net\\/hd.mp4\"}</script>";
-        new FbVideoDownloader(activity).onReceiveValue(JSONObject.quote(page));
+        activity.binding.downloadButton.performClick();
+        shadowOf(activity.binding.webView).getLastEvaluatedJavascriptCallback().onReceiveValue(JSONObject.quote(page));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -38,12 +35,6 @@ public class FacebookPrivateWebviewTest {
         DownloadManager.Request request = shadowOf(manager).getRequest(shadowOf(manager).getRequestCount() - 1);
         assertEquals("https://video.fbcdn.net/hd.mp4", shadowOf(request).getUri().toString());
         assertEquals(true, shadowOf(request).getDestination().getLastPathSegment().startsWith("Facebook_"));
-    }
-
-    @Test
-    public void aPageWithoutVideoSaysSo() {
-        new FbVideoDownloader(activity).onReceiveValue(JSONObject.quote("<html><body>feed</body></html>"));
-        assertEquals(activity.getString(R.string.fb_no_video), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

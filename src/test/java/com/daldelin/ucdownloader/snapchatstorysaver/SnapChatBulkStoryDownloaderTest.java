@@ -38,6 +38,7 @@ public class SnapChatBulkStoryDownloaderTest {
     @Rule
     public TemporaryFolder media = new TemporaryFolder();
     private StandInServer server;
+    private final String baseUrl = SnapChatBulkStoryDownloader.SNAPCHAT_BASE_URL;
 
     @Before
     public void startServer() throws Exception {
@@ -52,6 +53,7 @@ public class SnapChatBulkStoryDownloaderTest {
     @After
     public void stopServer() {
         server.stop();
+        SnapChatBulkStoryDownloader.SNAPCHAT_BASE_URL = baseUrl;
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {

@@ -12,10 +12,11 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.activities.GetLinkThroughWebView;
 import com.daldelin.ucdownloader.activities.MainActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,11 +32,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewDownloadScreensTest {
     private static final String TIKTOK_LINK = "https://www.tiktok.com/@someone/video/7301";
-
-    @After
-    public void clearRunValues() {
-        System.clearProperty("remote.config");
-    }
+    @Rule
+    public final RestoredProperty remoteConfig = new RestoredProperty("remote.config");
 
     private static <T extends Activity> T open(Class<T> screen, String link) {
         return Robolectric.buildActivity(screen, new Intent().putExtra(CloudBypassWebviewActivity.EXTRA_LINK, link)).setup().get();

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.activities.MainActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -38,6 +39,8 @@ import sites.StandInServer;
 public class DownloaderServicesTest {
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
+    @Rule
+    public final RestoredProperty remoteConfig = new RestoredProperty("remote.config");
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     private final DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
     private StandInServer server;
@@ -56,7 +59,6 @@ public class DownloaderServicesTest {
     @After
     public void stopServer() {
         server.stop();
-        System.clearProperty("remote.config");
     }
 
     private void download(String link, BooleanSupplier done) throws InterruptedException {

@@ -49,6 +49,8 @@ public class InstaFbStatusFragmentTest {
     public TemporaryFolder media = new TemporaryFolder();
     private StandInServer server;
     private MainActivity activity;
+    private final String baseUrl = RetrofitClient.BASE_URL;
+    private final String facebookBaseUrl = RetrofitClient.FACEBOOK_BASE_URL;
 
     @Before
     public void startServer() throws Exception {
@@ -65,6 +67,8 @@ public class InstaFbStatusFragmentTest {
     @After
     public void stopServer() {
         server.stop();
+        RetrofitClient.BASE_URL = baseUrl;
+        RetrofitClient.FACEBOOK_BASE_URL = facebookBaseUrl;
     }
 
     private void login() {

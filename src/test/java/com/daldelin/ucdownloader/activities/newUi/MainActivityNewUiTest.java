@@ -14,6 +14,7 @@ import android.webkit.WebView;
 
 import com.android.billingclient.api.Purchase;
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.RestoredProperty;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
@@ -44,6 +45,8 @@ import sites.StandInServer;
 public class MainActivityNewUiTest {
     @Rule
     public final TemporaryFolder temp = new TemporaryFolder();
+    @Rule
+    public final RestoredProperty remoteConfig = new RestoredProperty("remote.config");
     private final MainActivityNewUi activity = Robolectric.buildActivity(MainActivityNewUi.class).setup().get();
     private StandInServer server;
 
@@ -52,7 +55,6 @@ public class MainActivityNewUiTest {
         if (server != null) {
             server.stop();
         }
-        System.clearProperty("remote.config");
     }
 
     private void download(String link) {

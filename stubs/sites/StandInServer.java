@@ -1,6 +1,7 @@
 // Stand-in for Instagram's and Facebook's web API servers, Snapchat's profile pages and the downloader services (downloader API, Josh, SnackVideo; not reachable here): answers the endpoints the app asks, computed from a local folder of media files.
 package sites;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -31,7 +32,8 @@ import java.util.List;
  * back at /media/ here. Instagram's endpoints answer 403 without a sessionid cookie, as the site does
  * without a login. The downloader services (/downloader, /josh, /snackvideo, asked ?url=link) answer
  * with the folder's files named as the link's last path segment. Snapchat's profile page (/add/name)
- * carries a user folder's files as its public story.
+ * carries a user folder's files as its public story. The download pipeline's own sites (Triller, MX
+ * TakaTak, Likee, x2download) answer for the video named as the link's last path segment (siteStep).
  */
 public final class StandInServer {
     private static final String HIGHLIGHTS = "highlights";
@@ -89,6 +91,9 @@ public final class StandInServer {
                 String variables = param(body, "variables");
                 JsonObject vars = variables == null ? new JsonObject() : JsonParser.parseString(variables).getAsJsonObject();
                 sendJson(exchange, 200, vars.has("bucketID") ? facebookBucket(vars.get("bucketID").getAsString()) : facebookBuckets());
+                return;
+            }
+            if (siteStep(exchange, path)) {
                 return;
             }
             if (path.matches("/add/[^/]+")) {
@@ -602,5 +607,111 @@ public final class StandInServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    // Site steps of the download pipeline
+
+    /**
+     * The sites of the download pipeline's own steps, each in its form, for the video named as the
+     * link's last path segment (a Facebook watch link's v): a Triller or MX TakaTak short link
+     * (/triller/..., /mxtakatak/...) redirects to the video's page on the site; Triller's video API
+     * (/v1.5/api/videos/ID); MX TakaTak's video file (/video/ID/download/1/h264_high_720.mp4); a
+     * Likee short link's page (/likee.video/v/ID) carries window.data, and Likee's video API
+     * (POST postIds) links the video; x2download's search (POST q) gives its result script.
+     * An unknown video: 404, or the API's empty answer. False: not one of these paths.
+     */
+    private boolean siteStep(HttpExchange exchange, String path) throws IOException {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        boolean post = exchange.getRequestMethod().equals("POST");
+        if (path.matches("/(triller|mxtakatak)/.+|/likee\\.video/v/.+|/v1\\.5/api/videos/.+|/video/[^/]+/download/1/h264_high_720\\.mp4")) {
+            File clip = clip(path.startsWith("/video/") ? path.split("/")[2] : name);
+            if (clip == null) {
+                send(exchange, 404, "text/html", "<html><body>This video isn't available.</body></html>".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/triller/") || path.startsWith("/mxtakatak/")) {
+                String user = clip.getParentFile().getName();
+                exchange.getResponseHeaders().set("Location", path.startsWith("/triller/")
+                        ? "https://triller.co/@" + user + "/video/" + name
+                        : "https://www.mxtakatak.com/" + user + "/video/" + name + "?utm_source=share");
+                send(exchange, 302, "text/html", "<html><body>Moved</body></html>".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/likee.video/v/")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("postId", name);
+                data.addProperty("nick_name", clip.getParentFile().getName());
+                data.addProperty("share_url", "https://likee.video/@" + clip.getParentFile().getName() + "/video/" + name);
+                String page = "<html><head><title>Likee</title></head><body><div id=\"app\"></div><script>window.data = " + data + "</script></body></html>";
+                send(exchange, 200, "text/html", page.getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/v1.5/")) {
+                JsonObject video = new JsonObject();
+                video.addProperty("id", name);
+                video.addProperty("video_url", url(clip));
+                JsonArray videos = new JsonArray();
+                videos.add(video);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", true);
+                answer.add("videos", videos);
+                sendJson(exchange, 200, answer);
+            } else {
+                send(exchange, 200, "video/mp4", Files.readAllBytes(clip.toPath()));
+            }
+            return true;
+        }
+        if (post && path.equals("/official_website/VideoApi/getVideoInfo")) {
+            // Likee reads the id that starts postIds (the app sends the rest of window.data after it).
+            String id = String.valueOf(formField(exchange, "postIds")).replaceFirst("[^\\w-].*", "");
+            File clip = clip(id);
+            JsonArray list = new JsonArray();
+            if (clip != null) {
+                JsonObject video = new JsonObject();
+                video.addProperty("postId", id);
+                // Likee links its watermarked copy (_4); the app asks for the plain file instead.
+                video.addProperty("videoUrl", url(clip).replaceFirst("\\.mp4$", "_4.mp4"));
+                list.add(video);
+            }
+            JsonObject data = new JsonObject();
+            data.add("videoList", list);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("code", 0);
+            answer.add("data", data);
+            sendJson(exchange, 200, answer);
+            return true;
+        }
+        if (post && path.equals("/api/ajaxSearch")) {
+            String link = String.valueOf(formField(exchange, "q"));
+            String video = param(URI.create(link).getRawQuery(), "v");
+            File clip = clip(video != null ? video : link.replaceFirst("[?#].*$", "").replaceFirst("/+$", "").replaceFirst(".*/", ""));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("status", clip == null ? "error" : "ok");
+            answer.addProperty("p", "facebook");
+            if (clip == null) {
+                answer.addProperty("mess", "Video not found or private.");
+            } else {
+                answer.addProperty("data", packed("$('#search-result').html('<div class=\"thumbnail\"><h3>" + clip.getName()
+                        + "</h3></div><table class=\"table\"><tr><td>HD</td><td><a href=\"" + url(clip)
+                        + "\" class=\"btn btn-success\" rel=\"nofollow\">Download</a></td></tr></table>');"));
+            }
+            sendJson(exchange, 200, answer);
+            return true;
+        }
+        return false;
+    }
+
+    /** The folder's .mp4 named as a video id, or null. */
+    private File clip(String name) {
+        List<File> files = new ArrayList<>();
+        named(folder, name, files);
+        return name.isEmpty() ? null : files.stream().filter(f -> f.getName().endsWith(".mp4")).findFirst().orElse(null);
+    }
+
+    /** x2download's result script in its plainest form: the result's text r, then the step that gives it. */
+    private static String packed(String text) {
+        return "var r = " + new Gson().toJson(text) + "; decodeURIComponent(escape(r))";
+    }
+
+    /** A field of the request's multipart form body. */
+    private static String formField(HttpExchange exchange, String name) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"" + java.util.regex.Pattern.quote(name)
+                + "\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", java.util.regex.Pattern.DOTALL).matcher(body);
+        return field.find() ? field.group(1) : null;
     }
 }

@@ -351,7 +351,7 @@ public final class YhXde_2 implements Runnable {
                         formBuilder.addFormDataPart("postIds", postId);
                         MultipartBody formBody = formBuilder.build();
                         Request.Builder requestBuilder = new Request.Builder();
-                        requestBuilder.url("https://likee.video/official_website/VideoApi/getVideoInfo");
+                        requestBuilder.url(DownloadVideosMain.LIKEE_BASE_URL + "official_website/VideoApi/getVideoInfo");
                         requestBuilder.method("POST", formBody);
                         requestBuilder.addHeader("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.71 Safari/537.36");
                         Request request = requestBuilder.build();

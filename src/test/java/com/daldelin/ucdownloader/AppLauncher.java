@@ -56,6 +56,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
+import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -94,8 +95,8 @@ import sites.StandInServer;
  * comma-separated list of view id names or visible texts, tapped in turn (in the current screen's
  * showing dialog first; a list's row, a dialog's too, as that list's item); "back" presses back (a showing dialog first, then the screen, which returns to
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
- * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded) WebView's page finishes
- * loading and the site answers each of its scripts and bridge calls in the site's form, linking the file
+ * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded, else the off-screen script's) WebView's page finishes
+ * loading and the site answers each of its scripts (and what they log) and bridge calls in the site's form, linking the file
  * "page.media" (else 64 KiB of zeros) served here. A permission request is answered as a user
  * tapping Allow, a file picker as a user picking the file that "pick" names (none: backing out), and the system's
  * live-wallpaper chooser by showing the wallpaper's engine, which prints what it plays; the system's DownloadManager carries out queued downloads,
@@ -130,6 +131,7 @@ public class AppLauncher {
             RetrofitClient.BASE_URL = server.baseUrl();
             RetrofitClient.FACEBOOK_BASE_URL = server.baseUrl();
             com.daldelin.ucdownloader.snapchatstorysaver.SnapChatBulkStoryDownloader.SNAPCHAT_BASE_URL = server.baseUrl();
+            DownloadVideosMain.TRILLER_BASE_URL = DownloadVideosMain.MXTAKATAK_MEDIA_BASE_URL = DownloadVideosMain.LIKEE_BASE_URL = DownloadVideosMain.X2DOWNLOAD_BASE_URL = server.baseUrl();
             System.out.println("== stand-in sites' server at " + server.baseUrl() + " on " + media);
         }
         String session = System.getProperty("instagram.session");
@@ -296,6 +298,9 @@ public class AppLauncher {
         WebView webView = findWebView(activity.getWindow().getDecorView(), false);
         if (webView == null) {
             webView = findWebView(activity.getWindow().getDecorView(), true);
+        }
+        if (webView == null) {
+            webView = PageWebView.offScreen;
         }
         if (webView == null) {
             System.out.println("== page: no web page on screen");
@@ -693,6 +698,7 @@ public class AppLauncher {
                 asked = true;
                 Matcher call = BRIDGE_CALL.matcher(script);
                 if (callback != null) {
+                    console(webView, script, pageUrl);
                     String answer = siteAnswer(script, pageUrl, url);
                     callback.onReceiveValue(answer == null ? "null" : new GsonBuilder().disableHtmlEscaping().create().toJson(answer));
                 } else if (call.find() && shadowOf(webView).getJavascriptInterface(call.group(1)) != null) {
@@ -760,11 +766,18 @@ public class AppLauncher {
         final List<String> scripts = new ArrayList<>();
         final List<ValueCallback<String>> callbacks = new ArrayList<>();
         int answered;
+        /** The last WebView given a script outside any screen (the Facebook step's hidden one). */
+        static WebView offScreen;
+        @org.robolectric.annotation.RealObject
+        private WebView real;
 
         @Implementation
         @Override
         protected void evaluateJavascript(String script, ValueCallback<String> callback) {
             super.evaluateJavascript(script, callback);
+            if (real.getParent() == null) {
+                offScreen = real;
+            }
             scripts.add(script);
             callbacks.add(callback == null ? value -> { } : callback);
         }
@@ -780,5 +793,29 @@ public class AppLauncher {
                 super.loadUrl(url);
             }
         }
+    }
+
+    // page: the script's console output
+
+    /**
+     * A script that logs (console.log) prints to the WebView's WebChromeClient.onConsoleMessage:
+     * the Facebook step's x2download script prints "Hello" and its unpacked result (printed).
+     */
+    private static void console(WebView webView, String script, String pageUrl) {
+        String text = printed(script);
+        if (text != null && shadowOf(webView).getWebChromeClient() != null) {
+            System.out.println("== page console: " + text);
+            shadowOf(webView).getWebChromeClient().onConsoleMessage(new android.webkit.ConsoleMessage(text, String.valueOf(pageUrl), 1,
+                    android.webkit.ConsoleMessage.MessageLevel.LOG));
+        }
+    }
+
+    /**
+     * What a script that logs x2download's result (var r = "..."; console.log('Hello'+decodeURIComponent(escape(r))))
+     * prints: "Hello" and r. Null: it prints nothing.
+     */
+    private static String printed(String script) {
+        Matcher result = Pattern.compile("var r = (\".*?(?<!\\\\)\");\\s*console\\.log\\('Hello'\\+", Pattern.DOTALL).matcher(script);
+        return result.find() ? "Hello" + new Gson().fromJson(result.group(1), String.class) : null;
     }
 }

@@ -86,7 +86,7 @@ public final class DownloadTask implements Runnable {
                     formBuilder.addFormDataPart("v", "v2");
                     final MultipartBody requestBody = formBuilder.build();
                     final Request.Builder requestBuilder = new Request.Builder();
-                    requestBuilder.url("https://x2download.com/api/ajaxSearch");
+                    requestBuilder.url(DownloadVideosMain.X2DOWNLOAD_BASE_URL + "api/ajaxSearch");
                     requestBuilder.header("Cookie", "");
                     requestBuilder.method("POST", requestBody);
                     final Request okHttpRequest = requestBuilder.build();

@@ -68,6 +68,17 @@ public final class DownloadVideosMain {
     public static final String JOSH_API_URL = "josh_api_url";
     public static final String SNACKVIDEO_API_URL = "snackvideo_api_url";
 
+    /**
+     * Where the sites with their own step are asked (the real sites unless a run points them
+     * elsewhere, as the README's start command does with its stand-in server): Triller's video API
+     * and MX TakaTak's video files (UrlResolveTask), Likee's video API (YhXde_2 22) and
+     * x2download's search (DownloadTask 3).
+     */
+    public static String TRILLER_BASE_URL = "https://social.triller.co/";
+    public static String MXTAKATAK_MEDIA_BASE_URL = "https://mxshorts.akamaized.net/";
+    public static String LIKEE_BASE_URL = "https://likee.video/";
+    public static String X2DOWNLOAD_BASE_URL = "https://x2download.com/";
+
     private DownloadVideosMain() {
     }
 

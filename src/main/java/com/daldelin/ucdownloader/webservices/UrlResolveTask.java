@@ -13,7 +13,6 @@ import com.libs.androidnetworking.common.Priority;
 import com.yausername.youtubedl_android.YoutubeDL;
 import com.yausername.youtubedl_android.mapper.VideoInfo;
 
-import java.io.IOException;
 import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -71,7 +70,7 @@ public final class UrlResolveTask implements Runnable {
                         if (headerField.contains("https://www.mxtakatak.com/")) {
                             String videoID = headerField.split("/")[5];
                             String substring = videoID.substring(0, videoID.indexOf("?"));
-                            String format = "https://mxshorts.akamaized.net/video/" + substring + "/download/1/h264_high_720.mp4";
+                            String format = DownloadVideosMain.MXTAKATAK_MEDIA_BASE_URL + "video/" + substring + "/download/1/h264_high_720.mp4";
                             String fileName = "Mxtaktak_" + System.currentTimeMillis(); // Generate a unique filename
                             MediaSaver.save(
                                     DownloadVideosMain.activity,
@@ -81,8 +80,10 @@ public final class UrlResolveTask implements Runnable {
                             );
                         }
                     }
-                    // This runs whether or not the Location matched. A missing or non-matching
-                    // Location just closes the progress without saving anything.
+                    // A missing or non-matching Location (no such video) saves nothing: the error.
+                    if (headerField == null || !headerField.contains("https://www.mxtakatak.com/")) {
+                        DownloadVideosMain.showError();
+                    }
                     DownloadVideosMain.dismissProgress();
                 } catch (Exception e) {
                     DownloadVideosMain.showError();
@@ -99,11 +100,11 @@ public final class UrlResolveTask implements Runnable {
                     printStream.println(responseCode);
                     String headerField = connection.getHeaderField("Location");
                     printStream.println(headerField);
-                    // The Location header must be present: null throws NullPointerException, which
-                    // the IOException catch does not handle. For ".../video/123", indexOf + 7
+                    // A missing Location (no such video) throws NullPointerException, which ends
+                    // in the error below. For ".../video/123", indexOf + 7
                     // gives "123". If "/video/" is missing, indexOf returns -1 and the URL is used
                     // from index 6.
-                    String newUrl = "https://social.triller.co/v1.5/api/videos/" + headerField.substring(headerField.indexOf("/video/") + 7);
+                    String newUrl = DownloadVideosMain.TRILLER_BASE_URL + "v1.5/api/videos/" + headerField.substring(headerField.indexOf("/video/") + 7);
                     // The static field is set first because the request below is built from it.
                     DownloadVideosMain.trillerUrl = newUrl;
                     printStream.println("mydnewurlis=" + newUrl);
@@ -112,8 +113,9 @@ public final class UrlResolveTask implements Runnable {
                     requestBuilder.setPriority(Priority.MEDIUM);
                     requestBuilder.build().getAsJSONObject(new ResponseCallback(1));
 
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
+                    DownloadVideosMain.showError();
                 }
         }
     }

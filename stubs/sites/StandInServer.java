@@ -21,6 +21,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * A JDK HttpServer on this machine. The folder's subfolders are the followed users (named by the
@@ -102,6 +104,10 @@ public final class StandInServer {
             }
             if (path.equals("/downloader") || path.equals("/josh") || path.equals("/snackvideo")) {
                 linkInfo(exchange, path.substring(1), param(query, "url"));
+                return;
+            }
+            if ("1".equals(param(query, "__a"))) {
+                postJson(exchange, path);
                 return;
             }
             if (path.startsWith("/api/v1/") || path.equals("/graphql/query/") || path.equals("/web/search/topsearch/")) {
@@ -481,9 +487,9 @@ public final class StandInServer {
         return answer;
     }
 
-    /** A user's posts (their media files), 12 a page from the index "max_id". */
+    /** A user's posts (their media files and carousels), 12 a page from the index "max_id". */
     private JsonObject posts(File user, String maxId) {
-        JsonArray all = items(user);
+        JsonArray all = feed(user);
         int from = maxId == null || maxId.isEmpty() ? 0 : Integer.parseInt(maxId);
         int to = Math.min(all.size(), from + 12);
         JsonArray page = new JsonArray();
@@ -713,5 +719,102 @@ public final class StandInServer {
         java.util.regex.Matcher field = java.util.regex.Pattern.compile("name=\"" + java.util.regex.Pattern.quote(name)
                 + "\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", java.util.regex.Pattern.DOTALL).matcher(body);
         return field.find() ? field.group(1) : null;
+    }
+
+    // Instagram post JSON and carousel posts
+    /**
+     * GET /p/SHORTCODE/?__a=1 (also /reel/, /tv/, after a user's name), as the site answers it
+     * logged in: {"graphql": {"shortcode_media": ...}} of a user's media file so named, or of a
+     * subfolder of files as a sidecar of them; no such post: 404.
+     */
+    private void postJson(HttpExchange exchange, String path) throws IOException {
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        if (cookie == null || !cookie.contains("sessionid=")) {
+            sendJson(exchange, 403, status("fail", "login_required"));
+            return;
+        }
+        Matcher link = Pattern.compile("/(?:[^/]+/)?(?:p|reel|reels|tv)/([A-Za-z0-9_-]+)/?").matcher(path);
+        for (File user : link.matches() ? users() : List.<File>of()) {
+            for (File post : postFiles(user)) {
+                if (!post.getName().replaceFirst("\\.[^.]*$", "").equals(link.group(1))) {
+                    continue;
+                }
+                List<File> children = mediaFiles(post);
+                JsonObject media = post.isDirectory() ? postNode(children.get(0)) : postNode(post);
+                if (post.isDirectory()) {
+                    JsonArray edges = new JsonArray();
+                    for (File child : children) {
+                        JsonObject edge = new JsonObject();
+                        edge.add("node", postNode(child));
+                        edges.add(edge);
+                    }
+                    JsonObject sidecar = new JsonObject();
+                    sidecar.add("edges", edges);
+                    media.addProperty("__typename", "GraphSidecar");
+                    media.addProperty("is_video", false);
+                    media.remove("video_url");
+                    media.add("edge_sidecar_to_children", sidecar);
+                }
+                media.addProperty("id", mediaId(link.group(1)));
+                media.addProperty("shortcode", link.group(1));
+                JsonObject owner = new JsonObject();
+                owner.addProperty("id", String.valueOf(users().indexOf(user) + 1));
+                owner.addProperty("username", user.getName());
+                media.add("owner", owner);
+                JsonObject graphql = new JsonObject();
+                graphql.add("shortcode_media", media);
+                JsonObject answer = new JsonObject();
+                answer.add("graphql", graphql);
+                sendJson(exchange, 200, answer);
+                return;
+            }
+        }
+        sendJson(exchange, 404, status("fail", "Page not found"));
+    }
+
+    /** One picture (GraphImage) or video (GraphVideo) of a post's JSON; a video shows its folder's picture. */
+    private JsonObject postNode(File file) {
+        boolean video = file.getName().endsWith(".mp4");
+        String display = video ? picture(file.getParentFile()) : url(file);
+        JsonObject resource = new JsonObject();
+        resource.addProperty("src", display);
+        JsonArray resources = new JsonArray();
+        resources.add(resource);
+        JsonObject node = new JsonObject();
+        node.addProperty("__typename", video ? "GraphVideo" : "GraphImage");
+        node.addProperty("is_video", video);
+        node.addProperty("display_url", display);
+        node.add("display_resources", resources);
+        if (video) {
+            node.addProperty("video_url", url(file));
+        }
+        return node;
+    }
+
+    /** A user's posts, in name order: their media files and their subfolders of files (carousels). */
+    private static List<File> postFiles(File user) {
+        List<File> posts = new ArrayList<>(mediaFiles(user));
+        for (File post : folders(user, null)) {
+            if (!mediaFiles(post).isEmpty()) {
+                posts.add(post);
+            }
+        }
+        posts.sort((a, b) -> a.getName().compareTo(b.getName()));
+        return posts;
+    }
+
+    /** A user's posts as the feed lists them, a carousel with media type 8. */
+    private JsonArray feed(File user) {
+        JsonArray items = new JsonArray();
+        for (File post : postFiles(user)) {
+            JsonObject item = post.isDirectory() ? carousel(post) : media(post, post.getName().endsWith(".mp4") ? picture(user) : url(post));
+            item.addProperty("id", String.valueOf(items.size() + 1));
+            JsonObject owner = new JsonObject();
+            owner.addProperty("pk", String.valueOf(users().indexOf(user) + 1));
+            owner.addProperty("username", user.getName());
+            item.add("user", owner);
+            items.add(item);
+        }
+        return items;
     }
 }

@@ -11,7 +11,7 @@ import media.MediaSaver;
 
 /**
  * A tap on a story or highlight item of WelbeRioAdapter: kind 0 (the picture) opens the item in
- * a viewer, 1 (the download icon) and 2 (its bar) save it.
+ * a viewer, 1 (the download icon) and 2 (its bar) save it (a carousel each of its items).
  */
 public final class StoryClickListener implements View.OnClickListener {
     public final WelbeRioAdapter adapter;
@@ -25,7 +25,7 @@ public final class StoryClickListener implements View.OnClickListener {
     }
 
     /** The video of a video item (media type 2), else the largest picture. */
-    private String mediaUrl() {
+    private static String mediaUrl(ModelInstaItem item) {
         if (item.getMedia_type() == 2 && item.getVideo_versions() != null && !item.getVideo_versions().isEmpty()) {
             return item.getVideo_versions().get(0).getUrl();
         }
@@ -38,13 +38,20 @@ public final class StoryClickListener implements View.OnClickListener {
         if (kind == 0) {
             try {
                 adapter.activity.startActivity(new Intent(Intent.ACTION_VIEW)
-                        .setDataAndType(Uri.parse(mediaUrl()), video ? "video/*" : "image/*"));
+                        .setDataAndType(Uri.parse(mediaUrl(item)), video ? "video/*" : "image/*"));
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
             return;
         }
         String key = item.getUser() != null ? item.getUser().getPk() + "_" + item.getId() : item.getId();
-        MediaSaver.save(adapter.activity, mediaUrl(), "Instagram_story_" + key, video ? ".mp4" : ".jpg");
+        if (item.getCarousel_media() != null) {
+            for (int i = 0; i < item.getCarousel_media().size(); i++) {
+                ModelInstaItem child = item.getCarousel_media().get(i);
+                MediaSaver.save(adapter.activity, mediaUrl(child), "Instagram_story_" + key + "_" + (i + 1), child.getMedia_type() == 2 ? ".mp4" : ".jpg");
+            }
+            return;
+        }
+        MediaSaver.save(adapter.activity, mediaUrl(item), "Instagram_story_" + key, video ? ".mp4" : ".jpg");
     }
 }

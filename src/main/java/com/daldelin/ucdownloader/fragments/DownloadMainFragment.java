@@ -50,6 +50,7 @@ import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.RemoteConfigReader;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
+import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -189,7 +190,7 @@ public class DownloadMainFragment extends Fragment {
         ModelInstagramPref session = new PreferenceHelper(myselectedActivity).getInstagramPref();
         if (session != null && "true".equals(session.getPREFERENCE_ISINSTAGRAMLOGEDIN())) {
             ToastUtils.myInstagramTempCookies = session.getPREFERENCE_COOKIES();
-            String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link) + "?__a=1&__d=dis";
+            String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link).replaceFirst("^(https?://)?[^/]+/", RetrofitClient.BASE_URL) + "?__a=1&__d=dis";
             new StoryConstants(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 1).start();
             return;
         }

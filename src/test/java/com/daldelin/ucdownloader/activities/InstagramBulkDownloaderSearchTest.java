@@ -38,7 +38,7 @@ import sites.StandInServer;
 
 /**
  * The bulk search and a found account's posts against the stand-in server on a folder of two
- * users (alice: one picture; bob: 13 pictures and a video).
+ * users (alice: one picture and a carousel of a picture and a video; bob: 13 pictures and a video).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstagramBulkDownloaderSearchTest {
@@ -52,6 +52,10 @@ public class InstagramBulkDownloaderSearchTest {
         File alice = new File(media.getRoot(), "alice");
         alice.mkdirs();
         Files.write(new File(alice, "beach.jpg").toPath(), new byte[]{1});
+        File trip = new File(alice, "trip");
+        trip.mkdirs();
+        Files.write(new File(trip, "a.jpg").toPath(), new byte[]{1});
+        Files.write(new File(trip, "b.mp4").toPath(), new byte[]{1});
         File bob = new File(media.getRoot(), "bob");
         bob.mkdirs();
         for (int i = 0; i < 13; i++) {
@@ -102,6 +106,17 @@ public class InstagramBulkDownloaderSearchTest {
         ((androidx.recyclerview.widget.RecyclerView) profile.findViewById(R.id.postsList)).getChildAt(0).findViewById(R.id.downloadID).performClick();
         DownloadManager manager = (DownloadManager) profile.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(server.baseUrl() + "media/bob/clip.mp4", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+    }
+
+    @Test
+    public void aCarouselPostSavesEachOfItsFiles() throws Exception {
+        BulkDownloaderProfileActivity profile = openProfile(new Intent().putExtra("username", "alice").putExtra("pkId", "1"));
+        androidx.recyclerview.widget.RecyclerView list = profile.findViewById(R.id.postsList);
+        assertEquals(2, list.getChildCount());
+        list.getChildAt(1).findViewById(R.id.downloadID).performClick();
+        DownloadManager manager = (DownloadManager) profile.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(server.baseUrl() + "media/alice/trip/a.jpg", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
+        assertEquals(server.baseUrl() + "media/alice/trip/b.mp4", shadowOf(shadowOf(manager).getRequest(1)).getUri().toString());
     }
 
     @Test

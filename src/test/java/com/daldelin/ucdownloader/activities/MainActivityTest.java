@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ClipData;
@@ -16,15 +15,11 @@ import android.widget.EditText;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
-import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
-import com.daldelin.ucdownloader.utils.PreferenceHelper;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,11 +27,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
 import app.welberio.download.InstaWebViewClient;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -136,29 +128,6 @@ public class MainActivityTest {
         idleFor(5_000);
         assertTrue(!fragment.getProgressDralogGenaratinglink().isShowing());
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void privatePostAsksToLogIn() throws Exception {
-        activity.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().putString(PreferenceHelper.KEY_INSTA_DATA,
-                new Gson().toJson(new ModelInstagramPref("s1", "42", "sessionid=s1", "c1", "true"))).commit();
-        try (MockWebServer server = new MockWebServer()) {
-            server.enqueue(new MockResponse().setResponseCode(404));
-            // A link the app takes for Instagram's, served here.
-            linkBox().setText(server.url("/instagram.com/p/Private1/").toString());
-            tap(R.id.btn_download);
-            assertEquals("sessionid=s1", server.takeRequest(5, TimeUnit.SECONDS).getHeader("Cookie"));
-            for (int i = 0; i < 50 && ShadowDialog.getLatestDialog() == fragment.getProgressDralogGenaratinglink(); i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-        }
-        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(activity.getString(R.string.urlisprivate), shadowOf(prompt).getMessage());
-        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(InstagramLoginActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

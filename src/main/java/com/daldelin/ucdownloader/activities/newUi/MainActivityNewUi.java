@@ -30,6 +30,7 @@ import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
+import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.libs.androidnetworking.AndroidNetworking;
 
@@ -176,7 +177,7 @@ public class MainActivityNewUi extends AppCompatActivity {
             String userAgent = ToastUtils.userAgents[ToastUtils.randomIndex(ToastUtils.userAgents.length)];
             if (!shortcode.find()) {
                 // No post id in the link: the post's own JSON (StoryConstants 0).
-                String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link) + "?__a=1&__d=dis";
+                String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link).replaceFirst("^(https?://)?[^/]+/", RetrofitClient.BASE_URL) + "?__a=1&__d=dis";
                 new StoryConstants(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 0).start();
                 return;
             }

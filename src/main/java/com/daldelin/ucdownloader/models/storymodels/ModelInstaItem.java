@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * One story or highlight item: a photo (media type 1) or a video (media type 2).
+ * One story, highlight or post item: a photo (media type 1), a video (media type 2) or a carousel
+ * of them (media type 8).
  */
 public class ModelInstaItem {
     @SerializedName("id")
@@ -23,6 +24,9 @@ public class ModelInstaItem {
     @SerializedName("user")
     private ModelUsrTrayUser user;
 
+    @SerializedName("carousel_media")
+    private ArrayList<ModelInstaItem> carousel_media;
+
     public String getId() {
         return id;
     }
@@ -31,8 +35,9 @@ public class ModelInstaItem {
         return media_type;
     }
 
+    /** A carousel's picture is its first item's. */
     public ImageVersions getImage_versions2() {
-        return image_versions2;
+        return image_versions2 == null && carousel_media != null && !carousel_media.isEmpty() ? carousel_media.get(0).getImage_versions2() : image_versions2;
     }
 
     public ArrayList<ModelCandi> getVideo_versions() {
@@ -41,6 +46,10 @@ public class ModelInstaItem {
 
     public ModelUsrTrayUser getUser() {
         return user;
+    }
+
+    public ArrayList<ModelInstaItem> getCarousel_media() {
+        return carousel_media;
     }
 
     /** The sizes of the item's picture, largest first. */

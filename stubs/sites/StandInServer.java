@@ -150,7 +150,7 @@ public final class StandInServer {
                     }
                     JsonObject media = new JsonObject();
                     media.addProperty("id", reelId);
-                    media.add("items", items(reel));
+                    media.add("items", items(reel, mediaFiles(reel)));
                     JsonArray reels = new JsonArray();
                     reels.add(media);
                     JsonObject answer = status("ok", null);
@@ -288,22 +288,6 @@ public final class StandInServer {
         JsonObject answer = status("ok", null);
         answer.add("tray", tray);
         return answer;
-    }
-
-    private JsonArray items(File reel) {
-        JsonArray items = new JsonArray();
-        List<File> files = mediaFiles(reel);
-        for (int i = 0; i < files.size(); i++) {
-            File file = files.get(i);
-            JsonObject item = media(file, file.getName().endsWith(".mp4") ? picture(reel) : url(file));
-            item.addProperty("id", String.valueOf(i + 1));
-            JsonObject user = new JsonObject();
-            user.addProperty("pk", String.valueOf(users().indexOf(reel) + 1));
-            user.addProperty("username", reel.getName());
-            item.add("user", user);
-            items.add(item);
-        }
-        return items;
     }
 
     /** GET /api/v1/media/{id}/info/: the post whose shortcode has that media id. */
@@ -489,7 +473,7 @@ public final class StandInServer {
 
     /** A user's posts (their media files and carousels), 12 a page from the index "max_id". */
     private JsonObject posts(File user, String maxId) {
-        JsonArray all = feed(user);
+        JsonArray all = items(user, postFiles(user));
         int from = maxId == null || maxId.isEmpty() ? 0 : Integer.parseInt(maxId);
         int to = Math.min(all.size(), from + 12);
         JsonArray page = new JsonArray();
@@ -803,10 +787,10 @@ public final class StandInServer {
         return posts;
     }
 
-    /** A user's posts as the feed lists them, a carousel with media type 8. */
-    private JsonArray feed(File user) {
+    /** A user's stories or posts as the API lists them (a video shown by the user's picture, a carousel with media type 8). */
+    private JsonArray items(File user, List<File> posts) {
         JsonArray items = new JsonArray();
-        for (File post : postFiles(user)) {
+        for (File post : posts) {
             JsonObject item = post.isDirectory() ? carousel(post) : media(post, post.getName().endsWith(".mp4") ? picture(user) : url(post));
             item.addProperty("id", String.valueOf(items.size() + 1));
             JsonObject owner = new JsonObject();

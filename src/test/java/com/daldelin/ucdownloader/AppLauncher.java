@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -99,7 +100,7 @@ import sites.StandInServer;
  * loading and the site answers each of its scripts (and what they log) and bridge calls in the site's form, linking the file
  * "page.media" (else 64 KiB of zeros) served here. A permission request is answered as a user
  * tapping Allow, a file picker as a user picking the file that "pick" names (none: backing out), and the system's
- * live-wallpaper chooser by showing the wallpaper's engine, which prints what it plays; the system's DownloadManager carries out queued downloads,
+ * live-wallpaper chooser by showing the wallpaper's engine; the system's DownloadManager carries out queued downloads,
  * and MediaPlayer opens a file on this machine with its length (ffprobe), as the system's player does. New notifications, newly saved files and playing sounds are printed after the screen. Run by the
  * README's start command; not a test. The system property "files" names a folder whose contents are copied
  * into Download/WelbeRio/ (the gallery's folders) first. Services that the app starts are created and started as
@@ -633,21 +634,13 @@ public class AppLauncher {
     private void liveWallpaper(Intent request) throws Exception {
         ComponentName name = request.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, ComponentName.class);
         WallpaperService service = Robolectric.buildService(Class.forName(name.getClassName()).asSubclass(WallpaperService.class)).create().get();
-        int before = players.size();
         WallpaperService.Engine engine = service.onCreateEngine();
         engine.onCreate(engine.getSurfaceHolder());
         engine.onSurfaceCreated(engine.getSurfaceHolder());
         engine.onVisibilityChanged(true);
         shadowOf(Looper.getMainLooper()).idle();
-        if (players.size() == before) {
-            System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible; it plays nothing");
-        }
-        for (ShadowMediaPlayer player : players.subList(before, players.size())) {
-            // The shadow's DataSource keeps its path or URL in a private field.
-            String source = player.getDataSource() == null ? null : ReflectionHelpers.getField(player.getDataSource(), "dataSource");
-            System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible; it plays " + source
-                    + (source != null && new File(source).isFile() ? " (" + new File(source).length() + " bytes)" : "") + ", " + player.getState());
-        }
+        // What it plays is printed with the screen, as every playing MediaPlayer is.
+        System.out.println("== live wallpaper " + name.getShortClassName() + " set and visible");
     }
 
     // Playing sound and video
@@ -657,7 +650,7 @@ public class AppLauncher {
     private void playMedia() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
-            File file = new File(ReflectionHelpers.<String>getField(source, "dataSource").replaceFirst("^file://", ""));
+            File file = new File(path(source).replaceFirst("^file://", ""));
             try {
                 Process probe = new ProcessBuilder("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", file.getPath()).start();
                 String seconds = new String(probe.getInputStream().readAllBytes()).trim();
@@ -672,9 +665,14 @@ public class AppLauncher {
     private void printPlaying() {
         for (ShadowMediaPlayer player : players) {
             if (player.getState() == ShadowMediaPlayer.State.STARTED) {
-                System.out.println("  playing: " + ReflectionHelpers.getField(player.getDataSource(), "dataSource") + " (" + player.getDurationRaw() + " ms)");
+                System.out.println("  playing: " + path(player.getDataSource()) + " (" + player.getDurationRaw() + " ms)");
             }
         }
+    }
+
+    /** The path or URL of a MediaPlayer's data source (Robolectric's DataSource keeps it in a private field). */
+    private static String path(DataSource source) {
+        return ReflectionHelpers.getField(source, "dataSource");
     }
 
     // page: the site's answers

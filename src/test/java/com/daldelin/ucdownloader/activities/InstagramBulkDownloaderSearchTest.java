@@ -1,13 +1,12 @@
 package com.daldelin.ucdownloader.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.waitFor;
 
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,8 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import sites.StandInServer;
 
@@ -72,14 +69,6 @@ public class InstagramBulkDownloaderSearchTest {
     public void stopServer() {
         server.stop();
         RetrofitClient.BASE_URL = baseUrl;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static BulkDownloaderProfileActivity openProfile(Intent intent) throws Exception {

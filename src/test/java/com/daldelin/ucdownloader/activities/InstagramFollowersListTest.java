@@ -1,8 +1,8 @@
 package com.daldelin.ucdownloader.activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.waitFor;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -26,8 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.followers.FollowersFragment;
 import app.followers.FollowingFragment;
@@ -65,14 +63,6 @@ public class InstagramFollowersListTest {
     public void stopServer() {
         server.stop();
         RetrofitClient.BASE_URL = baseUrl;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private FollowersFragment openFollowers() throws Exception {

@@ -3,6 +3,7 @@ package com.daldelin.ucdownloader.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.savedDownloads;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -101,13 +102,7 @@ public class MainActivityTest {
                         + "@_@https://scontent.cdninstagram.com/v/photo1.jpg?x=1\\u0026y=2@_@https://download.site/clip.mp4\"");
 
         DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        Set<String> saved = new HashSet<>();
-        for (int id = 0; id <= shadowOf(manager).getRequestCount(); id++) {
-            DownloadManager.Request request = shadowOf(manager).getRequest(id);
-            if (request != null) {
-                saved.add(shadowOf(request).getUri() + " -> " + shadowOf(request).getDestination().getLastPathSegment());
-            }
-        }
+        Set<String> saved = new HashSet<>(savedDownloads(activity));
         assertEquals(new HashSet<>(Arrays.asList(
                 "https://download.site/clip.mp4 -> instagram_" + "clip.mp4",
                 "https://scontent.cdninstagram.com/v/photo1.jpg?x=1&y=2 -> instagram_" + "photo1.png")), stripTimes(saved));

@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.savedDownloads;
 
 import android.app.AlertDialog;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import sites.StandInServer;
@@ -74,37 +72,24 @@ public class InstagramPostLinkTest {
         ((EditText) activity.findViewById(R.id.link_box)).setText(link);
         activity.findViewById(R.id.btn_download).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 50 && (fragment.getProgressDralogGenaratinglink().isShowing() || saved().size() < files); i++) {
+        for (int i = 0; i < 50 && (fragment.getProgressDralogGenaratinglink().isShowing() || savedDownloads(activity).size() < files); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertFalse(fragment.getProgressDralogGenaratinglink().isShowing());
     }
 
-    /** What the download manager was handed: "url -> file name". */
-    private List<String> saved() {
-        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        List<String> saved = new ArrayList<>();
-        for (int id = 0; id <= shadowOf(manager).getRequestCount(); id++) {
-            DownloadManager.Request request = shadowOf(manager).getRequest(id);
-            if (request != null) {
-                saved.add(shadowOf(request).getUri() + " -> " + shadowOf(request).getDestination().getLastPathSegment());
-            }
-        }
-        return saved;
-    }
-
     @Test
     public void postLinkSavesItsPicture() throws Exception {
         download("https://www.instagram.com/p/beach/?igsh=x", 1);
-        assertEquals(List.of(server.baseUrl() + "media/alice/beach.jpg -> alice_beach.png"), saved());
+        assertEquals(List.of(server.baseUrl() + "media/alice/beach.jpg -> alice_beach.png"), savedDownloads(activity));
     }
 
     @Test
     public void carouselLinkSavesEachOfItsFiles() throws Exception {
         download("https://www.instagram.com/p/trip/", 2);
         assertEquals(List.of(server.baseUrl() + "media/alice/trip/a.jpg -> alice_a.png",
-                server.baseUrl() + "media/alice/trip/b.mp4 -> alice_b.mp4"), saved());
+                server.baseUrl() + "media/alice/trip/b.mp4 -> alice_b.mp4"), savedDownloads(activity));
     }
 
     @Test
@@ -112,7 +97,7 @@ public class InstagramPostLinkTest {
         download("https://www.instagram.com/p/nothing/", 0);
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(activity.getString(R.string.urlisprivate), shadowOf(prompt).getMessage());
-        assertTrue(saved().isEmpty());
+        assertTrue(savedDownloads(activity).isEmpty());
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(InstagramLoginActivity.class.getName(),

@@ -3,10 +3,10 @@ package com.daldelin.ucdownloader.snapchatstorysaver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.waitFor;
 
 import android.app.DownloadManager;
 import android.content.Context;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,8 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import sites.StandInServer;
 
@@ -54,14 +52,6 @@ public class SnapChatBulkStoryDownloaderTest {
     public void stopServer() {
         server.stop();
         SnapChatBulkStoryDownloader.SNAPCHAT_BASE_URL = baseUrl;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static SnapChatBulkStoryDownloader open(String name) {

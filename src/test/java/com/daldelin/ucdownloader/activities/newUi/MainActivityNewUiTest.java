@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.savedDownloads;
 
 import android.app.AlertDialog;
-import android.app.DownloadManager;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import billing.SpannableChecker;
@@ -63,19 +61,6 @@ public class MainActivityNewUiTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** What the download manager was handed: "url -> file name". */
-    private List<String> saved() {
-        DownloadManager manager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-        List<String> saved = new ArrayList<>();
-        for (int id = 0; id <= shadowOf(manager).getRequestCount(); id++) {
-            DownloadManager.Request request = shadowOf(manager).getRequest(id);
-            if (request != null) {
-                saved.add(shadowOf(request).getUri() + " -> " + shadowOf(request).getDestination().getLastPathSegment());
-            }
-        }
-        return saved;
-    }
-
     /** Lets the request's answer, from OkHttp's thread, reach the main looper. */
     private void awaitAnswer() throws InterruptedException {
         for (int i = 0; i < 50 && activity.progressDialog.isShowing(); i++) {
@@ -101,7 +86,7 @@ public class MainActivityNewUiTest {
         String base = loggedInWithServer("sessionid=s1; csrftoken=c1; ds_user_id=42");
         download("https://www.instagram.com/reel/CxYz123AbC/?igsh=x");
         awaitAnswer();
-        assertEquals(List.of(base + "/media/alice/CxYz123AbC.mp4 -> aliceCxYz123AbC.mp4"), saved());
+        assertEquals(List.of(base + "/media/alice/CxYz123AbC.mp4 -> aliceCxYz123AbC.mp4"), savedDownloads(activity));
     }
 
     @Test
@@ -111,7 +96,7 @@ public class MainActivityNewUiTest {
         awaitAnswer();
         assertFalse(activity.progressDialog.isShowing());
         assertEquals(activity.getString(R.string.error_occ), ShadowToast.getTextOfLatestToast());
-        assertTrue(saved().isEmpty());
+        assertTrue(savedDownloads(activity).isEmpty());
     }
 
     @Test
@@ -127,8 +112,8 @@ public class MainActivityNewUiTest {
         shadowOf(webView).getLastEvaluatedJavascriptCallback().onReceiveValue(
                 "\"https://example.com/about@_@https://scontent.cdninstagram.com/v/clip.mp4?x=1\"");
 
-        assertEquals(1, saved().size());
-        assertTrue(saved().get(0).matches("https://scontent.cdninstagram.com/v/clip.mp4\\?x=1 -> _instagram_\\d+_clip.mp4"));
+        assertEquals(1, savedDownloads(activity).size());
+        assertTrue(savedDownloads(activity).get(0).matches("https://scontent.cdninstagram.com/v/clip.mp4\\?x=1 -> _instagram_\\d+_clip.mp4"));
         assertFalse(activity.progressDialog.isShowing());
     }
 
@@ -148,7 +133,7 @@ public class MainActivityNewUiTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.links_found, 2), shadowOf(dialog).getTitle().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(List.of("https://a.example/one.mp4 -> one.mp4", "https://a.example/two.jpg -> two.png"), saved());
+        assertEquals(List.of("https://a.example/one.mp4 -> one.mp4", "https://a.example/two.jpg -> two.png"), savedDownloads(activity));
         assertFalse(dialog.isShowing());
     }
 

@@ -46,6 +46,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -55,6 +56,7 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWebView;
 
+import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
@@ -98,7 +100,8 @@ import sites.StandInServer;
  * the screen below when it finishes); "wait" lets a few seconds pass for background work; "long:X"
  * long-presses X; "pull:id" pulls that list down to refresh it; "id=text" types the text into that field; "page": the shown (else the hidden loaded, else the off-screen script's) WebView's page finishes
  * loading and the site answers each of its scripts (and what they log) and bridge calls in the site's form, linking the file
- * "page.media" (else 64 KiB of zeros) served here. A permission request is answered as a user
+ * "page.media" (else 64 KiB of zeros) served here; on Instagram's login page the site first sets a signed-in user's
+ * session cookies. A screen opened for a result hands its result to the one below when it finishes. A permission request is answered as a user
  * tapping Allow, a file picker as a user picking the file that "pick" names (none: backing out), and the system's
  * live-wallpaper chooser by showing the wallpaper's engine; the system's DownloadManager carries out queued downloads,
  * and MediaPlayer opens a file on this machine with its length (ffprobe), as the system's player does. New notifications, newly saved files and playing sounds are printed after the screen. Run by the
@@ -113,6 +116,8 @@ import sites.StandInServer;
 @Config(shadows = AppLauncher.PageWebView.class)
 public class AppLauncher {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    /** The intent that opened each screen that was opened for a result. */
+    private final java.util.Map<Activity, Intent> resultRequests = new java.util.HashMap<>();
     private final Set<String> seenNotifications = new HashSet<>();
     private final Set<String> seenFiles = new HashSet<>();
     private MockWebServer media;
@@ -162,7 +167,8 @@ public class AppLauncher {
                 } else {
                     activity.onBackPressed();
                 }
-                settle();
+                // A user's quick presses: less than the two seconds that the app's double-back check gives.
+                settle(4);
                 continue;
             }
             if (tap.equals("page")) {
@@ -254,9 +260,14 @@ public class AppLauncher {
      * below when the current one finishes, then prints the screen.
      */
     private void settle() throws Exception {
+        settle(8);
+    }
+
+    /** As settle(), letting at least steps times a quarter second of looper time pass each round. */
+    private void settle(int steps) throws Exception {
         for (int round = 0; round < 20; round++) {
             // Real time too, while requests are out on the network (up to a minute).
-            for (int wait = 0; wait < 240 && (wait < 8 || AndroidNetworking.getClient().dispatcher().runningCallsCount() > 0); wait++) {
+            for (int wait = 0; wait < 240 && (wait < steps || AndroidNetworking.getClient().dispatcher().runningCallsCount() > 0); wait++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
                 Thread.sleep(250);
                 printNotifications(current());
@@ -264,6 +275,8 @@ public class AppLauncher {
             Activity activity = current();
             performDownloads(activity);
             startServices();
+            // Each start is in both of the instrumentation's lists, the one with its request code too.
+            ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
@@ -276,6 +289,9 @@ public class AppLauncher {
                     System.out.println("== sent outside the app: " + next);
                 } else {
                     open(next);
+                    if (started.requestCode >= 0) {
+                        resultRequests.put(current(), next);
+                    }
                 }
                 continue;
             }
@@ -285,7 +301,14 @@ public class AppLauncher {
             ActivityController<? extends Activity> finished = screens.pop();
             finished.pause().stop().destroy();
             System.out.println("== " + activity.getClass().getSimpleName() + " finished");
-            screens.peek().restart().resume();
+            screens.peek().restart();
+            // A screen opened for a result hands its result code and data to the one that opened it, before that one resumes.
+            Intent request = resultRequests.remove(activity);
+            if (request != null) {
+                System.out.println("== result " + shadowOf(activity).getResultCode() + " to " + current().getClass().getSimpleName());
+                shadowOf(current()).receiveResult(request, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+            }
+            screens.peek().resume();
         }
         print(current());
     }
@@ -324,6 +347,9 @@ public class AppLauncher {
                     .getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_WRAP | android.util.Base64.NO_PADDING) + ".s";
         }
         String pageUrl = shadowOf(webView).getLastLoadedUrl();
+        if (InstagramLoginActivity.LOGIN_URL.equals(pageUrl)) {
+            signIn(pageUrl);
+        }
         System.out.println("== page " + pageUrl + " finished; it gives " + url);
         if (shadowOf(webView).getWebViewClient() != null) {
             shadowOf(webView).getWebViewClient().onPageFinished(webView, pageUrl);
@@ -335,6 +361,17 @@ public class AppLauncher {
             shadowOf(webView).getDownloadListener().onDownloadStart(url, "", "", "video/mp4", file == null ? 64 * 1024 : file.length());
         }
         settle();
+    }
+
+    /** Instagram's sign-in, as its page does once a user has signed in: it sets the session's cookies for the page. */
+    private static void signIn(String pageUrl) {
+        java.util.Random random = new java.util.Random();
+        String user = String.valueOf(1 + random.nextInt(Integer.MAX_VALUE));
+        for (String cookie : new String[]{"csrftoken=" + Long.toHexString(random.nextLong()),
+                "sessionid=" + user + "%3A" + Long.toHexString(random.nextLong()), "ds_user_id=" + user}) {
+            android.webkit.CookieManager.getInstance().setCookie(pageUrl, cookie);
+            System.out.println("== sign-in: the site sets " + cookie);
+        }
     }
 
     /** Does what the system's DownloadManager does with each new request: fetches it and says so. */

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.daldelin.ucdownloader.TestUtil.savedDownloads;
+import static com.daldelin.ucdownloader.TestUtil.waitFor;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -90,6 +93,15 @@ public class InstagramPostLinkTest {
         download("https://www.instagram.com/p/trip/", 2);
         assertEquals(List.of(server.baseUrl() + "media/alice/trip/a.jpg -> alice_a.png",
                 server.baseUrl() + "media/alice/trip/b.mp4 -> alice_b.mp4"), savedDownloads(activity));
+    }
+
+    @Test
+    public void backFromTheLoginWithItsOkTheLinkIsTriedAgain() throws Exception {
+        ((EditText) activity.findViewById(R.id.link_box)).setText("https://www.instagram.com/p/beach/");
+        activity.findViewById(R.id.btn_login).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("result", "result"));
+        waitFor(() -> savedDownloads(activity).size() == 1);
+        assertEquals(List.of(server.baseUrl() + "media/alice/beach.jpg -> alice_beach.png"), savedDownloads(activity));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.daldelin.ucdownloader.webservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.savedDownloads;
 
 import android.app.Dialog;
 import android.app.DownloadManager;
@@ -71,22 +72,16 @@ public class DownloaderServicesTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private String savedUrl() {
-        DownloadManager.Request request = shadowOf(downloads).getRequest(0) != null
-                ? shadowOf(downloads).getRequest(0) : shadowOf(downloads).getRequest(1);
-        return shadowOf(request).getUri() + " -> " + shadowOf(request).getDestination().getLastPathSegment();
-    }
-
     @Test
     public void joshLinkSavesThePlainRendition() throws Exception {
         download("https://share.myjosh.in/video/abc123", () -> shadowOf(downloads).getRequestCount() > 0);
-        assertTrue(savedUrl().matches(base + "/media/clips/abc123.mp4 -> joshvideo_\\d+\\.mp4"));
+        assertTrue(savedDownloads(activity).get(0).matches(base + "/media/clips/abc123.mp4 -> joshvideo_\\d+\\.mp4"));
     }
 
     @Test
     public void snackVideoLinkSavesItsFirstVideo() throws Exception {
         download("https://www.snackvideo.com/@amy/video/abc123?x=1", () -> shadowOf(downloads).getRequestCount() > 0);
-        assertTrue(savedUrl().matches(base + "/media/clips/abc123.mp4 -> snackvideo_\\d+\\.mp4"));
+        assertTrue(savedDownloads(activity).get(0).matches(base + "/media/clips/abc123.mp4 -> snackvideo_\\d+\\.mp4"));
     }
 
     @Test
@@ -97,7 +92,7 @@ public class DownloaderServicesTest {
         assertEquals("abc123 mp4", ((Button) rows.getChildAt(1)).getText().toString());
         assertEquals("m4a", ((Button) rows.getChildAt(2)).getText().toString());
         rows.getChildAt(1).performClick();
-        assertTrue(savedUrl().startsWith(base + "/media/clips/abc123.mp4 -> "));
+        assertTrue(savedDownloads(activity).get(0).startsWith(base + "/media/clips/abc123.mp4 -> "));
     }
 
     @Test

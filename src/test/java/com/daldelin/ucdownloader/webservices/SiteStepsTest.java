@@ -3,6 +3,7 @@ package com.daldelin.ucdownloader.webservices;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.daldelin.ucdownloader.TestUtil.savedDownloads;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -95,28 +96,22 @@ public class SiteStepsTest {
         return shadowOf(downloads).getRequestCount() > 0;
     }
 
-    private String saved() {
-        DownloadManager.Request request = shadowOf(downloads).getRequest(0) != null
-                ? shadowOf(downloads).getRequest(0) : shadowOf(downloads).getRequest(1);
-        return shadowOf(request).getUri() + " -> " + shadowOf(request).getDestination().getLastPathSegment();
-    }
-
     @Test
     public void trillerLinkSavesTheApisVideo() throws Exception {
         download(base + "triller/video/clip1", this::saving);
-        assertTrue(saved(), saved().matches(base + "media/clips/clip1.mp4 -> Triller_\\d+\\.mp4"));
+        assertTrue(savedDownloads(activity).get(0), savedDownloads(activity).get(0).matches(base + "media/clips/clip1.mp4 -> Triller_\\d+\\.mp4"));
     }
 
     @Test
     public void mxTakaTakLinkSavesTheVideosFile() throws Exception {
         download(base + "mxtakatak/video/clip1", this::saving);
-        assertTrue(saved(), saved().matches(base + "video/clip1/download/1/h264_high_720.mp4 -> Mxtaktak_\\d+\\.mp4"));
+        assertTrue(savedDownloads(activity).get(0), savedDownloads(activity).get(0).matches(base + "video/clip1/download/1/h264_high_720.mp4 -> Mxtaktak_\\d+\\.mp4"));
     }
 
     @Test
     public void likeeShortLinkSavesTheApisPlainVideo() throws Exception {
         download(base + "likee.video/v/clip1", this::saving);
-        assertTrue(saved(), saved().matches(base + "media/clips/clip1.mp4 -> Likee_\\d+\\.mp4"));
+        assertTrue(savedDownloads(activity).get(0), savedDownloads(activity).get(0).matches(base + "media/clips/clip1.mp4 -> Likee_\\d+\\.mp4"));
     }
 
     @Test
@@ -126,7 +121,7 @@ public class SiteStepsTest {
         // The site's script, run, logs its result page.
         ScriptWebView.last.getWebChromeClient().onConsoleMessage(new ConsoleMessage("Hello$('#search-result').html('<a href=\""
                 + base + "media/clips/clip1.mp4\">Download</a>');", "", 1, ConsoleMessage.MessageLevel.LOG));
-        assertTrue(saved(), saved().matches(base + "media/clips/clip1.mp4 -> Facebook_\\d+\\.mp4"));
+        assertTrue(savedDownloads(activity).get(0), savedDownloads(activity).get(0).matches(base + "media/clips/clip1.mp4 -> Facebook_\\d+\\.mp4"));
     }
 
     @Test

@@ -4,7 +4,7 @@ package coordinator;
 import android.view.ViewGroup;
 
 public class ChildParams extends ViewGroup.MarginLayoutParams {
-    public Object behavior;
+    public ChildBehavior behavior;
 
     public ChildParams(int width, int height) {
         super(width, height);

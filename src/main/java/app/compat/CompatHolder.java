@@ -517,14 +517,14 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
                 if (type != 1) {
                     message = null;
                 } else {
-                    message = new WebMessageImpl(wmpbi.getAsArrayBuffer());
+                    message = new WebMessageImpl(wmpbi.getAsArrayBuffer(), portAdapters);
                 }
             } else {
-                message = new WebMessageImpl(wmpbi.getAsString());
+                message = new WebMessageImpl(wmpbi.getAsString(), portAdapters);
             }
         } else {
             // Without payload support the data is read as a plain string.
-            message = new WebMessageImpl(wmbi.getData());
+            message = new WebMessageImpl(wmbi.getData(), portAdapters);
         }
         if (message != null) {
             IsomorphicObjectBoundaryInterface iobi = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class,
@@ -585,7 +585,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
             System.out.println("myresponseis111 exp122 " + list.get(0));
             ((VideoListener) this._target).onSingle((VideoInfo) list.get(0));
         } else if (list != null) {
-            System.out.println("myresponseis111 exp133 " + list.get(0));
+            System.out.println("myresponseis111 exp133 " + list);
             ((VideoListener) this._target).onList(list);
         } else {
             // A null list with z true falls through to the error task.

@@ -475,13 +475,14 @@ public final class TaskRunner implements Runnable {
                 return;
             case 18:
                 final ReferenceCleaner cleaner = (ReferenceCleaner) target;
-                // Never returns. remove() blocks until a reference is enqueued, and each one is
-                // handed to cleanUp.
+                // Returns only when interrupted. remove() blocks until a reference is enqueued, and
+                // each one is handed to cleanUp.
                 while (true) {
                     try {
                         cleaner.cleanUp((TrackedReference) cleaner.referenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             case 19:

@@ -140,7 +140,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
         CookieSessionHandler cookieSessionHandler = ((BrowserSession) delegate).cookieHandler;
         ArrayList arrayList = new ArrayList();
         for (String str2 : str.split(";")) {
-            String[] split = (String[]) str2.split("=");
+            String[] split = (String[]) str2.split("=", 2);
             arrayList.add(new HttpCookie(split[0], split[1]));
         }
         cookieSessionHandler.cookies = arrayList;

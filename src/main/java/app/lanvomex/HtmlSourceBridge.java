@@ -14,16 +14,19 @@ public final class HtmlSourceBridge {
     }
 
     /**
-     * Called from page JavaScript. Only data that differs from videoUrl shows the download button
-     * and gets stored, so repeated identical reports do nothing. A null scrapedData throws.
+     * Called from page JavaScript on the WebView's own thread; the work is posted to the UI thread.
+     * Only data that differs from videoUrl shows the download button and gets stored, so repeated
+     * identical reports do nothing. A null scrapedData throws.
      */
     @JavascriptInterface
     public void showHTML(String url, String scrapedData) {
-        if (!scrapedData.equals(webview.videoUrl)) {
-            ((FloatingActionButton) webview.binding.downloadFab).setVisibility(View.VISIBLE);
-            webview.videoUrl = scrapedData;
-            System.out.println("myhtml URL is =" + url);
-            System.out.println("myhtml res =" + scrapedData);
-        }
+        webview.runOnUiThread(() -> {
+            if (!scrapedData.equals(webview.videoUrl)) {
+                ((FloatingActionButton) webview.binding.downloadFab).setVisibility(View.VISIBLE);
+                webview.videoUrl = scrapedData;
+                System.out.println("myhtml URL is =" + url);
+                System.out.println("myhtml res =" + scrapedData);
+            }
+        });
     }
 }

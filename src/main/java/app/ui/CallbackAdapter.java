@@ -205,9 +205,12 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 for (int i = 0; i < childCount; i++) {
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = ViewSupport.viewRegistry;
-                    // The scan stops early once the insets are consumed.
-                    if (childAt.getFitsSystemWindows() && ((ChildParams) childAt.getLayoutParams()).behavior != null && impl.isConsumed()) {
-                        break;
+                    // A child's behavior takes the insets first; the scan stops early once they are consumed.
+                    if (childAt.getFitsSystemWindows() && ((ChildParams) childAt.getLayoutParams()).behavior != null) {
+                        insets = ((ChildParams) childAt.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                        if (insets.impl.isConsumed()) {
+                            break;
+                        }
                     }
                 }
             }

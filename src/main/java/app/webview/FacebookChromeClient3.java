@@ -6,10 +6,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import java.util.Arrays;
+
 import com.daldelin.ucdownloader.tiktok_methods.FacebookDownloadCloudBypassWebview_method_3;
 
 public final class FacebookChromeClient3 extends WebChromeClient {
-  // 0 grants permission requests, 1 drives the progress bar
+  // 0 grants protected media playback, 1 drives the progress bar
   public final int mode;
   public final FacebookDownloadCloudBypassWebview_method_3 owner;
 
@@ -22,7 +24,12 @@ public final class FacebookChromeClient3 extends WebChromeClient {
   public final void onPermissionRequest(PermissionRequest permissionRequest) {
     switch (this.mode) {
       case 0:
-        permissionRequest.grant(permissionRequest.getResources());
+        // Only protected media playback is granted; camera, microphone and the rest are denied.
+        if (Arrays.asList(permissionRequest.getResources()).contains(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID)) {
+          permissionRequest.grant(new String[] {PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID});
+        } else {
+          permissionRequest.deny();
+        }
         return;
       default:
         super.onPermissionRequest(permissionRequest);

@@ -128,6 +128,7 @@ public final class LoadTask extends AsyncTask {
                         stringBuilder.append(readLine);
                         genratedmaster = stringBuilder.toString();
                     }
+                    bufferedReader.close();
                     // The first part is whatever precedes the first stream tag. Any part without a
                     // PROGRESSIVE-URI is dropped by the null check below.
                     for (String readLine2 : genratedmaster.split("#EXT-X-STREAM-INF")) {

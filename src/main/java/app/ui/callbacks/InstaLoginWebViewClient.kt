@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 import java.io.ByteArrayInputStream
 
 /**
- * After each page load, types username into the first input and clicks a button by index. Branch 0
+ * After the first page load, types username into the first input and clicks a button by index. Branch 0
  * uses the activity's webView with InstaLoginJsCallback. Other branch values use the fragment's
  * webViewInsta with ImageLinkCollector.
  */
@@ -44,15 +44,15 @@ class InstaLoginWebViewClient(
 
     }
 
-    /**
-     * There is no submitted flag here, so the script runs again on every page that finishes
-     * loading, including pages reached after the click.
-     */
+    /** Set once the script has been run, so pages reached after the click are left alone. */
+    private var submitted = false
+
     override fun onPageFinished(webView: WebView, url: String?) {
         when (branch) {
             0 -> {
                 super.onPageFinished(webView, url)
                 Log.e("workkkk url", "binding.progressBar reciveing data $url")
+                if (submitted) return
                 try {
                     // Escape the value so it stays inside the script's string literal
                     val safeUsername = username.replace("\\", "\\\\").replace("'", "\\'")
@@ -73,6 +73,7 @@ class InstaLoginWebViewClient(
                             extraRef
                         )
                     )
+                    submitted = true
 
 
                 } catch (e: java.lang.Exception) {
@@ -90,6 +91,7 @@ class InstaLoginWebViewClient(
                 super.onPageFinished(webView, url)
                 Log.e("workkkk url", "binding!!.progressBar reciveing datainsta $url")
                 Log.e("workkkk urlmkj87", username)
+                if (submitted) return
                 try {
                     // Escape the value so it stays inside the script's string literal
                     val safeUsername = username.replace("\\", "\\\\").replace("'", "\\'")
@@ -107,6 +109,7 @@ class InstaLoginWebViewClient(
                             extraRef
                         )
                     )
+                    submitted = true
                 } catch (e: java.lang.Exception) {
                     // The fragment branch reports failures with an error toast, not a coded
                     // dialog.

@@ -21,8 +21,11 @@ public final class RxErrorHandler implements Consumer<Throwable> {
         Throwable th = (Throwable) obj;
         Intrinsics.checkNotNullParameter(th, "e");
         boolean z = th instanceof UndeliverableException;
-        // Interruptions are dropped silently. Every other throwable is logged, whether or not it
-        // is an UndeliverableException.
+        // An UndeliverableException is unwrapped to its cause. Interruptions are dropped silently;
+        // every other throwable is logged.
+        if (z && th.getCause() != null) {
+            th = th.getCause();
+        }
         if (!(th instanceof InterruptedException)) {
             Log.e("configureRxJavaErrorHandler", "Undeliverable exception received, not sure what to do", th);
         }

@@ -69,7 +69,7 @@ public final class StoryConstants extends Thread {
                 Request request = requestBuilder.build();
                 try {
                     // The call runs synchronously on this thread. Exceptions it throws reach the
-                    // outer catch, which only prints them.
+                    // outer catch, which shows the error.
                     Response httpResponse = client.newCall(request).execute();
                     System.err.println("workkkkkkkkk 6 1 " + httpResponse.code());
                     // Only status 200 is parsed. Every other code goes to the error runnable
@@ -153,10 +153,14 @@ public final class StoryConstants extends Thread {
                         // This thread cannot touch views, so the error is posted to the UI thread
                         // as MainDialogRunnable with argument 4.
                         System.err.println("workkkkkkkkk 6bbb errrr ");
+                        httpResponse.close();
                         ((MainActivityNewUi) target).runOnUiThread(new MainDialogRunnable(((MainActivityNewUi) target), 4));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed request closes the dialog and says so.
+                    ((MainActivityNewUi) target).dismissMyDialog();
+                    ((MainActivityNewUi) target).runOnUiThread(new MainDialogRunnable(((MainActivityNewUi) target), 0));
                 }
 
                 // Without this break, mode 0 would fall through and rerun the request with
@@ -275,10 +279,13 @@ public final class StoryConstants extends Thread {
                         Intrinsics.checkNotNull(fragmentActivity);
                         // Non-200 codes post FragmentTaskRunnable with argument 20 on the
                         // activity's UI thread.
+                        httpResponse.close();
                         fragmentActivity.runOnUiThread(new FragmentTaskRunnable(((DownloadMainFragment) target), 20));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed request closes the dialog with the error toast.
+                    ((DownloadMainFragment) target).dismissMyDialogErrorToastFrag();
                 }
 
                 break;

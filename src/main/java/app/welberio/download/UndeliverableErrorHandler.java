@@ -10,9 +10,12 @@ public final class UndeliverableErrorHandler implements io.reactivex.rxjava3.fun
     @Override
     public final void accept(Throwable obj) {
         Throwable th = (Throwable) obj;
-        // The undeliverable flag is computed but has no effect; every throwable except
+        // An UndeliverableException is unwrapped to its cause; every throwable except
         // InterruptedException is logged.
         boolean undeliverable = th instanceof UndeliverableException;
+        if (undeliverable && th.getCause() != null) {
+            th = th.getCause();
+        }
         // Interrupts come from disposed work on the scheduler and are dropped without a log entry.
         if (th instanceof InterruptedException) {
             return;

@@ -2,6 +2,7 @@ package app.welberio.download;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.os.Looper;
 import android.util.Base64;
+import android.webkit.ValueCallback;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -75,6 +77,19 @@ public class StoriesByUsernameTest {
         MainActivityNewUi activity = Robolectric.buildActivity(MainActivityNewUi.class).setup().get();
         assertEquals("https://stories.example/dl?token=h.PAYLOAD.s",
                 storySaved(activity, activity.binding.webView, "https://www.instagram.com/amy.smith/"));
+    }
+
+    @Test
+    public void aPageReachedAfterTheClickIsNotFilledAgain() {
+        System.setProperty("remote.config", "stories_site_url=" + SITE);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        WebView webView = activity.findViewById(R.id.web_view_insta);
+        ((EditText) activity.findViewById(R.id.link_box)).setText("amy.smith");
+        activity.findViewById(R.id.btn_download).performClick();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, SITE);
+        ValueCallback<String> filled = shadowOf(webView).getLastEvaluatedJavascriptCallback();
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, SITE + "result");
+        assertSame(filled, shadowOf(webView).getLastEvaluatedJavascriptCallback());
     }
 
     @Test

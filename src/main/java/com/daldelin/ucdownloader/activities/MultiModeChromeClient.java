@@ -118,7 +118,12 @@ public final class MultiModeChromeClient extends WebChromeClient {
                 return;
 
             case 4:
-                request.grant(request.getResources());
+                // Only protected media playback is granted; camera, microphone and the rest are denied.
+                if (Arrays.asList(request.getResources()).contains(PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID)) {
+                    request.grant(new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID});
+                } else {
+                    request.deny();
+                }
                 return;
         }
         super.onPermissionRequest(request);

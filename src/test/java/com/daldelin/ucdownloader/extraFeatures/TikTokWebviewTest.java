@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 
 import app.lanvomex.HtmlSourceBridge;
@@ -20,11 +21,15 @@ public class TikTokWebviewTest {
     private final TikTokWebview activity = Robolectric.buildActivity(TikTokWebview.class).setup().get();
 
     @Test
-    public void aVideoThePageReportsShowsTheDownloadButton() {
+    public void aVideoThePageReportsShowsTheDownloadButton() throws InterruptedException {
         assertEquals(TikTokWebview.HOME, shadowOf(activity.binding.webView).getLastLoadedUrl());
         assertEquals(View.GONE, activity.binding.downloadFab.getVisibility());
         HtmlSourceBridge bridge = (HtmlSourceBridge) shadowOf(activity.binding.webView).getJavascriptInterface("HTMLOUT");
-        bridge.showHTML(TikTokWebview.HOME, "https://v16.tiktokcdn.com/clip.mp4");
+        // The page's script calls the bridge on the WebView's own thread.
+        Thread page = new Thread(() -> bridge.showHTML(TikTokWebview.HOME, "https://v16.tiktokcdn.com/clip.mp4"));
+        page.start();
+        page.join();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.binding.downloadFab.getVisibility());
         assertEquals("https://v16.tiktokcdn.com/clip.mp4", activity.videoUrl);
     }

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,6 +94,13 @@ public class InstagramPostLinkTest {
         download("https://www.instagram.com/p/trip/", 2);
         assertEquals(List.of(server.baseUrl() + "media/alice/trip/a.jpg -> alice_a.png",
                 server.baseUrl() + "media/alice/trip/b.mp4 -> alice_b.mp4"), savedDownloads(activity));
+    }
+
+    @Test
+    public void unreachableServerClosesTheDialogWithTheError() throws Exception {
+        server.stop();
+        download("https://www.instagram.com/p/beach/", 0);
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

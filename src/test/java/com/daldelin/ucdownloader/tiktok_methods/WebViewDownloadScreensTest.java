@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.PermissionRequest;
 import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.R;
@@ -83,6 +85,34 @@ public class WebViewDownloadScreensTest {
         pageGives(screen, "\"http://127.0.0.1/v/clip.mp4?a=1\\u0026b=2\"");
         assertEquals(Arrays.asList("http://127.0.0.1/v/clip.mp4?a=1&b=2 -> Tiktok_T.mp4"), queued(screen));
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void tiktokMethodsPageGetsNoCameraOrMicrophone() {
+        List<String> answers = new ArrayList<>();
+        PermissionRequest request = new PermissionRequest() {
+            @Override
+            public Uri getOrigin() {
+                return Uri.parse("https://site.example/");
+            }
+
+            @Override
+            public String[] getResources() {
+                return new String[] {RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE};
+            }
+
+            @Override
+            public void grant(String[] resources) {
+                answers.add("granted " + Arrays.toString(resources));
+            }
+
+            @Override
+            public void deny() {
+                answers.add("denied");
+            }
+        };
+        shadowOf(webView(open(TikTokDownloadCloudBypassWebview_method_5.class, TIKTOK_LINK))).getWebChromeClient().onPermissionRequest(request);
+        assertEquals(List.of("denied"), answers);
     }
 
     @Test

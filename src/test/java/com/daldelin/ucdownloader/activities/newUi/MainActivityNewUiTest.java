@@ -19,6 +19,7 @@ import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.utils.ToastUtils;
+import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
 import com.google.gson.Gson;
 
 import org.junit.After;
@@ -97,6 +98,22 @@ public class MainActivityNewUiTest {
         assertFalse(activity.progressDialog.isShowing());
         assertEquals(activity.getString(R.string.error_occ), ShadowToast.getTextOfLatestToast());
         assertTrue(savedDownloads(activity).isEmpty());
+    }
+
+    @Test
+    public void unreachablePostJsonClosesTheDialogWithTheError() throws Exception {
+        loggedInWithServer("sessionid=s1; csrftoken=c1; ds_user_id=42");
+        String instagram = RetrofitClient.BASE_URL;
+        RetrofitClient.BASE_URL = server.baseUrl();
+        server.stop();
+        try {
+            download("https://www.instagram.com/alice/nothing/");
+            awaitAnswer();
+        } finally {
+            RetrofitClient.BASE_URL = instagram;
+        }
+        assertFalse(activity.progressDialog.isShowing());
+        assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.MenuItem;
 
 import com.daldelin.ucdownloader.R;
+import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import stories.MediaItem;
 
@@ -27,10 +28,14 @@ public final class ItemMenuClickListener implements  android.widget.PopupMenu.On
         Activity activity = controller.activity;
         MediaItem item = entry;
         switch (itemId) {
-            // The delete result is ignored, so the toast and the list removal run either way.
+            // A saved file that cannot be deleted stays listed and gets the error toast; a story
+            // never saved has no file to delete.
             case R.id.delete: {
                 String path = item.getPath();
-                new File(path).delete();
+                if (path != null && new File(path).exists() && !new File(path).delete()) {
+                    ToastUtils.showErrorToast(activity, "Error deleting");
+                    break;
+                }
                 activity.runOnUiThread(new ToastRunnable(controller, 2));
                 List items = controller.items;
                 // The index is read before removal so notifyItemRemoved gets the old position; an

@@ -59,8 +59,11 @@ public final class HighlightsAdapter extends ActionTarget implements Filterable 
             ModelHighlightsUsrTray modelUsrTray = (ModelHighlightsUsrTray) this.items.get(position);
             int mediaCount = modelUsrTray.getMedia_count();
 
-            // A tray with no media returns before any view is changed or a click listener is set.
+            // A tray with no media leaves the row empty, with no click listener, so a reused row
+            // shows nothing of the tray it held before.
             if (mediaCount <= 0) {
+                recommendedUserHolder.avatar.setImageDrawable(null);
+                recommendedUserHolder.rowLayout.setOnClickListener(null);
                 return;
             }
 

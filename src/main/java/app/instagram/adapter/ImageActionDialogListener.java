@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.FullImageActivity;
@@ -49,9 +50,11 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                 if (which != -2) {
                     if (which == -1) {
                         try {
-                            // Only an exception reaches the error toast. delete() returning false
-                            // does not.
-                            new File(songInfo.getSongUrl()).delete();
+                            // A file that cannot be deleted stays listed and gets the error toast.
+                            if (!new File(songInfo.getSongUrl()).delete()) {
+                                activity.runOnUiThread(new DeleteResultRunnable(adapter, 1));
+                                break;
+                            }
                             // Removal is by index, so index must still be this song's position
                             // when the button is pressed.
                             adapter.songs.remove(index);
@@ -107,9 +110,10 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                     if (new File(((File) adapter2.files.get(index)).getAbsolutePath()).exists()) {
                         try {
                             intent2.setType("image/*");
-                            // The stream Uri is parsed from a plain file path, so it carries no
-                            // scheme.
-                            intent2.putExtra("android.intent.extra.STREAM", Uri.parse(((File) adapter2.files.get(index)).getAbsolutePath()));
+                            // The app's file provider gives the receiving app a content Uri that it
+                            // may read.
+                            intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(adapter2.activity, "com.daldelin.ucdownloader", (File) adapter2.files.get(index)));
+                            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             intent2.putExtra("android.intent.extra.SUBJECT", adapter2.activity.getString(R.string.SharingimageSubject));
                             intent2.putExtra("android.intent.extra.TEXT", adapter2.activity.getString(R.string.SharingimageBody));
                             adapter2.activity.startActivity(Intent.createChooser(intent2, adapter2.activity.getString(R.string.SharingimageTitle)));

@@ -5,8 +5,9 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.util.Log;
+
+import androidx.core.content.FileProvider;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.MediaListActivity;
@@ -139,8 +140,11 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                     // A file that no longer exists is not shared, and no message is shown.
                     if (new File(file.getAbsolutePath()).exists()) {
                         try {
-                            shareIntent.setType("video/mp4");
-                            shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(file.getAbsolutePath()));
+                            // A picture is shared as a picture; the app's file provider gives the
+                            // receiving app a content Uri that it may read.
+                            shareIntent.setType(file.getName().endsWith(".mp4") ? "video/mp4" : "image/*");
+                            shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, "com.daldelin.ucdownloader", file));
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.SharingVideoSubject));
                             shareIntent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.SharingVideoBody));
                             activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.SharingVideoTitle)));

@@ -62,8 +62,13 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
             ModelUsrTray modelUsrTray = (ModelUsrTray) this.items.get(position);
             int mediaCount = modelUsrTray.getMedia_count();
 
-            // A tray with no media returns before any view is changed or a click listener is set.
+            // A tray with no media leaves the row empty, with no click listener, so a reused row
+            // shows nothing of the tray it held before.
             if (mediaCount <= 0) {
+                usernameView.setText("");
+                recommendedUserHolder.fullNameView.setText("");
+                avatar.setImageDrawable(null);
+                recommendedUserHolder.rowLayout.setOnClickListener(null);
                 return;
             }
 
@@ -80,11 +85,11 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
             }
 
             try {
-                // The full name has no owner fallback. On failure the view keeps whatever text it
-                // had.
+                // The full name has no owner fallback. On failure the view is cleared.
                 recommendedUserHolder.fullNameView.setText("" + ((ModelUsrTray) this.items.get(position)).getUser().getFull_name());
             } catch (Exception e4) {
                 System.out.println("errorisnnnnnn: " + e4.getMessage());
+                recommendedUserHolder.fullNameView.setText("");
             }
 
             try {

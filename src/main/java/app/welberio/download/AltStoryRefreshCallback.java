@@ -65,8 +65,10 @@ public final class AltStoryRefreshCallback implements Action, ActivityResultCall
     public final void run() {
         int state = AltStoryFragment.STATE_IDLE;
         AltStoryFragment fragment = this.storyFragment;
-        // A fresh list is assigned before the scan, so stale entries never mix with new ones.
-        fragment.files = new ArrayList<>();
+        // A fresh list is assigned before the scan and filled by this scan alone, so stale entries
+        // and those of a scan running at the same time never mix with new ones.
+        ArrayList scanned = new ArrayList<>();
+        fragment.files = scanned;
         // listFiles returns null when the folder is missing or unreadable; both null and empty
         // take the "no files" branch below.
         File[] listFiles = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//WelbeRio/videos/").listFiles();
@@ -77,7 +79,7 @@ public final class AltStoryRefreshCallback implements Action, ActivityResultCall
         if (listFiles == null || listFiles.length <= 0) {
             fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 3));
         } else {
-            fragment.files.addAll(Arrays.asList(listFiles));
+            scanned.addAll(Arrays.asList(listFiles));
             fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 2));
         }
     }

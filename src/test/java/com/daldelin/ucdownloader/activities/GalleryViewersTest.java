@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -142,16 +143,27 @@ public class GalleryViewersTest {
         assertEquals(ShadowVideoView.START, shadowOf(player.binding.videoView).getCurrentVideoState());
     }
 
+    /** The chooser's send intent carries the file as a content Uri that the receiving app can open. */
+    private static void assertShared(Activity gallery, String type) throws Exception {
+        Intent send = shadowOf(gallery).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(type, send.getType());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
+        gallery.getContentResolver().openFileDescriptor(stream, "r").close();
+    }
+
     @Test
     public void shareFromTheLongPressMenuSendsTheFile() throws Exception {
-        File photo = put("images", "photo.png", 1000);
+        put("images", "photo.png", 1000);
+        put("videos", "clip.mp4", 1000);
         GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class).setup().get();
         tab(gallery, 2).getChildAt(0).performLongClick();
         choose(2);
-        Intent chooser = shadowOf(gallery).getNextStartedActivity();
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(photo.getPath(), send.getParcelableExtra(Intent.EXTRA_STREAM).toString());
+        assertShared(gallery, "image/*");
+        tab(gallery, 0).getChildAt(0).performLongClick();
+        choose(2);
+        assertShared(gallery, "video/mp4");
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.daldelin.ucdownloader.activities.newUi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.daldelin.ucdownloader.TestUtil.waitFor;
@@ -139,6 +141,17 @@ public class InstaFbStatusFragmentTest {
         fragment.binding.searchView.setQuery("AL", false);
         waitFor(() -> fragment.binding.storyUsersList.getChildCount() == 1);
         assertNotNull(withText(fragment.binding.storyUsersList, "alice"));
+    }
+
+    @Test
+    public void aTrayWithNoMediaLeavesTheRowEmpty() throws Exception {
+        new File(media.getRoot(), "zed").mkdirs();
+        InstaFbStatusFragment fragment = openStories(true);
+        waitFor(() -> fragment.storyUsersListAdapter != null);
+        fragment.binding.searchView.setQuery("z", false);
+        waitFor(() -> fragment.binding.storyUsersList.getChildCount() == 1);
+        assertNull(withText(fragment.binding.storyUsersList, "alice"));
+        assertFalse(fragment.binding.storyUsersList.getChildAt(0).hasOnClickListeners());
     }
 
     @Test

@@ -360,7 +360,6 @@ public final class YhXde_2 implements Runnable {
                         // Only HTTP 200 counts as success. Any other status, and any exception
                         // (including missing JSON keys), reports failure instead.
                         if (execute.code() == 200) {
-                            DownloadVideosMain.notifySuccess();
                             ResponseBody body2 = execute.body();
                             Objects.requireNonNull(body2);
                             String responseBodyString2 = body2.string();
@@ -369,17 +368,17 @@ public final class YhXde_2 implements Runnable {
                             if (videoUrl.contains("_4")) {
                                 videoUrl = videoUrl.replace("_4", "");
                             }
-                            // An empty video URL ends the task silently, with neither a download
-                            // nor a failure report.
+                            // An empty video URL reports failure.
                             if (!videoUrl.equals("")) {
+                                DownloadVideosMain.notifySuccess();
                                 // The timestamp keeps names distinct only across different
                                 // milliseconds.
                                 String filename = "Likee_" + System.currentTimeMillis();
                                 MediaSaver.save(DownloadVideosMain.context, videoUrl, filename, ".mp4");
                                 return;
                             }
-                            return;
                         }
+                        execute.close();
                         DownloadVideosMain.notifyFailure();
                         return;
                     } catch (Exception ex) {

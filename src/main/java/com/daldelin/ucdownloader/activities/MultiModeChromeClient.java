@@ -53,13 +53,14 @@ public final class MultiModeChromeClient extends WebChromeClient {
         switch (this.mode) {
             case 1:
                 Log.d("chromium-A-WebView", message.message());
-                description = (String) ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).get(0);
+                // A message with no address in it logs an empty one.
+                description = ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).stream().findFirst().orElse("");
                 Log.d("chromium-A-WebView222 ", description);
                 return true;
 
             case 2:
                 Log.d("chromium-WebView", message.message());
-                description = (String) ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).get(0);
+                description = ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).stream().findFirst().orElse("");
                 Log.d("chromium-WebView222 ", description);
                 return true;
 

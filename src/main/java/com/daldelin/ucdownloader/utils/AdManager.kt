@@ -97,9 +97,8 @@ object AdManager {
                             // Showing must run on the main thread, since this suspend function may
                             // be called from another dispatcher.
                             withContext(Dispatchers.Main) {
-                                // A null listener throws here. The catch below swallows it, so no
-                                // ad is shown.
-                                rewardedAd?.show(context, onUserEarnedRewardListener!!)
+                                // Without a listener the ad still shows, and the reward is not reported.
+                                rewardedAd?.show(context, onUserEarnedRewardListener ?: OnUserEarnedRewardListener { })
                             }
                         }
                     }
@@ -139,9 +138,9 @@ object AdManager {
                 // A null context throws here and is swallowed by the outer catch.
                 if (ToastUtils.isNetworkConnected(context!!)) {
                     if (interstitialAd != null) {
+                        interstitialAd!!.fullScreenContentCallback = fullScreenContentCallback
                         interstitialAd?.show(context)
                         interstitialShowCount++
-                        interstitialAd!!.fullScreenContentCallback = fullScreenContentCallback
                     } else Log.d("adload", "The interstitial ad wasn't ready yet.")
                     // Load the next interstitial for a later call
                     CoroutineScope(Dispatchers.Main).launch {

@@ -63,8 +63,8 @@ public final class NotificationHelper extends ContextWrapper {
         builder.setContentText(str);
         builder.setSmallIcon(R.drawable.ic_download_yellow);
         builder.setSound(uri);
-        // 1 is Notification.DEFAULT_SOUND.
-        builder.setDefaults(1);
+        // 1 is Notification.DEFAULT_SOUND, used only when no sound is given.
+        builder.setDefaults(uri == null ? 1 : 0);
         builder.setAutoCancel(true);
         return builder;
     }

@@ -66,10 +66,11 @@ public final class UrlResolveTask implements Runnable {
                     printStream.println(responseCode);
                     String headerField = connection.getHeaderField("Location");
                     printStream.println(headerField);
+                    connection.disconnect();
                     if (headerField != null && !headerField.equals("")) {
                         if (headerField.contains("https://www.mxtakatak.com/")) {
                             String videoID = headerField.split("/")[5];
-                            String substring = videoID.substring(0, videoID.indexOf("?"));
+                            String substring = videoID.contains("?") ? videoID.substring(0, videoID.indexOf("?")) : videoID;
                             String format = DownloadVideosMain.MXTAKATAK_MEDIA_BASE_URL + "video/" + substring + "/download/1/h264_high_720.mp4";
                             String fileName = "Mxtaktak_" + System.currentTimeMillis(); // Generate a unique filename
                             MediaSaver.save(
@@ -100,6 +101,7 @@ public final class UrlResolveTask implements Runnable {
                     printStream.println(responseCode);
                     String headerField = connection.getHeaderField("Location");
                     printStream.println(headerField);
+                    connection.disconnect();
                     // A missing Location (no such video) throws NullPointerException, which ends
                     // in the error below. For ".../video/123", indexOf + 7
                     // gives "123". If "/video/" is missing, indexOf returns -1 and the URL is used

@@ -18,11 +18,12 @@ class ShowNotificationLambda(private val worker: DownloadWorker, private val tas
         val cancelIntent: Intent = Intent(worker.applicationContext, CancelReceiver::class.java)
             .putExtra("taskId", taskId)
             .putExtra("notificationId", id)
-        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later.
+        // FLAG_IMMUTABLE is required for PendingIntents on Android 12 and later. The notification id
+        // as request code keeps each download's cancel intent, with its own taskId, apart.
         val cancelAction: PendingIntent? =
             PendingIntent.getBroadcast(
                 worker.applicationContext,
-                0,
+                id,
                 cancelIntent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
             )

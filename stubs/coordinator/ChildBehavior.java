@@ -1,4 +1,4 @@
-// Stand-in for CoordinatorLayout.Behavior (obfuscated name kept; not served here): only the member this app calls.
+// Stand-in for CoordinatorLayout.Behavior (not served here): only the member this app calls.
 package coordinator;
 
 import android.view.View;

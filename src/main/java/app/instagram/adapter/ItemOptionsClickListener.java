@@ -140,9 +140,9 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                     // A file that no longer exists is not shared, and no message is shown.
                     if (new File(file.getAbsolutePath()).exists()) {
                         try {
-                            // A picture is shared as a picture; the app's file provider gives the
-                            // receiving app a content Uri that it may read.
-                            shareIntent.setType(file.getName().endsWith(".mp4") ? "video/mp4" : "image/*");
+                            shareIntent.setType("video/mp4");
+                            // The app's file provider gives the receiving app a content Uri that it
+                            // may read.
                             shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(activity, "com.daldelin.ucdownloader", file));
                             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.SharingVideoSubject));

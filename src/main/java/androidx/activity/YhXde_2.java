@@ -4,7 +4,7 @@ import app.instagram.adapter.ClickHandler;
 import app.instagram.adapter.DownloadArgs;
 import callbacks.DismissListener;
 import kotlin.jvm.internal.Intrinsics;
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.dispatch.TaskDispatcher;
 import dragging.DragTracker;
 import fields.ItemController;
@@ -195,7 +195,7 @@ public final class YhXde_2 implements Runnable {
                     // only built while isAdded() is true.
                     if (fragment.isAdded()) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle(R.string.removeads);
                         builder.setMessage(R.string.adsareremoved);
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(15));
@@ -209,7 +209,7 @@ public final class YhXde_2 implements Runnable {
                     androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.NJE).fragment;
                     if (fragment.isAdded()) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle(R.string.removeads);
                         builder.setMessage(R.string.adsareremoved);
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(16));

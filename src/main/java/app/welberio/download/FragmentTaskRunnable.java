@@ -5,8 +5,7 @@ import com.daldelin.ucdownloader.activities.DialogButtonListener;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
-import alerts.AlertDialog2;
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Work that DownloadMainFragment posts to the UI thread, selected by an action code from 0 up;
@@ -66,7 +65,7 @@ public final class FragmentTaskRunnable implements Runnable {
                 // The remove-ads dialog is built from fragment.myselectedActivity, so it is shown
                 // only while the fragment is still added.
                 if (fragment.isAdded()) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fragment.myselectedActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.myselectedActivity);
                     builder.setTitle(R.string.removeads);
                     builder.setMessage(R.string.adsareremoved);
                     builder.setPositiveButton(R.string.rate_it, new DialogButtonListener(19));
@@ -113,7 +112,7 @@ public final class FragmentTaskRunnable implements Runnable {
                 // Showing a dialog on a finishing activity would throw, so in that case nothing is
                 // shown.
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     // Button id -1 is the positive button and -2 the negative one, as in
@@ -128,7 +127,7 @@ public final class FragmentTaskRunnable implements Runnable {
             case 20: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 5));
@@ -141,7 +140,7 @@ public final class FragmentTaskRunnable implements Runnable {
             case 21: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 6));
@@ -154,7 +153,7 @@ public final class FragmentTaskRunnable implements Runnable {
             case 22: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 7));
@@ -167,7 +166,7 @@ public final class FragmentTaskRunnable implements Runnable {
             case 23: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 8));
@@ -183,7 +182,7 @@ public final class FragmentTaskRunnable implements Runnable {
             default: {
                 fragment.dismissMyDialogFrag();
                 if (!fragment.myselectedActivity.isFinishing()) {
-                    AlertDialog2 alertDialog = new AlertDialogBuilder(fragment.myselectedActivity).create();
+                    AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
                     alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 9));

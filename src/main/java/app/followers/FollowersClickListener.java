@@ -14,9 +14,9 @@ public final class FollowersClickListener implements View.OnClickListener {
     public final int action;
     public final FollowersFragment fragment;
 
-    public FollowersClickListener(FollowersFragment followersFragment, int i) {
-        this.action = i;
-        this.fragment = followersFragment;
+    public FollowersClickListener(FollowersFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

@@ -104,14 +104,14 @@ public class FollowersFragment extends Fragment {
      */
     public final void loadFollowers() {
         PreferenceHelper preferenceHelper = new PreferenceHelper(requireActivity());
-        ModelInstagramPref MODEL_INSTAGRAM_PREF = preferenceHelper.getInstagramPref();
+        ModelInstagramPref instagramPref = preferenceHelper.getInstagramPref();
         // A null, empty or "oopsDintWork" user id counts as not logged in.
-        if (MODEL_INSTAGRAM_PREF == null || MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() == null || MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID().equals("oopsDintWork") || MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID().equals("")) {
+        if (instagramPref == null || instagramPref.getPREFERENCE_USERID() == null || instagramPref.getPREFERENCE_USERID().equals("oopsDintWork") || instagramPref.getPREFERENCE_USERID().equals("")) {
             ((Button) binding.loginButton).setVisibility(View.VISIBLE);
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
         } else {
             // The cookie carries the stored user id and session id.
-            String cookie = "ds_user_id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "; sessionid=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_SESSIONID();
+            String cookie = "ds_user_id=" + instagramPref.getPREFERENCE_USERID() + "; sessionid=" + instagramPref.getPREFERENCE_SESSIONID();
             System.out.println("hvjksdhfhdkd userpkId yhyhy ");
             ((Button) binding.loginButton).setVisibility(View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
@@ -119,14 +119,14 @@ public class FollowersFragment extends Fragment {
             Call<JsonObject> call;
             if (!TextUtils.isEmpty(cookie)) {
                 // first=20 sets the page size; endCursor selects which page comes next.
-                String INSTAGRAM_URL = RetrofitClient.BASE_URL + "graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
+                String url = RetrofitClient.BASE_URL + "graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + instagramPref.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
 
-                call = RetrofitClient.getClient().getInstagramSearchResults(INSTAGRAM_URL, cookie, "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+");
+                call = RetrofitClient.getClient().getInstagramSearchResults(url, cookie, "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+");
 
             } else {
-                String INSTAGRAM_URL = RetrofitClient.BASE_URL + "graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + MODEL_INSTAGRAM_PREF.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
+                String url = RetrofitClient.BASE_URL + "graphql/query/?query_hash=c76146de99bb02f6415203be841dd25a&id=" + instagramPref.getPREFERENCE_USERID() + "&fetch_mutual=true&first=20&after=" + endCursor;
 
-                call = RetrofitClient.getClient().getInstagramSearchResults(INSTAGRAM_URL, "", "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+");
+                call = RetrofitClient.getClient().getInstagramSearchResults(url, "", "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+");
             }
 
 

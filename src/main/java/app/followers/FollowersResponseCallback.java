@@ -22,8 +22,8 @@ public final class FollowersResponseCallback implements Callback<JsonObject> {
     public final int mode;
     public final Fragment fragment;
 
-    public FollowersResponseCallback(Fragment fragment, int i) {
-        this.mode = i;
+    public FollowersResponseCallback(Fragment fragment, int mode) {
+        this.mode = mode;
         this.fragment = fragment;
     }
 
@@ -42,10 +42,10 @@ public final class FollowersResponseCallback implements Callback<JsonObject> {
                 // Parse errors are only logged; users keeps whatever was appended before the
                 // failure.
                 try {
-                    String jsonObject = ((JsonObject) response.body()).toString();
-                    System.out.println("hvjksdhfhdkd " + jsonObject);
+                    String json = ((JsonObject) response.body()).toString();
+                    System.out.println("hvjksdhfhdkd " + json);
                     Gson gson = new Gson();
-                    followersFragment.followersModel = (InstagramFollowersModel) gson.fromJson(jsonObject, InstagramFollowersModel.class);
+                    followersFragment.followersModel = (InstagramFollowersModel) gson.fromJson(json, InstagramFollowersModel.class);
                     followersFragment.edgeFollowedBy = followersFragment.followersModel.getData().getUser().getEdge_followed_by();
                     // Appends rather than replaces, so each page adds to the rows already shown.
                     while (i < followersFragment.edgeFollowedBy.getEdges().size()) {
@@ -78,10 +78,10 @@ public final class FollowersResponseCallback implements Callback<JsonObject> {
                     dialog2.dismiss();
                 }
                 try {
-                    String jsonObject = ((JsonObject) response.body()).toString();
-                    System.out.println("hvjksdhfhdkd " + jsonObject);
+                    String json = ((JsonObject) response.body()).toString();
+                    System.out.println("hvjksdhfhdkd " + json);
                     Gson gson = new Gson();
-                    followingFragment.followersModel = (InstagramFollowersModel) gson.fromJson(jsonObject, InstagramFollowersModel.class);
+                    followingFragment.followersModel = (InstagramFollowersModel) gson.fromJson(json, InstagramFollowersModel.class);
                     followingFragment.edgeFollowedBy = followingFragment.followersModel.getData().getUser().getEdge_follow();
                     while (i < followingFragment.edgeFollowedBy.getEdges().size()) {
                         Node node = ((Edge) followingFragment.edgeFollowedBy.getEdges().get(i)).getNode();
@@ -106,7 +106,7 @@ public final class FollowersResponseCallback implements Callback<JsonObject> {
     }
 
     @Override
-    public final void onFailure(Call<JsonObject> call, Throwable th) {
+    public final void onFailure(Call<JsonObject> call, Throwable t) {
         Fragment fragment = this.fragment;
         switch (this.mode) {
             case 0:

@@ -63,8 +63,8 @@ public class FollowingFragment extends Fragment {
             loadFollowing();
             binding.swipeRefreshLayout.setOnRefreshListener(new TaskDispatcher(this, 8));
             binding.recyclerView.addOnScrollListener(new RecyclerViewListener(this, 3));
-            binding.loadMoreButton.setOnClickListener(new FragmentClickListener(this, 0));
-            binding.loginButton.setOnClickListener(new FragmentClickListener(this, 1));
+            binding.loadMoreButton.setOnClickListener(new FollowingClickListener(this, 0));
+            binding.loginButton.setOnClickListener(new FollowingClickListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }

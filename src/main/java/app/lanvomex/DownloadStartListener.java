@@ -13,7 +13,7 @@ public final class DownloadStartListener implements DownloadListener {
     }
 
     @Override
-    public void onDownloadStart(String url, String s, String s1, String s2, long l) {
+    public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         switch (mode) {
             case 0: {
                 break;

@@ -29,29 +29,29 @@ public final class FragmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (index) {
             case 0: {
-                FragmentActivity requireActivity = fragment.requireActivity();
-                Intent intent = new Intent(requireActivity, MainActivityLivewallpaper.class);
+                FragmentActivity activity = fragment.requireActivity();
+                Intent intent = new Intent(activity, MainActivityLivewallpaper.class);
                 fragment.startActivity(intent);
                 // Indexes 0, 2 and 3 also notify the fragment after launching. Index 1 does not.
                 fragment.onFeatureLaunched();
                 break;
             }
             case 1: {
-                FragmentActivity requireActivity = fragment.requireActivity();
-                Intent intent = new Intent(requireActivity, InstagramFollowersList.class);
+                FragmentActivity activity = fragment.requireActivity();
+                Intent intent = new Intent(activity, InstagramFollowersList.class);
                 fragment.startActivity(intent);
                 break;
             }
             case 2: {
-                FragmentActivity requireActivity = fragment.requireActivity();
-                Intent intent = new Intent(requireActivity, InstagramBulkDownloaderSearch.class);
+                FragmentActivity activity = fragment.requireActivity();
+                Intent intent = new Intent(activity, InstagramBulkDownloaderSearch.class);
                 fragment.startActivity(intent);
                 fragment.onFeatureLaunched();
                 break;
             }
             case 3: {
-                FragmentActivity requireActivity = fragment.requireActivity();
-                Intent intent = new Intent(requireActivity, CoinsConsumableItemsActivity.class);
+                FragmentActivity activity = fragment.requireActivity();
+                Intent intent = new Intent(activity, CoinsConsumableItemsActivity.class);
                 fragment.startActivity(intent);
                 fragment.onFeatureLaunched();
                 break;

@@ -39,16 +39,16 @@ public final class FacebookChromeClient3 extends WebChromeClient {
 
   @Override
   public final void onProgressChanged(WebView view, int newProgress) {
-    FacebookDownloadCloudBypassWebview_method_3 facebookDownloadCloudBypassWebview_method_3;
+    FacebookDownloadCloudBypassWebview_method_3 activity;
     switch (this.mode) {
       case 1:
-        facebookDownloadCloudBypassWebview_method_3 = this.owner;
-        if (newProgress < 100 && ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).getVisibility() == View.GONE) {
-          ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).setVisibility(View.VISIBLE);
+        activity = this.owner;
+        if (newProgress < 100 && ((ProgressBar) activity.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
         }
-        ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).setProgress(newProgress);
+        ((ProgressBar) activity.binding.progressBar).setProgress(newProgress);
         if (newProgress == 100) {
-          ((ProgressBar) facebookDownloadCloudBypassWebview_method_3.binding.progressBar).setVisibility(View.GONE);
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
           return;
         }
         return;

@@ -16,16 +16,16 @@ public final class FacebookPressAgainTask1 implements Runnable {
 
   @Override
   public final void run() {
-    FacebookDownloadCloudBypassWebview_method_1 facebookDownloadCloudBypassWebview_method_1;
+    FacebookDownloadCloudBypassWebview_method_1 activity;
     switch (this.mode) {
       case 0:
-        facebookDownloadCloudBypassWebview_method_1 = this.owner;
+        activity = this.owner;
         String str = FacebookDownloadCloudBypassWebview_method_1.TAG;
-        ToastUtils.show(facebookDownloadCloudBypassWebview_method_1, facebookDownloadCloudBypassWebview_method_1.getString(R.string.pressagain));
+        ToastUtils.show(activity, activity.getString(R.string.pressagain));
         return;
       default:
-        facebookDownloadCloudBypassWebview_method_1 = this.owner;
-        facebookDownloadCloudBypassWebview_method_1.pressAgainEnabled = false;
+        activity = this.owner;
+        activity.pressAgainEnabled = false;
         return;
     }
   }

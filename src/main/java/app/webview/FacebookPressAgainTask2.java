@@ -16,16 +16,16 @@ public final class FacebookPressAgainTask2 implements Runnable {
 
   @Override
   public final void run() {
-    FacebookDownloadCloudBypassWebview_method_2 facebookDownloadCloudBypassWebview_method_2;
+    FacebookDownloadCloudBypassWebview_method_2 activity;
     switch (this.mode) {
       case 0:
-        facebookDownloadCloudBypassWebview_method_2 = this.owner;
+        activity = this.owner;
         String i2 = FacebookDownloadCloudBypassWebview_method_2.TAG;
-        ToastUtils.show(facebookDownloadCloudBypassWebview_method_2, facebookDownloadCloudBypassWebview_method_2.getString(R.string.pressagain));
+        ToastUtils.show(activity, activity.getString(R.string.pressagain));
         return;
       default:
-        facebookDownloadCloudBypassWebview_method_2 = this.owner;
-        facebookDownloadCloudBypassWebview_method_2.pressAgainEnabled = false;
+        activity = this.owner;
+        activity.pressAgainEnabled = false;
         return;
     }
   }

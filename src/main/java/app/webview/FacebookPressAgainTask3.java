@@ -16,16 +16,16 @@ public final class FacebookPressAgainTask3 implements Runnable {
 
   @Override
   public final void run() {
-    FacebookDownloadCloudBypassWebview_method_3 facebookDownloadCloudBypassWebview_method_3;
+    FacebookDownloadCloudBypassWebview_method_3 activity;
     switch (this.mode) {
       case 0:
-        facebookDownloadCloudBypassWebview_method_3 = this.owner;
+        activity = this.owner;
         String str = FacebookDownloadCloudBypassWebview_method_3.TAG;
-        ToastUtils.show(facebookDownloadCloudBypassWebview_method_3, facebookDownloadCloudBypassWebview_method_3.getString(R.string.pressagain));
+        ToastUtils.show(activity, activity.getString(R.string.pressagain));
         return;
       default:
-        facebookDownloadCloudBypassWebview_method_3 = this.owner;
-        facebookDownloadCloudBypassWebview_method_3.pressAgainEnabled = false;
+        activity = this.owner;
+        activity.pressAgainEnabled = false;
         return;
     }
   }

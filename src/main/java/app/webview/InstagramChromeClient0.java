@@ -39,16 +39,16 @@ public final class InstagramChromeClient0 extends WebChromeClient {
 
   @Override
   public final void onProgressChanged(WebView view, int newProgress) {
-    InstagramDownloadCloudBypassWebview_method_0 instagramDownloadCloudBypassWebview_method_0;
+    InstagramDownloadCloudBypassWebview_method_0 activity;
     switch (this.mode) {
       case 1:
-        instagramDownloadCloudBypassWebview_method_0 = this.owner;
-        if (newProgress < 100 && ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).getVisibility() == View.GONE) {
-          ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).setVisibility(View.VISIBLE);
+        activity = this.owner;
+        if (newProgress < 100 && ((ProgressBar) activity.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
         }
-        ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).setProgress(newProgress);
+        ((ProgressBar) activity.binding.progressBar).setProgress(newProgress);
         if (newProgress == 100) {
-          ((ProgressBar) instagramDownloadCloudBypassWebview_method_0.binding.progressBar).setVisibility(View.GONE);
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
           return;
         }
         return;

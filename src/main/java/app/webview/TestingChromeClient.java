@@ -39,16 +39,16 @@ public final class TestingChromeClient extends WebChromeClient {
 
   @Override
   public final void onProgressChanged(WebView view, int newProgress) {
-    WebViewDownloadTesting webViewDownloadTesting;
+    WebViewDownloadTesting activity;
     switch (this.mode) {
       case 1:
-        webViewDownloadTesting = this.owner;
-        if (newProgress < 100 && ((ProgressBar) webViewDownloadTesting.binding.progressBar).getVisibility() == View.GONE) {
-          ((ProgressBar) webViewDownloadTesting.binding.progressBar).setVisibility(View.VISIBLE);
+        activity = this.owner;
+        if (newProgress < 100 && ((ProgressBar) activity.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
         }
-        ((ProgressBar) webViewDownloadTesting.binding.progressBar).setProgress(newProgress);
+        ((ProgressBar) activity.binding.progressBar).setProgress(newProgress);
         if (newProgress == 100) {
-          ((ProgressBar) webViewDownloadTesting.binding.progressBar).setVisibility(View.GONE);
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
           return;
         }
         return;

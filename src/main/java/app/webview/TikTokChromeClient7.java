@@ -39,16 +39,16 @@ public final class TikTokChromeClient7 extends WebChromeClient {
 
   @Override
   public final void onProgressChanged(WebView view, int newProgress) {
-    TikTokDownloadCloudBypassWebview_method_7 tikTokDownloadCloudBypassWebview_method_7;
+    TikTokDownloadCloudBypassWebview_method_7 activity;
     switch (this.mode) {
       case 1:
-        tikTokDownloadCloudBypassWebview_method_7 = this.owner;
-        if (newProgress < 100 && ((ProgressBar) tikTokDownloadCloudBypassWebview_method_7.binding.progressBar).getVisibility() == View.GONE) {
-          ((ProgressBar) tikTokDownloadCloudBypassWebview_method_7.binding.progressBar).setVisibility(View.VISIBLE);
+        activity = this.owner;
+        if (newProgress < 100 && ((ProgressBar) activity.binding.progressBar).getVisibility() == View.GONE) {
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.VISIBLE);
         }
-        ((ProgressBar) tikTokDownloadCloudBypassWebview_method_7.binding.progressBar).setProgress(newProgress);
+        ((ProgressBar) activity.binding.progressBar).setProgress(newProgress);
         if (newProgress == 100) {
-          ((ProgressBar) tikTokDownloadCloudBypassWebview_method_7.binding.progressBar).setVisibility(View.GONE);
+          ((ProgressBar) activity.binding.progressBar).setVisibility(View.GONE);
           return;
         }
         return;

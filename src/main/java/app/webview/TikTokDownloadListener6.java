@@ -17,20 +17,20 @@ public final class TikTokDownloadListener6 implements DownloadListener {
 
   @Override
   public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-    TikTokDownloadCloudBypassWebview_method_6 tikTokDownloadCloudBypassWebview_method_6;
+    TikTokDownloadCloudBypassWebview_method_6 activity;
     // every mode saves the download the same way
     switch (this.mode) {
       case 0:
-        tikTokDownloadCloudBypassWebview_method_6 = this.owner;
+        activity = this.owner;
         String str = TikTokDownloadCloudBypassWebview_method_6.TAG;
-        tikTokDownloadCloudBypassWebview_method_6.getClass();
-        MediaSaver.save(tikTokDownloadCloudBypassWebview_method_6, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        activity.getClass();
+        MediaSaver.save(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
         return;
       default:
-        tikTokDownloadCloudBypassWebview_method_6 = this.owner;
+        activity = this.owner;
         str = TikTokDownloadCloudBypassWebview_method_6.TAG;
-        tikTokDownloadCloudBypassWebview_method_6.getClass();
-        MediaSaver.save(tikTokDownloadCloudBypassWebview_method_6, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+        activity.getClass();
+        MediaSaver.save(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
         return;
     }
   }

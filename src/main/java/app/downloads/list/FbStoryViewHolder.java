@@ -7,7 +7,7 @@ import android.widget.TextView;
 import recycler.BaseViewHolder;
 
 /**
- * All fields start null and are filled by DownloadsAdapter.onCreateViewHolder after construction.
+ * All fields start null and are filled by FbUserListAdapter.onCreateViewHolder after construction.
  */
 public final class FbStoryViewHolder extends BaseViewHolder {
     public View rootView;

@@ -6,35 +6,35 @@ import stories.MediaItem;
 
 public final class ItemClickListener implements android.view.View.OnClickListener {
 
-    public final int _id;
-    public final DownloadsController handler;
+    public final int action;
+    public final FbStoryAdapter adapter;
     public final MediaItem entry;
 
 
     @Override
-    public void onClick(View view) {        switch(_id) {
+    public void onClick(View view) {        switch(action) {
             case 0: {
-                handler.openItem(entry);
+                adapter.openItem(entry);
                 break;
             }
             case 1: {
-                handler.showItemMenu(entry, view);
+                adapter.showItemMenu(entry, view);
                 break;
             }
             default: {
-                handler.download(entry);
+                adapter.download(entry);
                 break;
             }
         }
     }
 
     /**
-     * The id is fixed at construction, so one listener always performs the same action.
+     * The action is fixed at construction, so one listener always performs the same action.
      */
-    public ItemClickListener(DownloadsController handler, MediaItem entry, int id) {
+    public ItemClickListener(FbStoryAdapter adapter, MediaItem entry, int action) {
         super();
-        this._id = id;
-        this.handler = handler;
+        this.action = action;
+        this.adapter = adapter;
         this.entry = entry;
     }
 }

@@ -5,17 +5,17 @@ import android.view.View;
 import stories.MediaItem;
 
 public final class ItemLongClickListener implements View.OnLongClickListener {
-    public final DownloadsController handler;
+    public final FbStoryAdapter adapter;
     public final MediaItem entry;
 
-    public ItemLongClickListener(DownloadsController itemLongClickHandlerFactory, MediaItem entry) {
-        this.handler = itemLongClickHandlerFactory;
+    public ItemLongClickListener(FbStoryAdapter adapter, MediaItem entry) {
+        this.adapter = adapter;
         this.entry = entry;
     }
 
     @Override
     public boolean onLongClick(View view) {
-        handler.showItemMenu(entry, view);
+        adapter.showItemMenu(entry, view);
         // Returning true consumes the long press, so no click event follows it.
         return true;
     }

@@ -17,13 +17,13 @@ import java.io.File;
 import java.util.List;
 
 public final class ItemMenuClickListener implements  android.widget.PopupMenu.OnMenuItemClickListener {
-    public final DownloadsController handler;
+    public final FbStoryAdapter adapter;
     public final MediaItem entry;
 
 
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        DownloadsController controller = handler;
+        FbStoryAdapter controller = adapter;
         int itemId = menuItem.getItemId();
         Activity activity = controller.activity;
         MediaItem item = entry;
@@ -96,9 +96,9 @@ public final class ItemMenuClickListener implements  android.widget.PopupMenu.On
         return true;
     }
 
-    public ItemMenuClickListener(DownloadsController handler, MediaItem entry) {
+    public ItemMenuClickListener(FbStoryAdapter adapter, MediaItem entry) {
         super();
-        this.handler = handler;
+        this.adapter = adapter;
         this.entry = entry;
     }
 }

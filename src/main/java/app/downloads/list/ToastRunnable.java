@@ -3,37 +3,37 @@ package app.downloads.list;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 /**
- * Posted through runOnUiThread, it shows one fixed toast chosen by _id.
+ * Posted through runOnUiThread, it shows one fixed toast chosen by kind.
  */
 public final class ToastRunnable implements java.lang.Runnable {
-    public final int _id;
-    public final DownloadsController handler;
+    public final int kind;
+    public final FbStoryAdapter adapter;
 
 
     @Override
     public void run() {
-        // Ids 0 and 1 show the same error text, and any other id reports a deletion.
-        switch(_id) {
+        // Kinds 0 and 1 show the same error text, and any other kind reports a deletion.
+        switch(kind) {
             case 0: {
-                ToastUtils.showErrorToast(handler.activity, "No application found to open this file.");
+                ToastUtils.showErrorToast(adapter.activity, "No application found to open this file.");
                 break;
             }
             case 1: {
-                ToastUtils.showErrorToast(handler.activity, "No application found to open this file.");
+                ToastUtils.showErrorToast(adapter.activity, "No application found to open this file.");
                 break;
             }
             default: {
 
-                ToastUtils.showToast(handler.activity, "Item deleted");
+                ToastUtils.showToast(adapter.activity, "Item deleted");
             }
         }
 
     }
 
-    public ToastRunnable(DownloadsController handler, int id)  {
+    public ToastRunnable(FbStoryAdapter adapter, int kind)  {
         super();
-        this._id = id;
-        this.handler = handler;
+        this.kind = kind;
+        this.adapter = adapter;
 
     }
 }

@@ -7,7 +7,7 @@ import com.daldelin.ucdownloader.models.storymodels.ModelUsrTray;
 
 import recycler.ActionTarget;
 
-import app.downloads.list.DownloadsAdapter;
+import app.downloads.list.FbUserListAdapter;
 import stories.MediaItemInfo;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AdapterFilter extends Filter {
 
-    // 0: highlights, 1: user trays, anything else: downloads
+    // 0: highlights, 1: user trays, anything else: Facebook users
     public final int mode;
     public final ActionTarget adapter;
 
@@ -29,7 +29,7 @@ public final class AdapterFilter extends Filter {
     }
 
     @Override
-    public final FilterResults performFiltering(CharSequence charSequence) {
+    public final FilterResults performFiltering(CharSequence constraint) {
         List filteredList;
         FilterResults filterResults = new FilterResults();
         ActionTarget adapter = this.adapter;
@@ -40,12 +40,12 @@ public final class AdapterFilter extends Filter {
                 HighlightsAdapter highlightsAdapter = (HighlightsAdapter) adapter;
                 // An empty query publishes the original list object itself, not a copy. items then
                 // becomes the same object as originalItems again.
-                if (charSequence.length() == 0) {
+                if (constraint.length() == 0) {
                     filteredList = highlightsAdapter.originalItems;
                 } else {
                     // The match is a case-insensitive substring test, with both sides lowercased
                     // in the default locale. For example, "Ann" matches "joanna".
-                    String query = charSequence.toString().toLowerCase();
+                    String query = constraint.toString().toLowerCase();
                     ArrayList filtered = new ArrayList();
                     for (ModelHighlightsUsrTray item : (ArrayList<ModelHighlightsUsrTray>) highlightsAdapter.originalItems) {
                         // Every item needs a non-null user and username, or filtering stops with
@@ -61,10 +61,10 @@ public final class AdapterFilter extends Filter {
 
             case 1:
                 UserTrayAdapter userTrayAdapter = (UserTrayAdapter) adapter;
-                if (charSequence.length() == 0) {
+                if (constraint.length() == 0) {
                     filteredList = userTrayAdapter.originalItems;
                 } else {
-                    String query = charSequence.toString().toLowerCase();
+                    String query = constraint.toString().toLowerCase();
                     ArrayList filtered = new ArrayList();
                     for (ModelUsrTray item : (ArrayList<ModelUsrTray>) userTrayAdapter.originalItems) {
                         // Only the user's username is searched, not the owner's, even though
@@ -79,13 +79,13 @@ public final class AdapterFilter extends Filter {
                 break;
 
             default:
-                DownloadsAdapter downloadsAdapter = (DownloadsAdapter) adapter;
-                if (charSequence.length() == 0) {
-                    filteredList = downloadsAdapter.allItems;
+                FbUserListAdapter fbUserListAdapter = (FbUserListAdapter) adapter;
+                if (constraint.length() == 0) {
+                    filteredList = fbUserListAdapter.allItems;
                 } else {
-                    String query = charSequence.toString().toLowerCase();
+                    String query = constraint.toString().toLowerCase();
                     ArrayList<MediaItemInfo> filtered = new ArrayList();
-                    for (MediaItemInfo item : (List<MediaItemInfo>) downloadsAdapter.allItems) {
+                    for (MediaItemInfo item : (List<MediaItemInfo>) fbUserListAdapter.allItems) {
                         // Downloads match on item.title, which must be non-null.
                         if (item.title.toLowerCase().contains(query)) {
                             filtered.add(item);
@@ -100,7 +100,7 @@ public final class AdapterFilter extends Filter {
     }
 
     @Override
-    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+    public final void publishResults(CharSequence constraint, FilterResults filterResults) {
         ActionTarget adapter = this.adapter;
         int mode = this.mode;
 
@@ -119,11 +119,11 @@ public final class AdapterFilter extends Filter {
                 userTrayAdapter.notifyDataSetChanged();
                 break;
             default:
-                DownloadsAdapter downloadsAdapter = (DownloadsAdapter) adapter;
+                FbUserListAdapter fbUserListAdapter = (FbUserListAdapter) adapter;
                 // The whole list is replaced and fully refreshed, without item-level change
                 // events.
-                downloadsAdapter.items = (List) filterResults.values;
-                downloadsAdapter.notifyDataSetChanged();
+                fbUserListAdapter.items = (List) filterResults.values;
+                fbUserListAdapter.notifyDataSetChanged();
                 break;
         }
     }

@@ -42,29 +42,29 @@ public final class BulkProfileAdapter extends ActionTarget
 	public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
 	{
 		View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.profile_row_bulk_downloader_layout, parent, false);
-		StoryViewHolder2 holder = new StoryViewHolder2(itemView);
+		ProfileRowHolder holder = new ProfileRowHolder(itemView);
 		holder.container = (LinearLayout) itemView.findViewById(R.id.row_search_lay);
 		holder.avatar = (RoundedImageView) itemView.findViewById(R.id.row_search_imageview);
-		holder.titleText = (TextView) itemView.findViewById(R.id.row_search_detail_textview);
-		holder.subtitle = (TextView) itemView.findViewById(R.id.row_search_name_textview);
-		// The thumbnail field holds the approved icon and the placeholder field holds the private
-		// icon. Binding relies on this mapping.
-		holder.thumbnail = (ImageView) itemView.findViewById(R.id.row_search_approved_imageview);
-		holder.placeholder = (ImageView) itemView.findViewById(R.id.row_search_private_imageview);
+		holder.usernameText = (TextView) itemView.findViewById(R.id.row_search_detail_textview);
+		holder.fullNameText = (TextView) itemView.findViewById(R.id.row_search_name_textview);
+		// The verified and private icons show only for a verified or a private account; binding
+		// sets them.
+		holder.verifiedIcon = (ImageView) itemView.findViewById(R.id.row_search_approved_imageview);
+		holder.privateIcon = (ImageView) itemView.findViewById(R.id.row_search_private_imageview);
 		return holder;
 	}
 
 	@Override
-	public final void onBindViewHolder(BaseViewHolder base, int position)
+	public final void onBindViewHolder(BaseViewHolder viewHolder, int position)
 	{
-		StoryViewHolder2 holder = (StoryViewHolder2) base;
+		ProfileRowHolder holder = (ProfileRowHolder) viewHolder;
 		UserUser user = (UserUser) this.users.get(position);
 		Glide.with(this.activity).load(user.profile_pic_url).placeholder(2131231033).into(holder.avatar);
-		holder.subtitle.setText(user.fullName);
-		holder.titleText.setText(user.username);
-		boolean is_verified = user.is_verified;
-		ImageView approvedView = holder.thumbnail;
-		if (!is_verified)
+		holder.fullNameText.setText(user.fullName);
+		holder.usernameText.setText(user.username);
+		boolean verified = user.is_verified;
+		ImageView approvedView = holder.verifiedIcon;
+		if (!verified)
 		{
 			// 8 is View.GONE, so a hidden badge takes no space. 0 is View.VISIBLE.
 			approvedView.setVisibility(8);
@@ -73,9 +73,9 @@ public final class BulkProfileAdapter extends ActionTarget
 		{
 			approvedView.setVisibility(0);
 		}
-		boolean is_private = user.is_private;
-		ImageView privateView = holder.placeholder;
-		if (!is_private)
+		boolean isPrivate = user.is_private;
+		ImageView privateView = holder.privateIcon;
+		if (!isPrivate)
 		{
 			privateView.setVisibility(8);
 		}

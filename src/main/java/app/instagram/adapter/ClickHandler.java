@@ -20,7 +20,7 @@ import com.daldelin.ucdownloader.models.dlapismodels.Video;
 import media.MediaSaver;
 import strings.FileNameBuilder;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import app.downloads.list.DownloadsAdapter;
+import app.downloads.list.FbUserListAdapter;
 import stories.MediaItemInfo;
 
 /**
@@ -117,11 +117,11 @@ public final class ClickHandler implements View.OnClickListener
 			return;
 			case 3:
 			{
-				DownloadsAdapter adapter = (DownloadsAdapter) target;
+				FbUserListAdapter adapter = (FbUserListAdapter) target;
 				MediaItemInfo info = (MediaItemInfo) arg;
 				adapter.getClass();
 				String text = info.id;
-				// Only the item text and the listener's actionId are passed on.
+				// Only the item text and the listener's fragment are passed on.
 				InstaFbStatusFragment.handleStatusAction(adapter.listener.fragment, text);
 			}
 			return;

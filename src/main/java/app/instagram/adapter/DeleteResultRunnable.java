@@ -20,9 +20,9 @@ public final class DeleteResultRunnable implements Runnable {
 
     @Override
     public void run() {
-        int c = code;
+        int resultCode = code;
         SongListAdapter host = adapter;
-        switch (c) {
+        switch (resultCode) {
             case 0: {
                 Context context = host.activity;
                 ToastUtils.show(context, context.getString(R.string.delete));

@@ -28,10 +28,10 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
     public final Object payload;
     public final int index;
 
-    public ImageActionDialogListener(recycler.ActionTarget dataSource, Object data, int index, int kind) {
+    public ImageActionDialogListener(recycler.ActionTarget owner, Object payload, int index, int kind) {
         this.kind = kind;
-        this.owner = dataSource;
-        this.payload = data;
+        this.owner = owner;
+        this.payload = payload;
         this.index = index;
     }
 
@@ -58,7 +58,7 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                             // Removal is by index, so index must still be this song's position
                             // when the button is pressed.
                             adapter.songs.remove(index);
-                            adapter.repository.onFileDeleted(new File(songInfo.getSongUrl()).getAbsolutePath());
+                            adapter.refreshCallback.onFileDeleted(new File(songInfo.getSongUrl()).getAbsolutePath());
                             adapter.notifyDataSetChanged();
                             activity.runOnUiThread(new DeleteResultRunnable(adapter, 0));
                         } catch (Exception e) {
@@ -72,53 +72,53 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                 }
                 break;
             default: {
-                InstagramImageFileListAdapter adapter2 = (InstagramImageFileListAdapter) owner;
+                InstagramImageFileListAdapter fileAdapter = (InstagramImageFileListAdapter) owner;
                 // payload holds the option labels shown in the list, and which indexes into it.
                 String[] options = (String[]) payload;
                 String option = options[which];
-                Activity activity2 = adapter2.activity;
+                Activity activity2 = fileAdapter.activity;
                 // Options are matched by substring of localized labels, checked in order: view,
                 // then delete, then anything else is treated as share.
                 if (option.contains(activity2.getString(R.string.viewimage))) {
                     try {
-                        Intent intent = new Intent(adapter2.activity, FullImageActivity.class);
-                        intent.putExtra("myimgfile", ((File) adapter2.files.get(index)).getAbsolutePath());
-                        adapter2.activity.startActivity(intent);
-                    } catch (Exception e2) {
-                        Activity activity3 = adapter2.activity;
+                        Intent intent = new Intent(fileAdapter.activity, FullImageActivity.class);
+                        intent.putExtra("myimgfile", ((File) fileAdapter.files.get(index)).getAbsolutePath());
+                        fileAdapter.activity.startActivity(intent);
+                    } catch (Exception e) {
+                        Activity activity3 = fileAdapter.activity;
                         ToastUtils.show(activity3, activity3.getResources().getString(R.string.somth_video_wrong));
-                        Log.e("Errorisnewis", e2.getMessage());
+                        Log.e("Errorisnewis", e.getMessage());
                     }
                 } else if (options[which].contains(activity2.getString(R.string.del_arr))) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(adapter2.activity);
-                    String string = adapter2.activity.getString(R.string.del_arr);
+                    AlertDialogBuilder builder = new AlertDialogBuilder(fileAdapter.activity);
+                    String title = fileAdapter.activity.getString(R.string.del_arr);
                     DialogParams params = builder.params;
-                    params.title = string;
-                    params.message = adapter2.activity.getResources().getString(R.string.delete_confirm_image);
+                    params.title = title;
+                    params.message = fileAdapter.activity.getResources().getString(R.string.delete_confirm_image);
                     // Not cancelable, so back or an outside tap cannot dismiss it.
                     params.cancelable = false;
                     int position = index;
                     // The image is only deleted in ImageDeleteListener after confirmation. Cancel
                     // passes null, so it just closes the dialog.
-                    builder.setPositiveButton(adapter2.activity.getString(R.string.del_arr), new ImageDeleteListener(adapter2, position, 0));
-                    builder.setNegativeButton(adapter2.activity.getString(R.string.cancel_option), null);
+                    builder.setPositiveButton(fileAdapter.activity.getString(R.string.del_arr), new ImageDeleteListener(fileAdapter, position, 0));
+                    builder.setNegativeButton(fileAdapter.activity.getString(R.string.cancel_option), null);
                     builder.show();
                 } else {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
                     // Sharing happens only if the file still exists; otherwise the click does
                     // nothing.
-                    if (new File(((File) adapter2.files.get(index)).getAbsolutePath()).exists()) {
+                    if (new File(((File) fileAdapter.files.get(index)).getAbsolutePath()).exists()) {
                         try {
-                            intent2.setType("image/*");
+                            shareIntent.setType("image/*");
                             // The app's file provider gives the receiving app a content Uri that it
                             // may read.
-                            intent2.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(adapter2.activity, "com.daldelin.ucdownloader", (File) adapter2.files.get(index)));
-                            intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            intent2.putExtra("android.intent.extra.SUBJECT", adapter2.activity.getString(R.string.SharingimageSubject));
-                            intent2.putExtra("android.intent.extra.TEXT", adapter2.activity.getString(R.string.SharingimageBody));
-                            adapter2.activity.startActivity(Intent.createChooser(intent2, adapter2.activity.getString(R.string.SharingimageTitle)));
+                            shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(fileAdapter.activity, "com.daldelin.ucdownloader", (File) fileAdapter.files.get(index)));
+                            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            shareIntent.putExtra("android.intent.extra.SUBJECT", fileAdapter.activity.getString(R.string.SharingimageSubject));
+                            shareIntent.putExtra("android.intent.extra.TEXT", fileAdapter.activity.getString(R.string.SharingimageBody));
+                            fileAdapter.activity.startActivity(Intent.createChooser(shareIntent, fileAdapter.activity.getString(R.string.SharingimageTitle)));
                         } catch (ActivityNotFoundException e) {
-                            Activity activity4 = adapter2.activity;
+                            Activity activity4 = fileAdapter.activity;
                             ToastUtils.show(activity4, activity4.getResources().getString(R.string.went_shARRE));
                         }
                     }

@@ -39,8 +39,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, VideoPlayActivity.class).putExtra("videourl", file.getAbsolutePath()));
                 return;
             }
-            Activity activity2 = adapter.activity;
-            ToastUtils.show(activity2, activity2.getString(R.string.preview_not));
+            Activity activity = adapter.activity;
+            ToastUtils.show(activity, activity.getString(R.string.preview_not));
             return;
         }
         // Any exception from building or starting the intent is turned into a toast and a log
@@ -51,8 +51,8 @@ public final class ImagePreviewClickListener implements View.OnClickListener {
             intent.putExtra("pos", position);
             adapter.activity.startActivity(intent);
         } catch (Exception e) {
-            Activity activity3 = adapter.activity;
-            ToastUtils.show(activity3, activity3.getResources().getString(R.string.somth_video_wrong));
+            Activity activity = adapter.activity;
+            ToastUtils.show(activity, activity.getResources().getString(R.string.somth_video_wrong));
             Log.e("Errorisnewis", e.getMessage());
         }
     }

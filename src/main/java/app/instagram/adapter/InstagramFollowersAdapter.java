@@ -28,69 +28,69 @@ public final class InstagramFollowersAdapter extends RecyclerView.Adapter<Recycl
 
     public boolean loadingMore = false;
 
-    public InstagramFollowersAdapter(androidx.fragment.app.FragmentActivity activityReference, List followeredList) {
+    public InstagramFollowersAdapter(androidx.fragment.app.FragmentActivity activity, List nodes) {
 
-        this.nodes = followeredList;
-        this.activity = activityReference;
+        this.nodes = nodes;
+        this.activity = activity;
     }
 
-    public final void openProfile(Node node1) {
+    public final void openProfile(Node node) {
         // The extra keys are plain strings. The opened activity has to read "username" and "pkId"
         // under exactly these names.
-        activity.startActivity(new Intent(activity, BulkDownloaderProfileActivity.class).putExtra("username", node1.getUsername()).putExtra("pkId", node1.getID()));
+        activity.startActivity(new Intent(activity, BulkDownloaderProfileActivity.class).putExtra("username", node.getUsername()).putExtra("pkId", node.getID()));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with the parent and attach false gives the row its RecyclerView layout params
         // without adding it to the parent.
-        View viewInflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.instragram_followers_row_layout, recyclerView, false);
-        StoryRowHolder requestFollowRowHolder = new StoryRowHolder(viewInflate);
-        LinearLayout rowSearchLay1 = viewInflate.findViewById(R.id.row_search_lay);
-        requestFollowRowHolder.imageView = viewInflate.findViewById(R.id.row_search_imageview);
-        requestFollowRowHolder.avatarView = viewInflate.findViewById(R.id.row_search_private_imageview);
-        requestFollowRowHolder.nameView = viewInflate.findViewById(R.id.row_search_name_textview);
-        requestFollowRowHolder.badgeView = viewInflate.findViewById(R.id.row_search_approved_imageview);
-        requestFollowRowHolder.labelView = viewInflate.findViewById(R.id.row_search_detail_textview);
-        requestFollowRowHolder.actionButton = viewInflate.findViewById(R.id.row_btn_unfollow);
-        requestFollowRowHolder.detailView = viewInflate.findViewById(R.id.row_followedyou_textview);
-        return requestFollowRowHolder;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.instragram_followers_row_layout, parent, false);
+        StoryRowHolder holder = new StoryRowHolder(view);
+        LinearLayout rowLayout = view.findViewById(R.id.row_search_lay);
+        holder.avatar = view.findViewById(R.id.row_search_imageview);
+        holder.privateIcon = view.findViewById(R.id.row_search_private_imageview);
+        holder.fullNameView = view.findViewById(R.id.row_search_name_textview);
+        holder.verifiedIcon = view.findViewById(R.id.row_search_approved_imageview);
+        holder.usernameView = view.findViewById(R.id.row_search_detail_textview);
+        holder.unfollowButton = view.findViewById(R.id.row_btn_unfollow);
+        holder.followsYouText = view.findViewById(R.id.row_followedyou_textview);
+        return holder;
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         StoryRowHolder holder = (StoryRowHolder) viewHolder;
 
-        Node node1 = (Node) this.nodes.get(position);
+        Node node = (Node) this.nodes.get(position);
 
-        Glide.with(activity).load(node1.getProfilePicURL()).placeholder(2131230915).into(holder.imageView);
+        Glide.with(activity).load(node.getProfilePicURL()).placeholder(2131230915).into(holder.avatar);
 
 
 
-            String fullName = node1.getFullName();
-             holder.nameView.setText(fullName);
+            String fullName = node.getFullName();
+             holder.fullNameView.setText(fullName);
 
-        holder.labelView.setText(node1.getUsername());
+        holder.usernameView.setText(node.getUsername());
 
         // Both branches set visibility because holders are recycled. Without that, a row would
         // keep the marker state of the node it showed before.
-        if (!node1.getIsVerified()) {
-            holder.badgeView.setVisibility(View.GONE);
+        if (!node.getIsVerified()) {
+            holder.verifiedIcon.setVisibility(View.GONE);
         } else {
-            holder.badgeView.setVisibility(View.VISIBLE);
+            holder.verifiedIcon.setVisibility(View.VISIBLE);
         }
-        if (!node1.getIsPrivate()) {
-            holder.avatarView.setVisibility(View.GONE);
+        if (!node.getIsPrivate()) {
+            holder.privateIcon.setVisibility(View.GONE);
         } else {
-            holder.avatarView.setVisibility(View.VISIBLE);
+            holder.privateIcon.setVisibility(View.VISIBLE);
         }
         // Listeners are rebuilt on every bind so they capture this position's node, not the one a
         // recycled holder showed earlier. The last argument tells apart the two views that share
         // one listener class.
-        holder.detailView.setOnClickListener(new FollowerActionListener(this, node1, holder, 0));
-        holder.actionButton.setOnClickListener(new FollowerActionListener(this, node1, holder, 1));
-        holder.nameView.setOnClickListener(new NodeClickListener(this, node1, 0));
-        holder.imageView.setOnClickListener(new NodeClickListener(this, node1, 1));
+        holder.followsYouText.setOnClickListener(new FollowerActionListener(this, node, holder, 0));
+        holder.unfollowButton.setOnClickListener(new FollowerActionListener(this, node, holder, 1));
+        holder.fullNameView.setOnClickListener(new NodeClickListener(this, node, 0));
+        holder.avatar.setOnClickListener(new NodeClickListener(this, node, 1));
     }
 
     @Override

@@ -32,20 +32,20 @@ public final class InstagramImageFileListAdapter extends ActionTarget {
     public boolean isVideo = true;
 
 
-    public InstagramImageFileListAdapter(androidx.fragment.app.FragmentActivity activityReference, ArrayList files, storage.RefreshCallback imagesListener) {
-        this.activity = activityReference;
+    public InstagramImageFileListAdapter(androidx.fragment.app.FragmentActivity activity, ArrayList files, storage.RefreshCallback imageListener) {
+        this.activity = activity;
         this.files = files;
-        this.imageListener = imagesListener;
+        this.imageListener = imageListener;
 
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Created once from the first parent's context, then reused for every later row.
         if (this.inflater == null) {
-            this.inflater = LayoutInflater.from(recyclerView.getContext());
+            this.inflater = LayoutInflater.from(parent.getContext());
         }
-        return new MediaThumbHolder(this.inflater.inflate(R.layout.image_item_instagram, recyclerView, false));
+        return new MediaThumbHolder(this.inflater.inflate(R.layout.image_item_instagram, parent, false));
     }
 
     @Override

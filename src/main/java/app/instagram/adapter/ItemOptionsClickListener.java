@@ -37,18 +37,18 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
     public final int position;
     public final Serializable extra;
 
-    public ItemOptionsClickListener(MediaListActivity activity, File file, int position, String s) {
+    public ItemOptionsClickListener(MediaListActivity activity, File file, int position, String path) {
         this.type = 0;
         this.target = activity;
         this.file = file;
         this.position = position;
-        this.extra = s;
+        this.extra = path;
     }
 
-    public ItemOptionsClickListener(InstagramImageFileListAdapter adapter, String[] strArr, File file, int position) {
+    public ItemOptionsClickListener(InstagramImageFileListAdapter adapter, String[] options, File file, int position) {
         this.type = 1;
         this.target = adapter;
-        this.extra = strArr;
+        this.extra = options;
         this.file = file;
         this.position = position;
     }
@@ -64,7 +64,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
         switch (type) {
             case 0:
                 MediaListActivity mediaActivity = (MediaListActivity) target;
-                String str = (String) extra;
+                String path = (String) extra;
 
                 AdapterObservable adapter = mediaActivity.observable;
 
@@ -88,25 +88,25 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                         if (deleted) {
                             // The same path is listed twice, once with image/jpg and once with
                             // video/mp4.
-                            MediaScannerConnection.scanFile(mediaActivity.activity, new String[]{str, str}, new String[]{"image/jpg", "video/mp4"}, new MediaScanListener());
+                            MediaScannerConnection.scanFile(mediaActivity.activity, new String[]{path, path}, new String[]{"image/jpg", "video/mp4"}, new MediaScanListener());
                         }
                     }
                     dialogInterface.dismiss();
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     // An exception before dismiss() leaves that call skipped.
-                    e2.printStackTrace();
+                    e.printStackTrace();
                 }
                 return;
 
             default:
-                InstagramImageFileListAdapter adapterInner = (InstagramImageFileListAdapter) target;
+                InstagramImageFileListAdapter fileAdapter = (InstagramImageFileListAdapter) target;
                 String[] options = (String[]) extra;
 
                 // which indexes the option array. Options are matched by substring of localized
                 // strings in this order: watch, then delete, and anything else shares.
                 String selectedOption = options[which];
 
-                Activity activity = adapterInner.activity;
+                Activity activity = fileAdapter.activity;
 
                 if (selectedOption.contains(activity.getString(R.string.watch_arr))) {
                     try {
@@ -130,7 +130,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                     // The confirmation cannot be cancelled by back or an outside tap. Only the
                     // positive button deletes.
                     params.cancelable = false;
-                    builder.setPositiveButton(activity.getString(R.string.del_arr), new ImageDeleteListener(adapterInner, position, 1));
+                    builder.setPositiveButton(activity.getString(R.string.del_arr), new ImageDeleteListener(fileAdapter, position, 1));
                     builder.setNegativeButton(activity.getString(R.string.cancel_option), null);
                     builder.show();
 
@@ -148,7 +148,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                             shareIntent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.SharingVideoSubject));
                             shareIntent.putExtra("android.intent.extra.TEXT", activity.getString(R.string.SharingVideoBody));
                             activity.startActivity(Intent.createChooser(shareIntent, activity.getString(R.string.SharingVideoTitle)));
-                        } catch (ActivityNotFoundException e3) {
+                        } catch (ActivityNotFoundException e) {
                             ToastUtils.show(activity, activity.getResources().getString(R.string.went_shARRE));
                         }
                     }

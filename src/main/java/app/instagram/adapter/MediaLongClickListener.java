@@ -30,17 +30,17 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        int i;
+        int position;
         // Type 0 expects a SongListAdapter owner with a SongInfo item; any other type expects an
         // InstagramImageFileListAdapter with a File.
         switch (this.type) {
             case 0: {
                 final SongListAdapter adapter = (SongListAdapter) this.owner;
-                final SongInfo currentFile = (SongInfo) this.item;
-                i = this.position;
+                final SongInfo song = (SongInfo) this.item;
+                position = this.position;
                 // One listener serves both buttons, so it must tell them apart by the button the
                 // dialog reports.
-                final ImageActionDialogListener listener = new ImageActionDialogListener(adapter, currentFile, i, 0);
+                final ImageActionDialogListener listener = new ImageActionDialogListener(adapter, song, position, 0);
                 final Context context = adapter.activity;
                 final AlertDialogBuilder builder = new AlertDialogBuilder(context);
                 builder.params.message = context.getString(R.string.are_sure_del);
@@ -54,25 +54,25 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
             default: {
                 final InstagramImageFileListAdapter fileAdapter = (InstagramImageFileListAdapter) this.owner;
                 final File file = (File) this.item;
-                i = this.position;
+                position = this.position;
                 final boolean isVideo = fileAdapter.isVideo;
                 final Context activity = fileAdapter.activity;
                 if (isVideo) {
                     // The order of this array fixes which index each option reports.
-                    final String[] arr = new String[]{activity.getString(R.string.watch_arr), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
-                    ItemOptionsClickListener itemOptionsClickListener = new ItemOptionsClickListener(fileAdapter, arr, file, i);
+                    final String[] options = new String[]{activity.getString(R.string.watch_arr), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
+                    ItemOptionsClickListener itemOptionsClickListener = new ItemOptionsClickListener(fileAdapter, options, file, position);
                     final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
                     alertDialogBuilder.setTitle(R.string.choose);
-                    alertDialogBuilder.setItems(arr, itemOptionsClickListener);
+                    alertDialogBuilder.setItems(options, itemOptionsClickListener);
                     alertDialogBuilder.show();
                 } else {
-                    String[] strArr = new String[]{activity.getString(R.string.viewimage), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
+                    String[] options = new String[]{activity.getString(R.string.viewimage), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
                     // No File is passed here, unlike the video branch; only the labels and
                     // position.
-                    ImageActionDialogListener listener = new ImageActionDialogListener(fileAdapter, strArr, i, 1);
+                    ImageActionDialogListener listener = new ImageActionDialogListener(fileAdapter, options, position, 1);
                     AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
                     dialogBuilder.setTitle(R.string.choose);
-                    dialogBuilder.setItems(strArr, listener);
+                    dialogBuilder.setItems(options, listener);
                     dialogBuilder.show();
                 }
                 break;

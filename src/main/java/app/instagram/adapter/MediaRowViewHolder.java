@@ -13,10 +13,10 @@ import recycler.BaseViewHolder;
  */
 public final class MediaRowViewHolder extends BaseViewHolder {
     public ImageView thumbnail;
-    public ImageView playIcon;
-    public ImageView badge;
-    public LinearLayout infoLayout;
-    public RelativeLayout overlayLayout;
+    public ImageView downloadIcon;
+    public ImageView videoBadge;
+    public LinearLayout downloadBar;
+    public RelativeLayout previewLayout;
 
     public MediaRowViewHolder(View itemView) {
         super(itemView);

@@ -13,7 +13,7 @@ public final class MediaScanListener implements MediaScannerConnection.MediaScan
     }
 
     @Override
-    public final void onScanCompleted(String s, Uri uri) {
-        Log.d("Video path: ", s);
+    public final void onScanCompleted(String path, Uri uri) {
+        Log.d("Video path: ", path);
     }
 }

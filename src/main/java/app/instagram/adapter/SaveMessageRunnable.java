@@ -16,23 +16,23 @@ public final class SaveMessageRunnable implements Runnable {
     public final String savedPath;
     public final WAStoryModel model;
 
-    public SaveMessageRunnable(StoryAdapter owner, String s, WAStoryModel model, int position) {
+    public SaveMessageRunnable(StoryAdapter owner, String savedPath, WAStoryModel model, int position) {
         this.position = position;
         this.owner = owner;
-        this.savedPath = s;
+        this.savedPath = savedPath;
         this.model = model;
     }
 
     @Override
     public final void run() {
-        int i = this.position;
+        int position = this.position;
         WAStoryModel model = this.model;
         String savedPath = this.savedPath;
         StoryAdapter owner = this.owner;
 
         // Both branches show the same message, so position only picks a branch. The parts are
         // joined with no separator, so savedPath must end with one, e.g. ".../Status/" + "a.mp4".
-        switch (i) {
+        switch (position) {
             case 0:
                 Context context = owner.context;
                 ToastUtils.show(context, context.getString(R.string.saved_to) + savedPath + model.getFilename());

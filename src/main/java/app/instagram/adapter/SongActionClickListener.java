@@ -24,7 +24,7 @@ public final class SongActionClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onClick(View view) {
         SongInfo song = this.song;
         int kind = this.kind;
         SongViewHolder holder = this.holder;
@@ -32,18 +32,18 @@ public final class SongActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // Nothing happens while the adapter has no callback.
-                SongActionCallback oldCallback = adapter.callback;
-                if (oldCallback != null) {
+                SongActionCallback playCallback = adapter.callback;
+                if (playCallback != null) {
                     // The pressed button is passed first: play passes (play, pause) and pause
                     // passes (pause, play).
-                    oldCallback.togglePlayback(holder.playButton, holder.pauseButton, song);
+                    playCallback.togglePlayback(holder.playButton, holder.pauseButton, song);
                     break;
                 }
                 break;
             default:
-                SongActionCallback callback = adapter.callback;
-                if (callback != null) {
-                    callback.togglePlayback(holder.pauseButton, holder.playButton, song);
+                SongActionCallback pauseCallback = adapter.callback;
+                if (pauseCallback != null) {
+                    pauseCallback.togglePlayback(holder.pauseButton, holder.playButton, song);
                     break;
                 }
                 break;

@@ -33,51 +33,51 @@ public final class SongListAdapter extends recycler.ActionTarget {
     /**
      * Holds the constructor's callback and is told the path of each deleted file.
      */
-    public final RefreshCallback repository;
+    public final RefreshCallback refreshCallback;
     public final ArrayList<SongInfo> songs;
 
-    public SongListAdapter(FragmentActivity activity, ArrayList<SongInfo> arrayList, SongActionCallback songActionCallback) {
+    public SongListAdapter(FragmentActivity activity, ArrayList<SongInfo> songs, SongActionCallback callback) {
         this.activity = activity;
-        this.songs = arrayList;
-        this.repository = songActionCallback;
-        this.callback = songActionCallback;
+        this.songs = songs;
+        this.refreshCallback = callback;
+        this.callback = callback;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.row_songs, viewGroup, false);
-        SongViewHolder songViewHolder = new SongViewHolder(inflate);
-        songViewHolder.title = inflate.findViewById(R.id.tvSongName);
-        ImageView imageView = inflate.findViewById(R.id.delte_song);
-        songViewHolder.artist = inflate.findViewById(R.id.tvArtistName);
-        songViewHolder.playButton = inflate.findViewById(R.id.btnPlay);
-        songViewHolder.pauseButton = inflate.findViewById(R.id.btnPause);
-        songViewHolder.layout = inflate.findViewById(R.id.mLayout);
-        return songViewHolder;
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.row_songs, parent, false);
+        SongViewHolder holder = new SongViewHolder(view);
+        holder.title = view.findViewById(R.id.tvSongName);
+        ImageView deleteButton = view.findViewById(R.id.delte_song);
+        holder.artist = view.findViewById(R.id.tvArtistName);
+        holder.playButton = view.findViewById(R.id.btnPlay);
+        holder.pauseButton = view.findViewById(R.id.btnPause);
+        holder.layout = view.findViewById(R.id.mLayout);
+        return holder;
     }
 
     @Override
     public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
         SongViewHolder holder = (SongViewHolder) viewHolder;
-        SongInfo info = this.songs.get(position);
+        SongInfo song = this.songs.get(position);
         try {
             int length = this.songs.get(position).getSongname().length();
             // The shown name is everything after the third underscore: "a_b_c_Song.mp3" gives
             // "Song.mp3". With fewer than three underscores ordinalIndexOf returns -1, so the
             // start is 0 and the whole name shows. A null name lands in the catch and shows "no
             // name".
-            int ordinalIndexOf = 1 + StringUtils.ordinalIndexOf(this.songs.get(position).getSongname(), "_", 3);
-            holder.title.setText(this.songs.get(position).getSongname().substring(ordinalIndexOf, length));
+            int nameStart = 1 + StringUtils.ordinalIndexOf(this.songs.get(position).getSongname(), "_", 3);
+            holder.title.setText(this.songs.get(position).getSongname().substring(nameStart, length));
             // The artist field shows the same text as the title.
-            holder.artist.setText(this.songs.get(position).getSongname().substring(ordinalIndexOf, length));
+            holder.artist.setText(this.songs.get(position).getSongname().substring(nameStart, length));
         } catch (Exception e) {
             holder.title.setText("no name");
             holder.artist.setText("no name");
         }
         // Kind 0 is play and kind 1 is pause.
-        holder.playButton.setOnClickListener(new SongActionClickListener(this, holder, info, position, 0));
-        holder.pauseButton.setOnClickListener(new SongActionClickListener(this, holder, info, position, 1));
-        holder.layout.setOnLongClickListener(new MediaLongClickListener(this, info, position, 0));
+        holder.playButton.setOnClickListener(new SongActionClickListener(this, holder, song, position, 0));
+        holder.pauseButton.setOnClickListener(new SongActionClickListener(this, holder, song, position, 1));
+        holder.layout.setOnLongClickListener(new MediaLongClickListener(this, song, position, 0));
     }
 
     @Override

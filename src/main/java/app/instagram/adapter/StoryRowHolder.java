@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class StoryRowHolder extends RecyclerView.ViewHolder
 {
-	public RoundedImageView imageView;
-	public ImageView avatarView;
-	public TextView nameView;
-	public Button actionButton;
-	public TextView labelView;
-	public TextView detailView;
-	public ImageView badgeView;
+	public RoundedImageView avatar;
+	public ImageView privateIcon;
+	public TextView fullNameView;
+	public Button unfollowButton;
+	public TextView usernameView;
+	public TextView followsYouText;
+	public ImageView verifiedIcon;
 
 	public StoryRowHolder(View view)
 	{

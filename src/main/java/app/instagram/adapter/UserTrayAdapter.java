@@ -38,11 +38,11 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
     /**
      * items and originalItems start as the same list object until a filter result replaces items.
      */
-    public UserTrayAdapter(FragmentActivity activity, ArrayList dataList, InstaFbStatusFragment listener) {
+    public UserTrayAdapter(FragmentActivity activity, ArrayList items, InstaFbStatusFragment listener) {
         this.activity = activity;
-        this.items = dataList;
+        this.items = items;
         this.listener = listener;
-        this.originalItems = dataList;
+        this.originalItems = items;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
         Activity activity = this.activity;
 
         try {
-            ModelUsrTray modelUsrTray = (ModelUsrTray) this.items.get(position);
-            int mediaCount = modelUsrTray.getMedia_count();
+            ModelUsrTray tray = (ModelUsrTray) this.items.get(position);
+            int mediaCount = tray.getMedia_count();
 
             // A tray with no media leaves the row empty, with no click listener, so a reused row
             // shows nothing of the tray it held before.
@@ -142,11 +142,11 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
     @Override
     public final int getItemCount() {
         // A null list counts as empty.
-        ArrayList arrayList = this.items;
-        if (arrayList == null) {
+        ArrayList items = this.items;
+        if (items == null) {
             return 0;
         }
-        return arrayList.size();
+        return items.size();
     }
 
     @Override

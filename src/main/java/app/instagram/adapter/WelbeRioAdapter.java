@@ -31,32 +31,32 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
     public String lastItemKey = "";
     public final ArrayList<ModelInstaItem> items;
 
-    public WelbeRioAdapter(FragmentActivity activity, ArrayList<ModelInstaItem> arrayList) {
+    public WelbeRioAdapter(FragmentActivity activity, ArrayList<ModelInstaItem> items) {
         this.activity = activity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View inflate = LayoutInflater.from(this.activity).inflate(R.layout.items_welberio_view_placeholder, viewGroup, false);
-        MediaRowViewHolder storyViewHolder = new MediaRowViewHolder(inflate);
-        storyViewHolder.overlayLayout = inflate.findViewById(R.id.relativinstastoryplace);
-        TextView textView = inflate.findViewById(R.id.profileUserName);
-        storyViewHolder.thumbnail = inflate.findViewById(R.id.storyimgview);
-        storyViewHolder.badge = inflate.findViewById(R.id.storyVIDview);
-        storyViewHolder.playIcon = inflate.findViewById(R.id.downloadID);
-        storyViewHolder.infoLayout = inflate.findViewById(R.id.linlayoutclickinsta);
-        return storyViewHolder;
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(this.activity).inflate(R.layout.items_welberio_view_placeholder, parent, false);
+        MediaRowViewHolder holder = new MediaRowViewHolder(view);
+        holder.previewLayout = view.findViewById(R.id.relativinstastoryplace);
+        TextView userNameView = view.findViewById(R.id.profileUserName);
+        holder.thumbnail = view.findViewById(R.id.storyimgview);
+        holder.videoBadge = view.findViewById(R.id.storyVIDview);
+        holder.downloadIcon = view.findViewById(R.id.downloadID);
+        holder.downloadBar = view.findViewById(R.id.linlayoutclickinsta);
+        return holder;
     }
 
     @Override
     public int getItemCount() {
-        ArrayList<ModelInstaItem> arrayList = this.items;
+        ArrayList<ModelInstaItem> items = this.items;
         // A null list counts as empty.
-        if (arrayList == null) {
+        if (items == null) {
             return 0;
         }
-        return arrayList.size();
+        return items.size();
     }
 
     @Override
@@ -66,9 +66,9 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
         try {
             // Media type 2 shows the badge; every other value hides it.
             if (item.getMedia_type() == 2) {
-                holder.badge.setVisibility(View.VISIBLE);
+                holder.videoBadge.setVisibility(View.VISIBLE);
             } else {
-                holder.badge.setVisibility(View.GONE);
+                holder.videoBadge.setVisibility(View.GONE);
             }
             // Only the first image candidate is used. A missing or empty candidate list throws,
             // the catch swallows it, and the thumbnail is left untouched.
@@ -78,7 +78,7 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
             e.printStackTrace();
         }
         // Listeners are set outside the try, so clicks are wired even when the image load failed.
-        holder.overlayLayout.setOnClickListener(new StoryClickListener(this, item, 0));
+        holder.previewLayout.setOnClickListener(new StoryClickListener(this, item, 0));
         try {
             // The key is "<user pk>_<id>", e.g. pk 42 and id "abc" give "42_abc". If reading the
             // user throws, the key falls back to the bare id.
@@ -87,8 +87,8 @@ public final class WelbeRioAdapter extends recycler.ActionTarget {
             lastItemKey = item.getId();
         }
         StoryClickListener downloadClick = new StoryClickListener(this, item, 1);
-        holder.playIcon.setOnClickListener(downloadClick);
-        StoryClickListener infoClick = new StoryClickListener(this, item, 2);
-        holder.infoLayout.setOnClickListener(infoClick);
+        holder.downloadIcon.setOnClickListener(downloadClick);
+        StoryClickListener barClick = new StoryClickListener(this, item, 2);
+        holder.downloadBar.setOnClickListener(barClick);
     }
 }

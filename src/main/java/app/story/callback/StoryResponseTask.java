@@ -45,12 +45,12 @@ public final class StoryResponseTask implements Runnable {
     /**
      * The request whose callbacks receive the payload; it is finished once run() has dispatched.
      */
-    public final ANRequest m_holder;
-    public final ResponseWrapper f_payload;
+    public final ANRequest request;
+    public final ResponseWrapper response;
 
     public StoryResponseTask(ANRequest holder, ResponseWrapper result) {
-        m_holder = holder;
-        f_payload = result;
+        request = holder;
+        response = result;
     }
 
     /**
@@ -60,9 +60,9 @@ public final class StoryResponseTask implements Runnable {
      */
     @Override
     public final void run() {
-        ANRequest holder = m_holder;
+        ANRequest holder = request;
         JsonCallback jsonCallback = holder.jsonCallback;
-        ResponseWrapper result = f_payload;
+        ResponseWrapper result = response;
         if (jsonCallback != null) {
             jsonCallback.onResponse((JSONObject) result.payload);
         } else {
@@ -76,9 +76,9 @@ public final class StoryResponseTask implements Runnable {
                     // Any ResponseMarker reaching this point is assumed to be a
                     // StoriesResponseHandler. Any other implementation makes this cast throw
                     // ClassCastException.
-                    StoriesResponseHandler h = (StoriesResponseHandler) responseMarker;
-                    int kind = h.kind;
-                    InstaFbStatusFragment fragment = h.fragment;
+                    StoriesResponseHandler handler = (StoriesResponseHandler) responseMarker;
+                    int kind = handler.kind;
+                    InstaFbStatusFragment fragment = handler.fragment;
                     // Kind 0 shows the highlights tray, 1 a user's story items and 2 a highlight's
                     // items. Any other value is treated as the story tray.
                     switch (kind) {
@@ -110,8 +110,8 @@ public final class StoryResponseTask implements Runnable {
                                 actionTarget.refresh();
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                String s = "response1122334455_storyERROR: getAllHighlights " + e.getMessage();
-                                System.out.println(s);
+                                String message = "response1122334455_storyERROR: getAllHighlights " + e.getMessage();
+                                System.out.println(message);
                                 FragmentBinding binding = fragment.binding;
                                 binding.progressView.setVisibility(8);
                             }
@@ -124,8 +124,8 @@ public final class StoryResponseTask implements Runnable {
                                 binding.storyUsersList.setVisibility(0);
                                 FragmentBinding binding1 = fragment.binding;
                                 binding1.progressView.setVisibility(8);
-                                String s = "response1122334455_fulldetails:   " + media.getStatus();
-                                System.out.println(s);
+                                String message = "response1122334455_fulldetails:   " + media.getStatus();
+                                System.out.println(message);
                                 // An empty item list only raises a toast, and the empty grid is
                                 // still built below. If getReelsMedia() has no entries, indexing
                                 // [0] throws and control lands in the catch.
@@ -167,8 +167,8 @@ public final class StoryResponseTask implements Runnable {
                                 binding.highlightsUsersList.setVisibility(0);
                                 FragmentBinding binding1 = fragment.binding;
                                 binding1.progressView.setVisibility(8);
-                                String s = "response1122334455_fulldetails_highlightsmm:   " + media.getStatus();
-                                System.out.println(s);
+                                String message = "response1122334455_fulldetails_highlightsmm:   " + media.getStatus();
+                                System.out.println(message);
                                 // This follows the same empty-items rule as kind 1, applied to a
                                 // highlight's items.
                                 if (media.getReelsMedia()[0].getItems().size() == 0) {
@@ -208,8 +208,8 @@ public final class StoryResponseTask implements Runnable {
                             // getTray() and is only logged.
                             WelbeRioModelClass storyModel = (WelbeRioModelClass) body;
                             try {
-                                String s = "response1122334455_story:  " + storyModel.getTray();
-                                System.out.println(s);
+                                String message = "response1122334455_story:  " + storyModel.getTray();
+                                System.out.println(message);
                                 FragmentBinding binding = fragment.binding;
                                 binding.storyUsersList.setVisibility(0);
                                 FragmentBinding binding1 = fragment.binding;
@@ -227,8 +227,8 @@ public final class StoryResponseTask implements Runnable {
                                 actionTarget.refresh();
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                String s = "response1122334455_storyERROR getallStories:  " + e.getMessage();
-                                System.out.println(s);
+                                String message = "response1122334455_storyERROR getallStories:  " + e.getMessage();
+                                System.out.println(message);
                                 FragmentBinding binding = fragment.binding;
                                 binding.progressView.setVisibility(8);
                             }

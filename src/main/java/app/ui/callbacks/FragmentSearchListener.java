@@ -31,7 +31,7 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
                     // The adapter may not exist yet while its list is still loading; typing before
                     // then does nothing and still reports the event as handled.
                     if (instaFbStatusFragment.fbuserlistadapter != null) {
-                        app.downloads.list.DownloadsAdapter adapter = instaFbStatusFragment.fbuserlistadapter;
+                        app.downloads.list.FbUserListAdapter adapter = instaFbStatusFragment.fbuserlistadapter;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
                         // Filtering runs asynchronously and the adapter publishes the result
                         // itself, so nothing here waits for it.

@@ -16,7 +16,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.downloads.list.DownloadsController;
+import app.downloads.list.FbStoryAdapter;
 import app.net.JsonCallback;
 import app.net.ResponseMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -76,7 +76,7 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     FragmentActivity activity = this.fragment.myselectedActivity;
                     Intrinsics.checkNotNull(activity);
                     List<MediaItem> fbstorieslist = this.fragment.getFbstorieslist();
-                    DownloadsController downloadsController = new DownloadsController();
+                    FbStoryAdapter downloadsController = new FbStoryAdapter();
                     downloadsController.items = fbstorieslist;
                     downloadsController.activity = activity;
 

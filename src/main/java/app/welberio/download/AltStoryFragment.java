@@ -54,14 +54,14 @@ public class AltStoryFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setRetainInstance(true);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = databinding.FragmentStoryBinding.inflate(layoutInflater, viewGroup);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = databinding.FragmentStoryBinding.inflate(inflater, container);
         // Reset before fetchStories so each new view starts from an empty list even though the
         // instance is retained.
         this.files = new ArrayList();

@@ -18,24 +18,24 @@ public final class DownloadDialogClickListener implements DialogInterface.OnClic
     public final int action;
     public final DownloadMainFragment fragment;
 
-    public DownloadDialogClickListener(DownloadMainFragment downloadMainFragment, int i) {
-        this.action = i;
-        this.fragment = downloadMainFragment;
+    public DownloadDialogClickListener(DownloadMainFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.action) {
             case 0:
-                // The button index i is passed on only for cases 0 to 2; later cases ignore which
+                // The button index (which) is passed on only for cases 0 to 2; later cases ignore which
                 // button was pressed.
-                DownloadMainFragment.handleDialogClick(this.fragment, dialogInterface, i);
+                DownloadMainFragment.handleDialogClick(this.fragment, dialogInterface, which);
                 return;
             case 1:
-                DownloadMainFragment.handleAlternateDialogClick(this.fragment, dialogInterface, i);
+                DownloadMainFragment.handleAlternateDialogClick(this.fragment, dialogInterface, which);
                 return;
             case 2:
-                DownloadMainFragment.handleFallbackDialogClick(this.fragment, dialogInterface, i);
+                DownloadMainFragment.handleFallbackDialogClick(this.fragment, dialogInterface, which);
                 return;
             case 3:
                 DownloadMainFragment downloadMainFragment = this.fragment;

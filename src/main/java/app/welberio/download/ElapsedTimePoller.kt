@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 class ElapsedTimePoller(
     val fragment: DownloadMainFragment,
     val elapsedTime: Ref.LongRef?,
-    val i: Int,
+    val timeLimit: Int,
     val handler: Handler,
     val listOfLinkPhotos: Ref.ObjectRef<ArrayList<String>>?,
     val listOfLinkVideos: Ref.ObjectRef<ArrayList<String>>?,
@@ -24,7 +24,7 @@ class ElapsedTimePoller(
         )
         // polls every 3.5 seconds until the time limit is reached
         elapsedTime!!.element += 3500
-        if (elapsedTime.element < i) {
+        if (elapsedTime.element < timeLimit) {
             handler.postDelayed(this, 3500)
         } else {
             // Reaching the limit ends the attempt with an error toast. The chain stops here

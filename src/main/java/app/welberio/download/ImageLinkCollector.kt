@@ -45,14 +45,14 @@ class ImageLinkCollector private constructor(
         handler: Handler
     ) : this(1, handler, fragment, listOfLinkPhotos, listOfLinkVideos, isDownloadStarted)
 
-    override fun onReceiveValue(s: String?) {
+    override fun onReceiveValue(value: String?) {
 
         when (type) {
             0 -> {
-                s as String?
+                value as String?
                 Log.e(
                     "workkkk0",
-                    "binding!!.progressBar reciveing data " + s
+                    "binding!!.progressBar reciveing data " + value
                 )
                 try {
                     // Runs the collection task 2 seconds later. isDownloadStarted is passed on so
@@ -71,10 +71,10 @@ class ImageLinkCollector private constructor(
             }
 
             else -> {
-                s as String?
+                value as String?
                 Log.e(
                     "workkkk0",
-                    "binding!!.progressBar reciveing data " + s
+                    "binding!!.progressBar reciveing data " + value
                 )
 
                 // Clicks the page's third button (index 2) before parsing, whatever the parse
@@ -85,18 +85,18 @@ class ImageLinkCollector private constructor(
                 )
                 // The result holds link entries joined by "@_@". A null result throws
                 // NullPointerException here, outside any try.
-                val htmls = s!!.split("@_@")
+                val htmls = value!!.split("@_@")
                 for (html in htmls) {
                     if (html.contains("?token=")) {
                         Log.d("HTMLimg", html)
                         var urlAndFilename: Array<String>? = null
                         // Takes the token value up to the next '&'. Only the first token in an
                         // entry is used.
-                        val m = Pattern.compile("[?&]token=([^&]+)").matcher(html)
-                        val token2 = if (m.find()) m.group(1) else null
-                        if (token2 != null) {
+                        val matcher = Pattern.compile("[?&]token=([^&]+)").matcher(html)
+                        val token = if (matcher.find()) matcher.group(1) else null
+                        if (token != null) {
                             // the token's middle part is base64url JSON carrying the media url and file name
-                            val parts = token2.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
+                            val parts = token.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }
                             // Only a token with exactly three dot-separated parts is decoded; any
                             // other entry is skipped.
                             if (parts.size == 3) {

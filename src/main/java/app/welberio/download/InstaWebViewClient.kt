@@ -93,13 +93,13 @@ class InstaWebViewClient(
     }
 
     // requests to google or facebook get an empty response
-    override fun shouldInterceptRequest(v: WebView?, url: String?): WebResourceResponse? {
+    override fun shouldInterceptRequest(view: WebView?, url: String?): WebResourceResponse? {
         // Matching is a substring test on the whole URL, not on the host. A null url throws here.
         return if (url!!.contains("google") || url.contains("facebook")) WebResourceResponse(
             "text/plain",
             "UTF-8", "".toByteArray().inputStream()
         ) else super.shouldInterceptRequest(
-            v,
+            view,
             url
         )
     }

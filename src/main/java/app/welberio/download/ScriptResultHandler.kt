@@ -15,26 +15,26 @@ class ScriptResultHandler(
     val handler: Handler,
     val fragment: DownloadMainFragment,
     val elapsedTime: Ref.LongRef?,
-    val i: Int,
+    val timeLimit: Int,
     val listOfLinkPhotos: Ref.ObjectRef<ArrayList<String>>?,
     val listOfLinkVideos: Ref.ObjectRef<ArrayList<String>>?,
     val isDownloadStarted: BooleanArray?
 ) : ValueCallback<String?> {
-    override fun onReceiveValue(s: String?) {
-        s as String?
+    override fun onReceiveValue(value: String?) {
+        value as String?
 
         isDownloadClicked[0] = true
         Log.e(
             "workkkk0",
-            "binding!!.progressBar reciveing data1 " + s
+            "binding!!.progressBar reciveing data1 " + value
         )
         try {
-            // The first poll runs 3 seconds after the script returns. i is the limit in
+            // The first poll runs 3 seconds after the script returns. timeLimit is the limit in
             // milliseconds handed to the poller.
             handler.postDelayed(
                 ElapsedTimePoller(
                     fragment, elapsedTime,
-                    i, handler, listOfLinkPhotos, listOfLinkVideos,
+                    timeLimit, handler, listOfLinkPhotos, listOfLinkVideos,
                     isDownloadStarted
                 ), 3000
             )

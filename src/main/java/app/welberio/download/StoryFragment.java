@@ -46,16 +46,16 @@ public class StoryFragment extends Fragment {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Retaining the instance keeps the fragment object across configuration changes, so files
         // and binding are reset in onCreateView each time the view is rebuilt.
         setRetainInstance(true);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        this.binding = databinding.FragmentStoryBinding.inflate(layoutInflater, viewGroup);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = databinding.FragmentStoryBinding.inflate(inflater, container);
         // The list is reset before fetchStories runs, so the view never starts with entries from
         // an earlier view.
         this.files = new ArrayList();

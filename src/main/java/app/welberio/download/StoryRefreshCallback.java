@@ -37,8 +37,8 @@ public final class StoryRefreshCallback implements Action, ActivityResultCallbac
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        ActivityResult activityResult = (ActivityResult) obj;
+    public final void onActivityResult(Object result) {
+        ActivityResult activityResult = (ActivityResult) result;
         int state = StoryFragment.STATE_IDLE;
         StoryFragment fragment = this.storyFragment;
         // -1 is Activity.RESULT_OK
@@ -48,15 +48,15 @@ public final class StoryRefreshCallback implements Action, ActivityResultCallbac
     }
 
     @Override
-    public final void onFileDeleted(String str) {
+    public final void onFileDeleted(String message) {
         int state = StoryFragment.STATE_IDLE;
         StoryFragment fragment = this.storyFragment;
         // A null message runs UI task 4; a non-null one is shown as a toast and then the list is
         // reloaded.
-        if (str == null) {
+        if (message == null) {
             fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 4));
         } else {
-            ToastUtils.show(fragment.requireActivity(), str);
+            ToastUtils.show(fragment.requireActivity(), message);
             fragment.fetchStories();
         }
     }
@@ -71,15 +71,15 @@ public final class StoryRefreshCallback implements Action, ActivityResultCallbac
         fragment.files = scanned;
         // listFiles returns null when the folder is missing or unreadable; both null and empty
         // take the "no files" branch below.
-        File[] listFiles = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//WelbeRio/images/").listFiles();
+        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "//WelbeRio/images/").listFiles();
         // newest files first
-        if (listFiles != null && listFiles.length > 1) {
-            Arrays.sort(listFiles, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
+        if (files != null && files.length > 1) {
+            Arrays.sort(files, LastModifiedFileComparator.LASTMODIFIED_REVERSE);
         }
-        if (listFiles == null || listFiles.length <= 0) {
+        if (files == null || files.length <= 0) {
             fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 3));
         } else {
-            scanned.addAll(Arrays.asList(listFiles));
+            scanned.addAll(Arrays.asList(files));
             fragment.requireActivity().runOnUiThread(new UiTaskRunnable(fragment, 2));
         }
     }

@@ -8,18 +8,18 @@ public final class UndeliverableErrorHandler implements io.reactivex.rxjava3.fun
     public static final UndeliverableErrorHandler INSTANCE = new UndeliverableErrorHandler();
 
     @Override
-    public final void accept(Throwable obj) {
-        Throwable th = (Throwable) obj;
+    public final void accept(Throwable throwable) {
+        Throwable error = (Throwable) throwable;
         // An UndeliverableException is unwrapped to its cause; every throwable except
         // InterruptedException is logged.
-        boolean undeliverable = th instanceof UndeliverableException;
-        if (undeliverable && th.getCause() != null) {
-            th = th.getCause();
+        boolean undeliverable = error instanceof UndeliverableException;
+        if (undeliverable && error.getCause() != null) {
+            error = error.getCause();
         }
         // Interrupts come from disposed work on the scheduler and are dropped without a log entry.
-        if (th instanceof InterruptedException) {
+        if (error instanceof InterruptedException) {
             return;
         }
-        Log.e("configureRxJavaErrorHandler", "Undeliverable exception received, not sure what to do", th);
+        Log.e("configureRxJavaErrorHandler", "Undeliverable exception received, not sure what to do", error);
     }
 }

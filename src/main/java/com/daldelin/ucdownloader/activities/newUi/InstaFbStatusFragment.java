@@ -38,8 +38,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.downloads.list.DownloadsAdapter;
-import app.downloads.list.DownloadsController;
+import app.downloads.list.FbUserListAdapter;
+import app.downloads.list.FbStoryAdapter;
 import app.instagram.adapter.HighlightsAdapter;
 import app.instagram.adapter.UserTrayAdapter;
 import app.instagram.adapter.WelbeRioAdapter;
@@ -77,10 +77,10 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
     public WelbeRioAdapter listAllStoriesOfUserAdapter;
     public WelbeRioAdapter listAllHighlightsOfUserAdapter;
     /** The Facebook story buckets of the feed. */
-    public DownloadsAdapter fbuserlistadapter;
+    public FbUserListAdapter fbuserlistadapter;
     /** The stories of the Facebook story bucket shown, and the grid that shows them. */
     private List<MediaItem> fbstorieslist = new ArrayList<>();
-    public DownloadsController fbstory_adapter;
+    public FbStoryAdapter fbstory_adapter;
     /** The story buckets of the signed-in user's Facebook story feed. */
     public ArrayList<MediaItemInfo> fbStoryUsers = new ArrayList<>();
     public ProgressDialog progressDralogInstagram;
@@ -347,7 +347,7 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
 
     /** The Facebook story buckets arrived: they are listed (an empty feed is told to the user). */
     public static void runFifthTask(InstaFbStatusFragment fragment) {
-        DownloadsAdapter adapter = new DownloadsAdapter();
+        FbUserListAdapter adapter = new FbUserListAdapter();
         adapter.context = fragment.myselectedActivity;
         adapter.items = fragment.fbStoryUsers;
         adapter.allItems = fragment.fbStoryUsers;

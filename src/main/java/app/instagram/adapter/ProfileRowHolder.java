@@ -12,15 +12,15 @@ import recycler.BaseViewHolder;
 /**
  * The constructor assigns no fields. Whoever creates the holder must set them before binding.
  */
-public final class StoryViewHolder2 extends BaseViewHolder {
+public final class ProfileRowHolder extends BaseViewHolder {
     public LinearLayout container;
     public RoundedImageView avatar;
-    public TextView titleText;
-    public TextView subtitle;
-    public ImageView placeholder;
-    public ImageView thumbnail;
+    public TextView usernameText;
+    public TextView fullNameText;
+    public ImageView privateIcon;
+    public ImageView verifiedIcon;
 
-    public StoryViewHolder2(View view) {
+    public ProfileRowHolder(View view) {
         super(view);
     }
 }

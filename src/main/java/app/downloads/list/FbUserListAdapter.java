@@ -30,7 +30,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 /**
  * Shows the entries in items, which may be null, with one FbStoryViewHolder per row.
  */
-public final class DownloadsAdapter extends ActionTarget implements Filterable {
+public final class FbUserListAdapter extends ActionTarget implements Filterable {
     public List items;
     public List allItems;
     public FragmentRefreshTask listener;
@@ -38,12 +38,12 @@ public final class DownloadsAdapter extends ActionTarget implements Filterable {
     public Context context;
 
     @Override
-    public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
         // attachToRoot is false because RecyclerView attaches the row itself, while the parent
         // still supplies layout params.
-        View view = LayoutInflater.from(context).inflate(R.layout.user_fbstory, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.user_fbstory, parent, false);
         final FbStoryViewHolder holder= new FbStoryViewHolder(view);
 
         holder.rootView = view;
@@ -63,22 +63,21 @@ public final class DownloadsAdapter extends ActionTarget implements Filterable {
     }
 
     @Override
-    public void onBindViewHolder(BaseViewHolder paramViewHolder, int paramInt) {
+    public void onBindViewHolder(BaseViewHolder viewHolder, int position) {
 
-        FbStoryViewHolder holder = (FbStoryViewHolder)paramViewHolder;
+        FbStoryViewHolder holder = (FbStoryViewHolder)viewHolder;
 
-        Context mContext = context;
         // This cast fails unless every element in items is a MediaItemInfo.
-        MediaItemInfo  entry =  (MediaItemInfo) (items.get(paramInt));
+        MediaItemInfo  entry =  (MediaItemInfo) (items.get(position));
 
         holder.titleText.setText(entry.title);
         // Appending "" makes the number text, whereas setText(int) would treat it as a resource
         // id.
         holder.countText.setText(entry.count + "");
-        Glide.with(mContext).load(entry.url)
+        Glide.with(context).load(entry.url)
                 .transform(new CenterCrop(), new CircleCrop())
                 .into(holder.imageView);
-        Glide.with(mContext).load(entry.url)
+        Glide.with(context).load(entry.url)
                 .into(holder.userThumbnail);
         // The play icon is hidden on every row.
         holder.playIcon.setVisibility(View.GONE);

@@ -26,12 +26,12 @@ import stories.MediaItem;
  * a video); the picture opens it, the download icon saves it, a long press offers view, download,
  * share and delete (of the saved file).
  */
-public final class DownloadsController extends ActionTarget {
+public final class FbStoryAdapter extends ActionTarget {
     /** The stories shown; may be null before they are loaded. */
     public List<MediaItem> items;
     public Activity activity;
     /** The adapter told of removed stories: this one. */
-    public final DownloadsController adapter = this;
+    public final FbStoryAdapter adapter = this;
 
     /** Saves the story: its video, or its picture for a photo story; its path is where it is saved. */
     public final void download(MediaItem item) {

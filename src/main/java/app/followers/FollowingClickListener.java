@@ -10,13 +10,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Click handler for FollowingFragment. Action 0 hides the load-more button and fetches the next
  * page; any other value opens the login screen.
  */
-public final class FragmentClickListener implements View.OnClickListener {
+public final class FollowingClickListener implements View.OnClickListener {
     public final int action;
     public final FollowingFragment fragment;
 
-    public FragmentClickListener(FollowingFragment followingFragment, int i) {
-        this.action = i;
-        this.fragment = followingFragment;
+    public FollowingClickListener(FollowingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
     }
 
     @Override

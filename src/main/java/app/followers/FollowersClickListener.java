@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Click handler for FollowersFragment. Action 0 hides the load-more button and fetches the next
@@ -24,11 +23,10 @@ public final class FollowersClickListener implements View.OnClickListener {
         FollowersFragment followersFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ((FloatingActionButton) followersFragment.binding.loadMoreButton).setVisibility(8);
+                followersFragment.binding.loadMoreButton.setVisibility(View.GONE);
                 followersFragment.loadFollowers();
                 return;
             default:
-                int i = FollowersFragment.DEFAULT_TAB;
                 followersFragment.getClass();
                 followersFragment.startActivity(new Intent(followersFragment.requireActivity(), InstagramLoginActivity.class));
                 return;

@@ -6,13 +6,10 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.models.instafollowers.EdgeFollowedBy;
 import com.daldelin.ucdownloader.models.instafollowers.InstagramFollowersModel;
@@ -20,7 +17,6 @@ import com.daldelin.ucdownloader.models.instafollowers.Node;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.utils.PreferenceHelper;
 import com.daldelin.ucdownloader.webservices.api.RetrofitClient;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
 
@@ -39,7 +35,6 @@ import retrofit2.Call;
  * means the first page.
  */
 public class FollowersFragment extends Fragment {
-    public static final int DEFAULT_TAB = 0;
     public FollowersBinding binding;
     public EdgeFollowedBy edgeFollowedBy;
     public InstagramFollowersModel followersModel;
@@ -78,23 +73,23 @@ public class FollowersFragment extends Fragment {
             users = new ArrayList<>();
             // throws if the fragment is no longer attached
             requireActivity();
-            ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false));
             adapter = new InstagramFollowersAdapter(requireActivity(), users);
-            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+            binding.recyclerView.setAdapter(adapter);
             System.out.println("hvjksdhfhdkd bb ");
             // Must come after progressDialog and adapter exist, since loading shows the dialog and
             // the response fills the adapter.
             loadFollowers();
-            ((SwipeRefreshLayout) binding.swipeRefreshLayout).setOnRefreshListener(new TaskDispatcher(this, 7));
+            binding.swipeRefreshLayout.setOnRefreshListener(new TaskDispatcher(this, 7));
 
-            ((RecyclerView) binding.recyclerView).addOnScrollListener(new RecyclerViewListener(this, 2));
+            binding.recyclerView.addOnScrollListener(new RecyclerViewListener(this, 2));
 
-            ((FloatingActionButton) binding.loadMoreButton).setOnClickListener(new FollowersClickListener(this, 0));
-            ((Button) binding.loginButton).setOnClickListener(new FollowersClickListener(this, 1));
+            binding.loadMoreButton.setOnClickListener(new FollowersClickListener(this, 0));
+            binding.loginButton.setOnClickListener(new FollowersClickListener(this, 1));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return (CoordinatorLayout) binding.root;
+        return binding.root;
     }
 
 
@@ -107,14 +102,14 @@ public class FollowersFragment extends Fragment {
         ModelInstagramPref instagramPref = preferenceHelper.getInstagramPref();
         // A null, empty or "oopsDintWork" user id counts as not logged in.
         if (instagramPref == null || instagramPref.getPREFERENCE_USERID() == null || instagramPref.getPREFERENCE_USERID().equals("oopsDintWork") || instagramPref.getPREFERENCE_USERID().equals("")) {
-            ((Button) binding.loginButton).setVisibility(View.VISIBLE);
-            ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
+            binding.loginButton.setVisibility(View.VISIBLE);
+            binding.recyclerView.setVisibility(View.GONE);
         } else {
             // The cookie carries the stored user id and session id.
             String cookie = "ds_user_id=" + instagramPref.getPREFERENCE_USERID() + "; sessionid=" + instagramPref.getPREFERENCE_SESSIONID();
             System.out.println("hvjksdhfhdkd userpkId yhyhy ");
-            ((Button) binding.loginButton).setVisibility(View.GONE);
-            ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
+            binding.loginButton.setVisibility(View.GONE);
+            binding.recyclerView.setVisibility(View.VISIBLE);
             progressDialog.show();
             Call<JsonObject> call;
             if (!TextUtils.isEmpty(cookie)) {

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 
-import com.daldelin.ucdownloader.models.instafollowers.Edge;
 import com.daldelin.ucdownloader.models.instafollowers.InstagramFollowersModel;
 import com.daldelin.ucdownloader.models.instafollowers.Node;
 import com.google.gson.Gson;
@@ -42,14 +41,14 @@ public final class FollowersResponseCallback implements Callback<JsonObject> {
                 // Parse errors are only logged; users keeps whatever was appended before the
                 // failure.
                 try {
-                    String json = ((JsonObject) response.body()).toString();
+                    String json = response.body().toString();
                     System.out.println("hvjksdhfhdkd " + json);
                     Gson gson = new Gson();
-                    followersFragment.followersModel = (InstagramFollowersModel) gson.fromJson(json, InstagramFollowersModel.class);
+                    followersFragment.followersModel = gson.fromJson(json, InstagramFollowersModel.class);
                     followersFragment.edgeFollowedBy = followersFragment.followersModel.getData().getUser().getEdge_followed_by();
                     // Appends rather than replaces, so each page adds to the rows already shown.
                     while (i < followersFragment.edgeFollowedBy.getEdges().size()) {
-                        Node node = ((Edge) followersFragment.edgeFollowedBy.getEdges().get(i)).getNode();
+                        Node node = followersFragment.edgeFollowedBy.getEdges().get(i).getNode();
                         followersFragment.users.add(node);
                         System.out.println("hvjksdhfhdkd " + node.getIsVerified());
                         i++;
@@ -78,13 +77,13 @@ public final class FollowersResponseCallback implements Callback<JsonObject> {
                     dialog2.dismiss();
                 }
                 try {
-                    String json = ((JsonObject) response.body()).toString();
+                    String json = response.body().toString();
                     System.out.println("hvjksdhfhdkd " + json);
                     Gson gson = new Gson();
-                    followingFragment.followersModel = (InstagramFollowersModel) gson.fromJson(json, InstagramFollowersModel.class);
+                    followingFragment.followersModel = gson.fromJson(json, InstagramFollowersModel.class);
                     followingFragment.edgeFollowedBy = followingFragment.followersModel.getData().getUser().getEdge_follow();
                     while (i < followingFragment.edgeFollowedBy.getEdges().size()) {
-                        Node node = ((Edge) followingFragment.edgeFollowedBy.getEdges().get(i)).getNode();
+                        Node node = followingFragment.edgeFollowedBy.getEdges().get(i).getNode();
                         followingFragment.users.add(node);
                         System.out.println("hvjksdhfhdkd " + node.getIsVerified());
                         i++;

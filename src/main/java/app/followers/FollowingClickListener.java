@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Click handler for FollowingFragment. Action 0 hides the load-more button and fetches the next
@@ -24,11 +23,10 @@ public final class FollowingClickListener implements View.OnClickListener {
         FollowingFragment followingFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ((FloatingActionButton) followingFragment.binding.loadMoreButton).setVisibility(8);
+                followingFragment.binding.loadMoreButton.setVisibility(View.GONE);
                 followingFragment.loadFollowing();
                 return;
             default:
-                int i = FollowingFragment.DEFAULT_TAB;
                 followingFragment.getClass();
                 followingFragment.startActivity(new Intent(followingFragment.requireActivity(), InstagramLoginActivity.class));
                 return;

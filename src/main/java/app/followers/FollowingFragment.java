@@ -33,7 +33,6 @@ import retrofit2.Call;
  * FollowersFragment. An empty cursor means the first page.
  */
 public class FollowingFragment extends Fragment {
-    public static final int DEFAULT_TAB = 0;
     /** The graphql query that lists the accounts a user follows ("edge_follow"). */
     public static final String FOLLOWING_QUERY_HASH = "d04b0a864b4b54837c0d870b0e77e076";
     public static final String USER_AGENT = "Instagram 9.5.2 (iPhone7,2; iPhone OS 9_3_3; en_US; en-US; scale=2.00; 750x1334) AppleWebKit/420+";

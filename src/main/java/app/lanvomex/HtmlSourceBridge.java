@@ -4,7 +4,6 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.daldelin.ucdownloader.extraFeatures.TikTokWebview;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 public final class HtmlSourceBridge {
     public final TikTokWebview webview;
@@ -22,7 +21,7 @@ public final class HtmlSourceBridge {
     public void showHTML(String url, String scrapedData) {
         webview.runOnUiThread(() -> {
             if (!scrapedData.equals(webview.videoUrl)) {
-                ((FloatingActionButton) webview.binding.downloadFab).setVisibility(View.VISIBLE);
+                webview.binding.downloadFab.setVisibility(View.VISIBLE);
                 webview.videoUrl = scrapedData;
                 System.out.println("myhtml URL is =" + url);
                 System.out.println("myhtml res =" + scrapedData);

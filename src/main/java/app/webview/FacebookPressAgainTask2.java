@@ -20,7 +20,6 @@ public final class FacebookPressAgainTask2 implements Runnable {
     switch (this.mode) {
       case 0:
         activity = this.owner;
-        String i2 = FacebookDownloadCloudBypassWebview_method_2.TAG;
         ToastUtils.show(activity, activity.getString(R.string.pressagain));
         return;
       default:

@@ -20,7 +20,6 @@ public final class FacebookPressAgainTask3 implements Runnable {
     switch (this.mode) {
       case 0:
         activity = this.owner;
-        String str = FacebookDownloadCloudBypassWebview_method_3.TAG;
         ToastUtils.show(activity, activity.getString(R.string.pressagain));
         return;
       default:

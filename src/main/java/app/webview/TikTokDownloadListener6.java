@@ -22,13 +22,11 @@ public final class TikTokDownloadListener6 implements DownloadListener {
     switch (this.mode) {
       case 0:
         activity = this.owner;
-        String str = TikTokDownloadCloudBypassWebview_method_6.TAG;
         activity.getClass();
         MediaSaver.save(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
         return;
       default:
         activity = this.owner;
-        str = TikTokDownloadCloudBypassWebview_method_6.TAG;
         activity.getClass();
         MediaSaver.save(activity, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
         return;

@@ -66,22 +66,22 @@ public final class BulkProfileAdapter extends ActionTarget
 		ImageView approvedView = holder.verifiedIcon;
 		if (!verified)
 		{
-			// 8 is View.GONE, so a hidden badge takes no space. 0 is View.VISIBLE.
-			approvedView.setVisibility(8);
+			// GONE, so a hidden badge takes no space.
+			approvedView.setVisibility(View.GONE);
 		}
 		else
 		{
-			approvedView.setVisibility(0);
+			approvedView.setVisibility(View.VISIBLE);
 		}
 		boolean isPrivate = user.is_private;
 		ImageView privateView = holder.privateIcon;
 		if (!isPrivate)
 		{
-			privateView.setVisibility(8);
+			privateView.setVisibility(View.GONE);
 		}
 		else
 		{
-			privateView.setVisibility(0);
+			privateView.setVisibility(View.VISIBLE);
 		}
 		// A new handler per bind ties the click to this position's user, even after the row is
 		// recycled.

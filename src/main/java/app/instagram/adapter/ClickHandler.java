@@ -19,6 +19,7 @@ import com.daldelin.ucdownloader.models.dlapismodels.Video;
 
 import media.MediaSaver;
 import strings.FileNameBuilder;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.downloads.list.FbUserListAdapter;
 import stories.MediaItemInfo;
@@ -154,19 +155,19 @@ public final class ClickHandler implements View.OnClickListener
 			{
 				BottomSheetDialog holder = (BottomSheetDialog) target;
 				Button button = (Button) arg;
-				// Switch the sheet between states 3 and 4 and turn the arrow button.
-				if (holder.getBehavior().getState() == 3)
+				// Switch the sheet between expanded and collapsed and turn the arrow button.
+				if (holder.getBehavior().getState() == BottomSheetBehavior.STATE_EXPANDED)
 				{
-					holder.getBehavior().setState(4);
-					holder.getBehavior().setPeekHeight(-1);
+					holder.getBehavior().setState(BottomSheetBehavior.STATE_COLLAPSED);
+					holder.getBehavior().setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
 					// The arrow turns 180 degrees on every click, so its direction follows the
 					// number of toggles, not the sheet state.
 					button.animate().rotationBy(180.0f).start();
 				}
 				else
 				{
-					holder.getBehavior().setState(3);
-					holder.getBehavior().setPeekHeight(-1);
+					holder.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+					holder.getBehavior().setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
 					button.animate().rotationBy(180.0f).start();
 				}
 			}

@@ -19,7 +19,6 @@ import listeners.HighlightClickListener;
 import recycler.ActionTarget;
 import recycler.BaseViewHolder;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -98,8 +97,7 @@ public final class HighlightsAdapter extends ActionTarget implements Filterable 
             recommendedUserHolder.rowLayout.setOnClickListener(new ItemClickListener(this, position, 1));
 
         } catch (Exception e) {
-            PrintStream out = System.out;
-            out.println("errorisnnnnnn: " + e.getMessage());
+            System.out.println("errorisnnnnnn: " + e.getMessage());
         }
 
     }

@@ -46,9 +46,9 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                 SongListAdapter adapter = (SongListAdapter) owner;
                 SongInfo songInfo = (SongInfo) payload;
                 Activity activity = adapter.activity;
-                // -2 is BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE; any other value does nothing.
-                if (which != -2) {
-                    if (which == -1) {
+                // Any other button does nothing.
+                if (which != DialogInterface.BUTTON_NEGATIVE) {
+                    if (which == DialogInterface.BUTTON_POSITIVE) {
                         try {
                             // A file that cannot be deleted stays listed and gets the error toast.
                             if (!new File(songInfo.getSongUrl()).delete()) {

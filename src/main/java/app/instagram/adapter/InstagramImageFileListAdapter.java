@@ -79,7 +79,6 @@ public final class InstagramImageFileListAdapter extends ActionTarget {
 
             } else {
 
-                file.getName().substring(file.getName().lastIndexOf(".") + 1);
                 // Only these three extensions count as video here. Any other name, including every
                 // image, hides the play icon.
                 if (file.getAbsolutePath().endsWith(".mp4") || file.getAbsolutePath().endsWith(".webm") || file.getAbsolutePath().endsWith(".mkv")) {

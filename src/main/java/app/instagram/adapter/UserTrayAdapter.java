@@ -22,7 +22,6 @@ import recycler.BaseViewHolder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.io.PrintStream;
 import java.util.ArrayList;
 
 /**
@@ -132,8 +131,7 @@ public final class UserTrayAdapter extends ActionTarget implements Filterable {
             }
 
         } catch (Exception e) {
-            PrintStream out = System.out;
-            out.println("errorisnnnnnn: " + e.getMessage());
+            System.out.println("errorisnnnnnn: " + e.getMessage());
         }
 
 

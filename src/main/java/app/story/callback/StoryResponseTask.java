@@ -1,5 +1,7 @@
 package app.story.callback;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,18 +90,18 @@ public final class StoryResponseTask implements Runnable {
                             InstaHIghlightModelClass highlights = (InstaHIghlightModelClass) body;
                             try {
                                 FragmentBinding binding = fragment.binding;
-                                // 0 is View.VISIBLE and 8 is View.GONE. The progress view is
-                                // hidden on both the success and the failure path.
-                                binding.highlightsUsersList.setVisibility(0);
+                                // The progress view is hidden on both the success and the
+                                // failure path.
+                                binding.highlightsUsersList.setVisibility(View.VISIBLE);
                                 FragmentBinding binding1 = fragment.binding;
-                                binding1.progressView.setVisibility(8);
+                                binding1.progressView.setVisibility(View.GONE);
                                 FragmentActivity activity = fragment.myselectedActivity;
                                 ArrayList<ModelHighlightsUsrTray> highlightsTray = highlights.getHighlightsTray();
                                 fragment.highlightsUsersListAdapter = new HighlightsAdapter(activity, highlightsTray, fragment);
                                 FragmentActivity activity1 = fragment.myselectedActivity;
                                 // Orientation 0 is horizontal, so users appear in a single
                                 // scrolling row.
-                                LinearLayoutManager manager = new LinearLayoutManager(activity1, 0, false);
+                                LinearLayoutManager manager = new LinearLayoutManager(activity1, LinearLayoutManager.HORIZONTAL, false);
                                 FragmentBinding binding2 = fragment.binding;
                                 binding2.highlightsUsersList.setLayoutManager(manager);
                                 FragmentBinding binding3 = fragment.binding;
@@ -113,7 +115,7 @@ public final class StoryResponseTask implements Runnable {
                                 String message = "response1122334455_storyERROR: getAllHighlights " + e.getMessage();
                                 System.out.println(message);
                                 FragmentBinding binding = fragment.binding;
-                                binding.progressView.setVisibility(8);
+                                binding.progressView.setVisibility(View.GONE);
                             }
                             break;
                         }
@@ -121,9 +123,9 @@ public final class StoryResponseTask implements Runnable {
                             ReelsMedia media = (ReelsMedia) body;
                             try {
                                 FragmentBinding binding = fragment.binding;
-                                binding.storyUsersList.setVisibility(0);
+                                binding.storyUsersList.setVisibility(View.VISIBLE);
                                 FragmentBinding binding1 = fragment.binding;
-                                binding1.progressView.setVisibility(8);
+                                binding1.progressView.setVisibility(View.GONE);
                                 String message = "response1122334455_fulldetails:   " + media.getStatus();
                                 System.out.println(message);
                                 // An empty item list only raises a toast, and the empty grid is
@@ -137,7 +139,7 @@ public final class StoryResponseTask implements Runnable {
                                 ArrayList<ModelInstaItem> items = media.getReelsMedia()[0].getItems();
                                 fragment.listAllStoriesOfUserAdapter = new WelbeRioAdapter(activity, items);
                                 FragmentBinding binding2 = fragment.binding;
-                                binding2.storiesList.setVisibility(0);
+                                binding2.storiesList.setVisibility(View.VISIBLE);
                                 FragmentActivity activity1 = fragment.myselectedActivity;
                                 // Stories are shown in a three-column grid.
                                 GridLayoutManager manager = new GridLayoutManager(activity1, 3);
@@ -151,10 +153,10 @@ public final class StoryResponseTask implements Runnable {
                                 actionTarget.refresh();
                             } catch (Exception e) {
                                 FragmentBinding binding = fragment.binding;
-                                binding.storiesList.setVisibility(8);
+                                binding.storiesList.setVisibility(View.GONE);
                                 e.printStackTrace();
                                 FragmentBinding binding1 = fragment.binding;
-                                binding1.progressView.setVisibility(8);
+                                binding1.progressView.setVisibility(View.GONE);
                                 FragmentActivity activity = fragment.myselectedActivity;
                                 ToastUtils.show(activity, fragment.getString(R.string.nostoryfound));
                             }
@@ -164,9 +166,9 @@ public final class StoryResponseTask implements Runnable {
                             ReelsHighlightsMedia media = (ReelsHighlightsMedia) body;
                             try {
                                 FragmentBinding binding = fragment.binding;
-                                binding.highlightsUsersList.setVisibility(0);
+                                binding.highlightsUsersList.setVisibility(View.VISIBLE);
                                 FragmentBinding binding1 = fragment.binding;
-                                binding1.progressView.setVisibility(8);
+                                binding1.progressView.setVisibility(View.GONE);
                                 String message = "response1122334455_fulldetails_highlightsmm:   " + media.getStatus();
                                 System.out.println(message);
                                 // This follows the same empty-items rule as kind 1, applied to a
@@ -179,7 +181,7 @@ public final class StoryResponseTask implements Runnable {
                                 ArrayList<ModelInstaItem> items = media.getReelsMedia()[0].getItems();
                                 fragment.listAllHighlightsOfUserAdapter = new WelbeRioAdapter(activity, items);
                                 FragmentBinding binding2 = fragment.binding;
-                                binding2.highlightsList.setVisibility(0);
+                                binding2.highlightsList.setVisibility(View.VISIBLE);
                                 FragmentActivity activity1 = fragment.myselectedActivity;
                                 GridLayoutManager manager = new GridLayoutManager(activity1, 3);
                                 FragmentBinding binding3 = fragment.binding;
@@ -194,10 +196,10 @@ public final class StoryResponseTask implements Runnable {
                                 // A failure hides only the highlight grid. highlightsUsersList
                                 // keeps the visibility set above.
                                 FragmentBinding binding = fragment.binding;
-                                binding.highlightsList.setVisibility(8);
+                                binding.highlightsList.setVisibility(View.GONE);
                                 e.printStackTrace();
                                 FragmentBinding binding1 = fragment.binding;
-                                binding1.progressView.setVisibility(8);
+                                binding1.progressView.setVisibility(View.GONE);
                                 FragmentActivity activity = fragment.myselectedActivity;
                                 ToastUtils.show(activity, fragment.getString(R.string.nostoryfound));
                             }
@@ -211,14 +213,14 @@ public final class StoryResponseTask implements Runnable {
                                 String message = "response1122334455_story:  " + storyModel.getTray();
                                 System.out.println(message);
                                 FragmentBinding binding = fragment.binding;
-                                binding.storyUsersList.setVisibility(0);
+                                binding.storyUsersList.setVisibility(View.VISIBLE);
                                 FragmentBinding binding1 = fragment.binding;
-                                binding1.progressView.setVisibility(8);
+                                binding1.progressView.setVisibility(View.GONE);
                                 FragmentActivity activity = fragment.myselectedActivity;
                                 ArrayList<ModelUsrTray> tray = storyModel.getTray();
                                 fragment.storyUsersListAdapter = new UserTrayAdapter(activity, tray, fragment);
                                 FragmentActivity activity1 = fragment.myselectedActivity;
-                                LinearLayoutManager manager = new LinearLayoutManager(activity1, 0, false);
+                                LinearLayoutManager manager = new LinearLayoutManager(activity1, LinearLayoutManager.HORIZONTAL, false);
                                 FragmentBinding binding2 = fragment.binding;
                                 binding2.storyUsersList.setLayoutManager(manager);
                                 FragmentBinding binding3 = fragment.binding;
@@ -230,7 +232,7 @@ public final class StoryResponseTask implements Runnable {
                                 String message = "response1122334455_storyERROR getallStories:  " + e.getMessage();
                                 System.out.println(message);
                                 FragmentBinding binding = fragment.binding;
-                                binding.progressView.setVisibility(8);
+                                binding.progressView.setVisibility(View.GONE);
                             }
                             break;
                         }

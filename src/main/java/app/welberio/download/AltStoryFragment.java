@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.activities.StoryCompleteAction;
 
@@ -24,7 +22,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * passes completion code 5, so changes to one do not carry over to the other.
  */
 public class AltStoryFragment extends Fragment {
-    public static final int STATE_IDLE = 0;
     public databinding.FragmentStoryBinding binding;
     public ArrayList files;
 
@@ -65,8 +62,8 @@ public class AltStoryFragment extends Fragment {
         // Reset before fetchStories so each new view starts from an empty list even though the
         // instance is retained.
         this.files = new ArrayList();
-        ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setOnRefreshListener(new AltStoryRefreshCallback(this));
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new AltStoryRefreshCallback(this));
         fetchStories();
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 }

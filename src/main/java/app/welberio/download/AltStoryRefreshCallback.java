@@ -1,5 +1,6 @@
 package app.welberio.download;
 
+import android.app.Activity;
 import android.os.Environment;
 
 import androidx.activity.result.ActivityResult;
@@ -30,26 +31,22 @@ public final class AltStoryRefreshCallback implements Action, ActivityResultCall
 
     @Override
     public final void onRefresh() {
-        int state = AltStoryFragment.STATE_IDLE;
         AltStoryFragment fragment = this.storyFragment;
         fragment.fetchStories();
-        ((SwipeRefreshLayout) fragment.binding.swipeRefreshLayout).setRefreshing(false);
+        fragment.binding.swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public final void onActivityResult(Object result) {
         ActivityResult activityResult = (ActivityResult) result;
-        int state = AltStoryFragment.STATE_IDLE;
         AltStoryFragment fragment = this.storyFragment;
-        // -1 is Activity.RESULT_OK
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             fragment.requireActivity().runOnUiThread(new AltUiTaskRunnable(fragment, 1));
         }
     }
 
     @Override
     public final void onFileDeleted(String message) {
-        int state = AltStoryFragment.STATE_IDLE;
         AltStoryFragment fragment = this.storyFragment;
         // A null message runs UI task 4; a non-null one is shown as a toast and then the list is
         // reloaded.
@@ -63,7 +60,6 @@ public final class AltStoryRefreshCallback implements Action, ActivityResultCall
 
     @Override
     public final void run() {
-        int state = AltStoryFragment.STATE_IDLE;
         AltStoryFragment fragment = this.storyFragment;
         // A fresh list is assigned before the scan and filled by this scan alone, so stale entries
         // and those of a scan running at the same time never mix with new ones.

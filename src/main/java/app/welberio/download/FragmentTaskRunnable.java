@@ -1,5 +1,7 @@
 package app.welberio.download;
 
+import android.content.DialogInterface;
+
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.DialogButtonListener;
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
@@ -115,10 +117,8 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    // Button id -1 is the positive button and -2 the negative one, as in
-                    // DialogInterface.
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 4));
-                    alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(21));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 4));
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new DialogButtonListener(21));
                     alertDialog.show();
                     break;
                 }
@@ -130,8 +130,8 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 5));
-                    alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(22));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 5));
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new DialogButtonListener(22));
                     alertDialog.show();
                     break;
                 }
@@ -143,8 +143,8 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 6));
-                    alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(23));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 6));
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new DialogButtonListener(23));
                     alertDialog.show();
                     break;
                 }
@@ -156,8 +156,8 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 7));
-                    alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(24));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 7));
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new DialogButtonListener(24));
                     alertDialog.show();
                     break;
                 }
@@ -169,8 +169,8 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 8));
-                    alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(25));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 8));
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new DialogButtonListener(25));
                     alertDialog.show();
                     break;
                 }
@@ -185,8 +185,8 @@ public final class FragmentTaskRunnable implements Runnable {
                     AlertDialog alertDialog = new AlertDialog.Builder(fragment.myselectedActivity).create();
                     alertDialog.setTitle(fragment.getString(R.string.logininsta));
                     alertDialog.setMessage(fragment.getString(R.string.urlisprivate));
-                    alertDialog.setButton(-1, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 9));
-                    alertDialog.setButton(-2, fragment.getString(R.string.cancel), new DialogButtonListener(26));
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, fragment.getString(R.string.logininsta), new DownloadDialogClickListener(fragment, 9));
+                    alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, fragment.getString(R.string.cancel), new DialogButtonListener(26));
                     alertDialog.show();
                     break;
                 }

@@ -49,7 +49,6 @@ class ImageLinkCollector private constructor(
 
         when (type) {
             0 -> {
-                value as String?
                 Log.e(
                     "workkkk0",
                     "binding!!.progressBar reciveing data " + value
@@ -71,7 +70,6 @@ class ImageLinkCollector private constructor(
             }
 
             else -> {
-                value as String?
                 Log.e(
                     "workkkk0",
                     "binding!!.progressBar reciveing data " + value

@@ -21,8 +21,6 @@ class ScriptResultHandler(
     val isDownloadStarted: BooleanArray?
 ) : ValueCallback<String?> {
     override fun onReceiveValue(value: String?) {
-        value as String?
-
         isDownloadClicked[0] = true
         Log.e(
             "workkkk0",

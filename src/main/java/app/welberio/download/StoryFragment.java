@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.activities.StoryCompleteAction;
 
@@ -20,7 +18,6 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class StoryFragment extends Fragment {
-    public static final int STATE_IDLE = 0;
     public databinding.FragmentStoryBinding binding;
     public ArrayList files;
 
@@ -59,8 +56,8 @@ public class StoryFragment extends Fragment {
         // The list is reset before fetchStories runs, so the view never starts with entries from
         // an earlier view.
         this.files = new ArrayList();
-        ((SwipeRefreshLayout) this.binding.swipeRefreshLayout).setOnRefreshListener(new StoryRefreshCallback(this));
+        this.binding.swipeRefreshLayout.setOnRefreshListener(new StoryRefreshCallback(this));
         fetchStories();
-        return (RelativeLayout) this.binding.root;
+        return this.binding.root;
     }
 }

@@ -9,7 +9,7 @@ public final class UndeliverableErrorHandler implements io.reactivex.rxjava3.fun
 
     @Override
     public final void accept(Throwable throwable) {
-        Throwable error = (Throwable) throwable;
+        Throwable error = throwable;
         // An UndeliverableException is unwrapped to its cause; every throwable except
         // InterruptedException is logged.
         boolean undeliverable = error instanceof UndeliverableException;

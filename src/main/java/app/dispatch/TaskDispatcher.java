@@ -40,7 +40,7 @@ import com.daldelin.ucdownloader.activities.ErrorCodes;
 import com.daldelin.ucdownloader.activities.UpdateCheckListener;
 import com.daldelin.ucdownloader.utils.RemoteConfigReader;
 import com.daldelin.ucdownloader.utils.ToastUtils;
-import com.daldelin.ucdownloader.webservices.LogTags;
+import com.daldelin.ucdownloader.webservices.ApiResultTask;
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.SuccessContinuation;
@@ -166,9 +166,9 @@ public final class TaskDispatcher
 
     public void notifyActivity(boolean loaded) {
         Activity a = (Activity) target;
-        // Posting to the main looper runs LogTags on the main thread, whichever thread calls this.
+        // Posting to the main looper runs ApiResultTask on the main thread, whichever thread calls this.
         new Handler(Looper.getMainLooper())
-                .post(new LogTags(a, loaded));
+                .post(new ApiResultTask(a, loaded));
     }
 
     /**

@@ -2,6 +2,7 @@ package com.daldelin.ucdownloader.webservices;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
@@ -12,9 +13,9 @@ public final class DialogButtonListener implements View.OnClickListener {
     public final int buttonId;
     public final BottomSheetDialog dialog;
 
-    public DialogButtonListener(BottomSheetDialog bottomSheetHolder, int id) {
+    public DialogButtonListener(BottomSheetDialog dialog, int id) {
         this.buttonId = id;
-        this.dialog = bottomSheetHolder;
+        this.dialog = dialog;
     }
 
     @Override
@@ -29,8 +30,8 @@ public final class DialogButtonListener implements View.OnClickListener {
                 dialog.cancel();
                 return;
             case 2:
-                dialog.getBehavior().setState(3);
-                dialog.getBehavior().setPeekHeight(-1);
+                dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+                dialog.getBehavior().setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
                 return;
             default:
                 dialog.cancel();

@@ -13,7 +13,6 @@ import com.libs.androidnetworking.common.Priority;
 import com.yausername.youtubedl_android.YoutubeDL;
 import com.yausername.youtubedl_android.mapper.VideoInfo;
 
-import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -62,20 +61,19 @@ public final class UrlResolveTask implements Runnable {
                     connection.setInstanceFollowRedirects(false);
                     connection.connect();
                     int responseCode = connection.getResponseCode();
-                    PrintStream printStream = System.out;
-                    printStream.println(responseCode);
+                    System.out.println(responseCode);
                     String headerField = connection.getHeaderField("Location");
-                    printStream.println(headerField);
+                    System.out.println(headerField);
                     connection.disconnect();
                     if (headerField != null && !headerField.equals("")) {
                         if (headerField.contains("https://www.mxtakatak.com/")) {
-                            String videoID = headerField.split("/")[5];
-                            String substring = videoID.contains("?") ? videoID.substring(0, videoID.indexOf("?")) : videoID;
-                            String format = DownloadVideosMain.MXTAKATAK_MEDIA_BASE_URL + "video/" + substring + "/download/1/h264_high_720.mp4";
+                            String pathSegment = headerField.split("/")[5];
+                            String videoId = pathSegment.contains("?") ? pathSegment.substring(0, pathSegment.indexOf("?")) : pathSegment;
+                            String mediaUrl = DownloadVideosMain.MXTAKATAK_MEDIA_BASE_URL + "video/" + videoId + "/download/1/h264_high_720.mp4";
                             String fileName = "Mxtaktak_" + System.currentTimeMillis(); // Generate a unique filename
                             MediaSaver.save(
                                     DownloadVideosMain.activity,
-                                    format,
+                                    mediaUrl,
                                     fileName,
                                     ".mp4"
                             );
@@ -97,19 +95,18 @@ public final class UrlResolveTask implements Runnable {
                     connection.setInstanceFollowRedirects(false);
                     connection.connect();
                     int responseCode = connection.getResponseCode();
-                    PrintStream printStream = System.out;
-                    printStream.println(responseCode);
+                    System.out.println(responseCode);
                     String headerField = connection.getHeaderField("Location");
-                    printStream.println(headerField);
+                    System.out.println(headerField);
                     connection.disconnect();
                     // A missing Location (no such video) throws NullPointerException, which ends
                     // in the error below. For ".../video/123", indexOf + 7
                     // gives "123". If "/video/" is missing, indexOf returns -1 and the URL is used
                     // from index 6.
-                    String newUrl = DownloadVideosMain.TRILLER_BASE_URL + "v1.5/api/videos/" + headerField.substring(headerField.indexOf("/video/") + 7);
+                    String apiUrl = DownloadVideosMain.TRILLER_BASE_URL + "v1.5/api/videos/" + headerField.substring(headerField.indexOf("/video/") + 7);
                     // The static field is set first because the request below is built from it.
-                    DownloadVideosMain.trillerUrl = newUrl;
-                    printStream.println("mydnewurlis=" + newUrl);
+                    DownloadVideosMain.trillerUrl = apiUrl;
+                    System.out.println("mydnewurlis=" + apiUrl);
 
                     ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(DownloadVideosMain.trillerUrl);
                     requestBuilder.setPriority(Priority.MEDIUM);

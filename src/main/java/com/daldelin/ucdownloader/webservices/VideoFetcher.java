@@ -8,22 +8,22 @@ public final class VideoFetcher {
     public final Context context;
     public final String url;
 
-    public VideoFetcher(Context context, String s, int i) {
-        this.mode = i;
+    public VideoFetcher(Context context, String url, int mode) {
+        this.mode = mode;
         this.context = context;
-        this.url = s;
+        this.url = url;
 
     }
 
 
-    public static String getVideoId(String str) {
-        String str2;
-        if (str.contains("?")) {
-            str2 = str.substring(str.indexOf("video/") + 1, str.indexOf("?"));
+    public static String getVideoId(String url) {
+        String path;
+        if (url.contains("?")) {
+            path = url.substring(url.indexOf("video/") + 1, url.indexOf("?"));
         } else {
-            str2 = str.substring(str.indexOf("video/") + 1);
+            path = url.substring(url.indexOf("video/") + 1);
         }
-        return str2.substring(str2.lastIndexOf("/") + 1);
+        return path.substring(path.lastIndexOf("/") + 1);
     }
 
 
@@ -34,19 +34,19 @@ public final class VideoFetcher {
      * with the raw URL.
      */
     public final void startTask() {
-        String str = this.url;
+        String url = this.url;
         switch (this.mode) {
             case 0:
-                new DeleteConfirmListener(this, 0).execute(getVideoId(str));
+                new VideoIdFetchTask(this, 0).execute(getVideoId(url));
                 return;
 
 
             case 1:
-                new FetchTask(this ).execute(str);
+                new FetchTask(this ).execute(url);
                 return;
 
             default:
-                new ErrorTask(16).execute(str);
+                new ActivityFetchTask(16).execute(url);
         }
     }
 

@@ -5,16 +5,16 @@ import android.os.AsyncTask;
 import media.MediaSaver;
 
 /**
- * VideoFetcher mode 0 (the name is the obfuscator's): given the video id taken from the link, reads
+ * VideoFetcher mode 0: given the video id taken from the link, reads
  * the fetcher's page in the background and saves the video it announces as "video_<id>.mp4". No
  * video found ends the attempt with DownloadTask 24 + kind (its "something went wrong" toast).
  */
-public final class DeleteConfirmListener extends AsyncTask<String, Void, String> {
+public final class VideoIdFetchTask extends AsyncTask<String, Void, String> {
     public final VideoFetcher fetcher;
     public final int kind;
     private String videoId = "";
 
-    public DeleteConfirmListener(VideoFetcher fetcher, int kind) {
+    public VideoIdFetchTask(VideoFetcher fetcher, int kind) {
         this.fetcher = fetcher;
         this.kind = kind;
     }

@@ -9,10 +9,10 @@ import media.MediaSaver;
  * video it announces for DownloadVideosMain's screen as "video_<ms>.mp4". No video found ends the
  * attempt with DownloadTask(kind) (its "something went wrong" toast).
  */
-public final class ErrorTask extends AsyncTask<String, Void, String> {
+public final class ActivityFetchTask extends AsyncTask<String, Void, String> {
     public final int kind;
 
-    public ErrorTask(int kind) {
+    public ActivityFetchTask(int kind) {
         this.kind = kind;
     }
 

@@ -9,11 +9,11 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
  * Tells the screen that asked the downloader API how it went (run on the main thread): the progress
  * dialog closes, and a failure is shown to the user.
  */
-public final class LogTags implements Runnable {
+public final class ApiResultTask implements Runnable {
     public final Activity activity;
     public final boolean loaded;
 
-    public LogTags(Activity activity, boolean loaded) {
+    public ApiResultTask(Activity activity, boolean loaded) {
         this.activity = activity;
         this.loaded = loaded;
     }

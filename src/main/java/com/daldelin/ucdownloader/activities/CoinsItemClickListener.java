@@ -31,9 +31,9 @@ public final class CoinsItemClickListener implements View.OnClickListener {
             default:
                 LogTags onFinished = new LogTags(activity);
                 kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
-                // Runs ActivityTaskCoroutine on the main dispatcher, with onFinished wrapping
+                // Runs InterstitialShowCoroutine on the main dispatcher, with onFinished wrapping
                 // the same activity.
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new com.daldelin.ucdownloader.utils.ActivityTaskCoroutine(activity, onFinished, true, null));
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new com.daldelin.ucdownloader.utils.InterstitialShowCoroutine(activity, onFinished, true, null));
                 return;
         }
     }

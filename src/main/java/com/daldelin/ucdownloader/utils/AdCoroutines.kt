@@ -63,7 +63,7 @@ class NativeAdLoadedListener(val activity: Activity, val frameLayout: FrameLayou
 }
 
 /** A banner that failed to load: its container is hidden. */
-class RefreshFragment(val container: ViewGroup, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class AdFailedTask(val container: ViewGroup, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         container.visibility = View.GONE
     }
@@ -77,7 +77,7 @@ class AdLoadedTask(val container: ViewGroup, completion: Continuation<*>?) : sus
 }
 
 /** Shows an interstitial that tells callback how it went; with none loaded, callback hears that it failed to show. */
-class ActivityTaskCoroutine(val activity: Activity, val callback: FullScreenContentCallback, val display: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class InterstitialShowCoroutine(val activity: Activity, val callback: FullScreenContentCallback, val display: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (AdManager.interstitialAd == null) {
             callback.onAdFailedToShowFullScreenContent(AdError(0, "The interstitial ad wasn't ready yet.", AdError.UNDEFINED_DOMAIN))

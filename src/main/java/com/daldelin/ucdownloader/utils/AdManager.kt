@@ -171,19 +171,19 @@ object AdManager {
         }
     }
 
-    fun initAdIds(activity: Application) {
+    fun initAdIds(application: Application) {
         // Ids load once. A non-empty interstitial id means they are already set, so repeat calls
         // do nothing.
         if (interstitialAdId == null || interstitialAdId == "") {
-            nativeAdId = activity.resources.getString(R.string.AdmobNativeID)
-            rewardedAdId = activity.resources.getString(R.string.AdmobRewardID)
+            nativeAdId = application.resources.getString(R.string.AdmobNativeID)
+            rewardedAdId = application.resources.getString(R.string.AdmobRewardID)
             // Both rewarded ids come from the same resource, so either random pick in
             // loadRewardedAd gives the same unit.
-            rewardedLoadAdId = activity.resources.getString(R.string.AdmobRewardID)
-            interstitialAdId = activity.resources.getString(R.string.AdmobInterstitial)
-            activity.resources.getString(R.string.AdmobRewardedInterstitial)
-            bannerAdId = activity.resources.getString(R.string.AdmobBanner)
-            activity.resources.getString(R.string.AdmobAppId)
+            rewardedLoadAdId = application.resources.getString(R.string.AdmobRewardID)
+            interstitialAdId = application.resources.getString(R.string.AdmobInterstitial)
+            application.resources.getString(R.string.AdmobRewardedInterstitial)
+            bannerAdId = application.resources.getString(R.string.AdmobBanner)
+            application.resources.getString(R.string.AdmobAppId)
         }
     }
 
@@ -197,7 +197,7 @@ object AdManager {
     }
 
 
-    fun loadRewardedAd(activity: Activity, rewardedAdLoadCallback: FullScreenContentCallback?) {
+    fun loadRewardedAd(activity: Activity, fullScreenContentCallback: FullScreenContentCallback?) {
         if (!adsEnabled || ToastUtils.isNetworkConnected(activity) == false) return
         try {
             val cntry = RemoteConfigReader(activity).configValue
@@ -213,7 +213,7 @@ object AdManager {
             }
             RewardedAd.load(
                 activity, adId!!,
-                adRequest, RewardedAdCallback(rewardedAdLoadCallback)
+                adRequest, RewardedAdCallback(fullScreenContentCallback)
             )
         } catch (e: Exception) {
             e.printStackTrace()

@@ -24,13 +24,13 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final z.aux_2 COX(int i, int i2) {
-        return (AppGlideRequestBuilder) super.COX(i, i2);
+    public final z.aux_2 COX(int width, int height) {
+        return (AppGlideRequestBuilder) super.COX(width, height);
     }
 
     @Override
-    public final z.aux_2 COZ(int i) {
-        return (AppGlideRequestBuilder) super.COZ(i);
+    public final z.aux_2 COZ(int resourceId) {
+        return (AppGlideRequestBuilder) super.COZ(resourceId);
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder CoM9(Integer num) {
-        return (AppGlideRequestBuilder) super.CoM9(num);
+    public final com.bumptech.glide.RequestBuilder CoM9(Integer resourceId) {
+        return (AppGlideRequestBuilder) super.CoM9(resourceId);
     }
 
     /**
@@ -58,13 +58,13 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final z.aux_2 NJJhy(float f) {
-        return (AppGlideRequestBuilder) super.NJJhy(f);
+    public final z.aux_2 NJJhy(float multiplier) {
+        return (AppGlideRequestBuilder) super.NJJhy(multiplier);
     }
 
     @Override
-    public final z.aux_2 NJT(j.coVde_2 key, Object obj) {
-        return (AppGlideRequestBuilder) super.NJT(key, obj);
+    public final z.aux_2 NJT(j.coVde_2 option, Object value) {
+        return (AppGlideRequestBuilder) super.NJT(option, value);
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final z.aux_2 YhZ(Class cls) {
-        return (AppGlideRequestBuilder) super.YhZ(cls);
+    public final z.aux_2 YhZ(Class resourceClass) {
+        return (AppGlideRequestBuilder) super.YhZ(resourceClass);
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
      * name.
      */
     @Override
-    public final com.bumptech.glide.RequestBuilder cOB1(String str) {
-        return (AppGlideRequestBuilder) COH1(str);
+    public final com.bumptech.glide.RequestBuilder cOB1(String string) {
+        return (AppGlideRequestBuilder) COH1(string);
     }
 
     @Override
@@ -201,7 +201,7 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
         return (AppGlideRequestBuilder) super.COm2(uri);
     }
 
-    public final AppGlideRequestBuilder placeholder(int i) {
-        return (AppGlideRequestBuilder) super.COZ(i);
+    public final AppGlideRequestBuilder placeholder(int resourceId) {
+        return (AppGlideRequestBuilder) super.COZ(resourceId);
     }
 }

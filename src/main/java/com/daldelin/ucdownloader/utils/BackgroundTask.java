@@ -28,18 +28,18 @@ import java.util.concurrent.Callable;
 
 /**
  * One Callable with three jobs chosen by kind. 0 fetches a page with the WebView's Facebook
- * cookies, 1 runs the billing-support check, and any other value trims an LruDiskCache. obj holds
+ * cookies, 1 runs the billing-support check, and any other value trims an LruDiskCache. target holds
  * the URL, the BillingServiceConnection or the cache, in that order.
  */
 public final class BackgroundTask implements java.util.concurrent.Callable {
 
     public final int kind;
-    public final Object obj;
+    public final Object target;
 
     @Override
     public final Object call() throws IOException {
         int number = this.kind;
-        org.jsoup.nodes.Document node = null;
+        org.jsoup.nodes.Document page = null;
         switch (number) {
             case 0:
                 HashMap hashMap = new HashMap();
@@ -66,27 +66,27 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
                 // Any failure is printed and swallowed, so the caller gets null instead of an
                 // exception.
                 try {
-                    org.jsoup.Connection pageConnection = org.jsoup.Jsoup.connect((String) this.obj);
+                    org.jsoup.Connection pageConnection = org.jsoup.Jsoup.connect((String) this.target);
                     pageConnection.ignoreContentType(true);
                     pageConnection.headers(hashMap);
-                    node = pageConnection.get();
+                    page = pageConnection.get();
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
-                return node;
+                return page;
             case 1:
                 checkBillingSupport();
                 return null;
             default:
-                cache.LruDiskCache asset = (cache.LruDiskCache) this.obj;
+                cache.LruDiskCache diskCache = (cache.LruDiskCache) this.target;
                 // Work happens under the cache's own lock and only while journalWriter is set.
                 // redundantOpCount is reset only after a rebuild.
-                synchronized (asset) {
-                    if (((cache.LruDiskCache) this.obj).journalWriter != null) {
-                        ((cache.LruDiskCache) this.obj).trimToSize();
-                        if (((cache.LruDiskCache) this.obj).needsJournalRebuild()) {
-                            ((cache.LruDiskCache) this.obj).rebuildJournal();
-                            ((cache.LruDiskCache) this.obj).redundantOpCount = 0;
+                synchronized (diskCache) {
+                    if (diskCache.journalWriter != null) {
+                        diskCache.trimToSize();
+                        if (diskCache.needsJournalRebuild()) {
+                            diskCache.rebuildJournal();
+                            diskCache.redundantOpCount = 0;
                         }
                     }
                 }
@@ -101,7 +101,7 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
      */
     private void checkBillingSupport() {
         int serviceResponseCode;
-        BillingServiceConnection connection = ((BillingServiceConnection) this.obj);
+        BillingServiceConnection connection = ((BillingServiceConnection) this.target);
         int currentClientState;
         synchronized (connection.client.lock) {
             // State 3 is checked under the lock here and again before switching to 2, so a client
@@ -301,9 +301,9 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
         }
     }
 
-    public BackgroundTask(Object obj, int kind) {
+    public BackgroundTask(Object target, int kind) {
         this.kind = kind;
-        this.obj = obj;
+        this.target = target;
     }
 
     /**
@@ -311,6 +311,6 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
      */
     public BackgroundTask() {
         this.kind = 0;
-        this.obj = "https://mbasic.facebook.com";
+        this.target = "https://mbasic.facebook.com";
     }
 }

@@ -19,13 +19,13 @@ public final class BannerAdListener extends AdListener {
 
 
     /**
-     * Both callbacks only launch a coroutine task for the container: RefreshFragment on failure
+     * Both callbacks only launch a coroutine task for the container: AdFailedTask on failure
      * and AdLoadedTask on success. No view work happens here directly.
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RefreshFragment(this.container, null));
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdFailedTask(this.container, null));
     }
 
     @Override

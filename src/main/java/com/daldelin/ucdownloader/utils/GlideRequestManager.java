@@ -30,8 +30,8 @@ public final class GlideRequestManager extends com.bumptech.glide.coVde_2 {
         return (AppGlideRequestBuilder) Ahx(Drawable.class);
     }
 
-    public AppGlideRequestBuilder loadUrl(String str) {
-        return (AppGlideRequestBuilder) super.COR(str);
+    public AppGlideRequestBuilder loadUrl(String url) {
+        return (AppGlideRequestBuilder) super.COR(url);
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class GlideRequestManager extends com.bumptech.glide.coVde_2 {
     }
 
     @Override
-    public final com.bumptech.glide.cOPde_2 COR(String str)  {
-        return (AppGlideRequestBuilder) super.COR(str);
+    public final com.bumptech.glide.cOPde_2 COR(String url)  {
+        return (AppGlideRequestBuilder) super.COR(url);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class MyGlideModule extends com.bumptech.glide.module.AppGlideModule {
             okhttp3.logging.HttpLoggingInterceptor logger = new okhttp3.logging.HttpLoggingInterceptor();
             logger.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
             builder.interceptors().add(logger);
-            HttpInterceptor cacheInterceptor = new HttpInterceptor();
-            builder.interceptors().add(cacheInterceptor);
+            HttpInterceptor interceptor = new HttpInterceptor();
+            builder.interceptors().add(interceptor);
             client = builder.build();
         } catch (Exception e) {
             throw new RuntimeException(e);

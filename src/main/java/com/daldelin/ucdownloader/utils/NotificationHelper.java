@@ -49,22 +49,22 @@ public final class NotificationHelper extends ContextWrapper {
     public final NotificationManager getNotificationManager() {
         if (this.notificationManager == null) {
             // Looked up on first call and cached; the constructor already depends on this.
-            this.notificationManager = (NotificationManager) getSystemService("notification");
+            this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         return this.notificationManager;
     }
 
-    public final Notification.Builder buildNotification(String s, String str, PendingIntent pendingIntent, Uri uri) {
+    public final Notification.Builder buildNotification(String title, String text, PendingIntent pendingIntent, Uri uri) {
         // Uses the package name as the channel id, matching the channel created in the
         // constructor.
         Notification.Builder builder = new Notification.Builder(getApplicationContext(), this.context.getPackageName());
         builder.setContentIntent(pendingIntent);
-        builder.setContentTitle(s);
-        builder.setContentText(str);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
         builder.setSmallIcon(R.drawable.ic_download_yellow);
         builder.setSound(uri);
-        // 1 is Notification.DEFAULT_SOUND, used only when no sound is given.
-        builder.setDefaults(uri == null ? 1 : 0);
+        // The default sound is used only when no sound is given.
+        builder.setDefaults(uri == null ? Notification.DEFAULT_SOUND : 0);
         builder.setAutoCancel(true);
         return builder;
     }

@@ -32,9 +32,9 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public final void onAdLoaded(RewardedAd rewardedAd) {
         AdManager.rewardedAd = rewardedAd;
         Log.d("adload", "Video Ad was loaded.");
-        RewardedAd rewardedAd2 = AdManager.rewardedAd;
-        if (rewardedAd2 != null) {
-            rewardedAd2.setFullScreenContentCallback(this.callback);
+        RewardedAd ad = AdManager.rewardedAd;
+        if (ad != null) {
+            ad.setFullScreenContentCallback(this.callback);
         }
     }
 }

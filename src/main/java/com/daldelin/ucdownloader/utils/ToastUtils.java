@@ -79,13 +79,13 @@ public final class ToastUtils {
         }
     }
 
-    /** Every http(s) link in the text, in order. */
     /** The user whose stories the typed profile link or name asks for; null for any other text. */
     public static String storyUsername(String text) {
         Matcher matcher = PROFILE.matcher(text.trim());
         return !matcher.matches() ? null : matcher.group(1) != null ? matcher.group(1) : matcher.group(2);
     }
 
+    /** Every http(s) link in the text, in order. */
     public static List<String> extractUrls(String text) {
         List<String> urls = new ArrayList<>();
         Matcher matcher = URL_PATTERN.matcher(text);

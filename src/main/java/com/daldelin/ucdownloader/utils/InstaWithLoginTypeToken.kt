@@ -6,5 +6,5 @@ import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin
 /**
  * Named list type over ModelInstaWithLogin, giving the generic Gson's TypeToken a concrete class.
  */
-class InstaLoginCallback : TypeToken<ModelInstaWithLogin>() {
+class InstaWithLoginTypeToken : TypeToken<ModelInstaWithLogin>() {
 }

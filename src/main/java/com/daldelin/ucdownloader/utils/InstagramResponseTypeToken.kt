@@ -6,5 +6,5 @@ import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
 /**
  * Named list type over ModelInstagramResponse, giving the generic Gson's TypeToken a concrete class.
  */
-class InstagramResponseCallback : TypeToken<ModelInstagramResponse>() {
+class InstagramResponseTypeToken : TypeToken<ModelInstagramResponse>() {
 }

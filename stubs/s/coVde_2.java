@@ -3,5 +3,5 @@ package s;
 
 public final class coVde_2 {
     /** The signature option. */
-    public static final j.coVde_2 YJN = new j.coVde_2("com.bumptech.glide.signature");
+    public static final com.bumptech.glide.load.Option YJN = new com.bumptech.glide.load.Option("com.bumptech.glide.signature");
 }

@@ -21,6 +21,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -32,7 +35,7 @@ import okhttp3.Response;
  * bitmap on the main thread; a video file shows its first frame. On failure the error image
  * (or the placeholder) stays.
  */
-public class RequestBuilder<TranscodeType> extends cOPde_2 implements Cloneable {
+public class RequestBuilder<TranscodeType> extends BaseRequestOptions implements Cloneable {
     private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(2, runnable -> {
         Thread thread = new Thread(runnable, "glide-stand-in");
         thread.setDaemon(true);
@@ -80,7 +83,7 @@ public class RequestBuilder<TranscodeType> extends cOPde_2 implements Cloneable 
 
     /** placeholder(resourceId) */
     @Override
-    public z.aux_2 COZ(int resourceId) {
+    public BaseRequestOptions COZ(int resourceId) {
         return placeholder(resourceId);
     }
 
@@ -105,17 +108,17 @@ public class RequestBuilder<TranscodeType> extends cOPde_2 implements Cloneable 
     }
 
     /** load(glideUrl) */
-    public RequestBuilder<TranscodeType> coM8(h.aux_2 glideUrl) {
+    public RequestBuilder<TranscodeType> coM8(GlideUrl glideUrl) {
         return load(glideUrl.toString());
     }
 
     /** apply(options): no option changes what is shown here */
-    public RequestBuilder<TranscodeType> PRn_2(z.aux_2 options) {
+    public RequestBuilder<TranscodeType> PRn_2(BaseRequestOptions options) {
         return this;
     }
 
     /** apply(requestOptions) */
-    public RequestBuilder<TranscodeType> pRnki(z.YJKfr_2 options) {
+    public RequestBuilder<TranscodeType> pRnki(RequestOptions options) {
         return this;
     }
 

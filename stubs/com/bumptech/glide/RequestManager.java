@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.RequestManager (not served here): only the members this app calls.
+// Stand-in for com.bumptech.glide.RequestManager (some members under their obfuscated names; not served here): only the members this app calls.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,14 +8,28 @@ import android.net.Uri;
 
 import java.io.File;
 
-/** Starts image requests for one context. */
+import manager.ImageLifecycle;
+import manager.RequestTreeNode;
+import options.ImageRequestOptions;
+
+/** Starts image requests for one context and lifecycle. */
 public class RequestManager {
-    private final Glide glide;
-    private final Context context;
+    protected final Glide glide;
+    protected final Context context;
+    public final ImageLifecycle lifecycle;
+    /** requestOptions */
+    public ImageRequestOptions requestOptions;
 
     RequestManager(Glide glide, Context context) {
         this.glide = glide;
         this.context = context;
+        this.lifecycle = null;
+    }
+
+    public RequestManager(Glide glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+        this.glide = Glide.get(context);
+        this.context = context;
+        this.lifecycle = lifecycle;
     }
 
     public RequestBuilder<Drawable> load(String string) {
@@ -40,5 +54,30 @@ public class RequestManager {
 
     public RequestBuilder<Drawable> asDrawable() {
         return new RequestBuilder<>(glide, this, Drawable.class, context);
+    }
+
+    /** as(resourceClass) */
+    public RequestBuilder Ahx(Class resourceClass) {
+        return new RequestBuilder(glide, this, resourceClass, context);
+    }
+
+    /** asDrawable(), under its obfuscated name */
+    public RequestBuilder coJ() {
+        return Ahx(Drawable.class);
+    }
+
+    /** an R8-named request starter: a drawable request here */
+    public RequestBuilder YhXde() {
+        return coJ();
+    }
+
+    /** load(string), under its obfuscated name */
+    public RequestBuilder COR(String string) {
+        return coJ().load(string);
+    }
+
+    /** setRequestOptions(options) */
+    public void cOC(ImageRequestOptions options) {
+        this.requestOptions = options;
     }
 }

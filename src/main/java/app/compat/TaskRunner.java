@@ -470,8 +470,8 @@ public final class TaskRunner implements Runnable {
                 disconnectTask.deliver(result);
                 return;
             case 17:
-                final com.bumptech.glide.coVde_2 request = (com.bumptech.glide.coVde_2) target;
-                request.nJR.YJN(request);
+                final com.bumptech.glide.RequestManager request = (com.bumptech.glide.RequestManager) target;
+                request.lifecycle.YJN(request);
                 return;
             case 18:
                 final ReferenceCleaner cleaner = (ReferenceCleaner) target;

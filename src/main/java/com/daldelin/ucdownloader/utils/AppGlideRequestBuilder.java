@@ -4,6 +4,16 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
 /**
  * Each override narrows an inherited option's return type to this class so chained calls keep the
  * app builder. Every cast relies on the superclass returning this builder or a copy of the same
@@ -15,26 +25,26 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
         super(glide, requestManager, clazz, context);
     }
 
-    public final z.aux_2 transform(j.nJF_2 transformation) {
+    public final BaseRequestOptions transform(Transformation transformation) {
         return (AppGlideRequestBuilder) NUPju(transformation, true);
     }
 
-    public final AppGlideRequestBuilder applyOptions(z.YJKfr_2 options) {
+    public final AppGlideRequestBuilder applyOptions(RequestOptions options) {
         return (AppGlideRequestBuilder) super.pRnki(options);
     }
 
     @Override
-    public final z.aux_2 COX(int width, int height) {
+    public final BaseRequestOptions COX(int width, int height) {
         return (AppGlideRequestBuilder) super.COX(width, height);
     }
 
     @Override
-    public final z.aux_2 COZ(int resourceId) {
+    public final BaseRequestOptions COZ(int resourceId) {
         return (AppGlideRequestBuilder) super.COZ(resourceId);
     }
 
     @Override
-    public final z.aux_2 CoB() {
+    public final BaseRequestOptions CoB() {
         return (AppGlideRequestBuilder) super.CoB();
     }
 
@@ -47,33 +57,33 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
      * Sets COm2 directly and returns this instance rather than a copy from the superclass.
      */
     @Override
-    public final z.aux_2 CoYr4() {
+    public final BaseRequestOptions CoYr4() {
         this.COm2 = true;
         return this;
     }
 
     @Override
-    public final z.aux_2 NJI(Resources.Theme theme) {
+    public final BaseRequestOptions NJI(Resources.Theme theme) {
         return (AppGlideRequestBuilder) super.NJI(theme);
     }
 
     @Override
-    public final z.aux_2 NJJhy(float multiplier) {
+    public final BaseRequestOptions NJJhy(float multiplier) {
         return (AppGlideRequestBuilder) super.NJJhy(multiplier);
     }
 
     @Override
-    public final z.aux_2 NJT(j.coVde_2 option, Object value) {
+    public final BaseRequestOptions NJT(Option option, Object value) {
         return (AppGlideRequestBuilder) super.NJT(option, value);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder PRn_2(z.aux_2 options) {
+    public final com.bumptech.glide.RequestBuilder PRn_2(BaseRequestOptions options) {
         return (AppGlideRequestBuilder) super.PRn_2(options);
     }
 
     @Override
-    public final z.aux_2 PrK() {
+    public final BaseRequestOptions PrK() {
         return (AppGlideRequestBuilder) super.PrK();
     }
 
@@ -82,27 +92,27 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
      * of the same name.
      */
     @Override
-    public final z.aux_2 YJMde(s.COR_2 signature) {
+    public final BaseRequestOptions YJMde(Key signature) {
         return (AppGlideRequestBuilder) NJT(s.coVde_2.YJN, signature);
     }
 
     @Override
-    public final z.aux_2 YJN(l.cOC_2 transition) {
+    public final BaseRequestOptions YJN(TransitionOptions transition) {
         return (AppGlideRequestBuilder) super.YJN(transition);
     }
 
     @Override
-    public final z.aux_2 YhZ(Class resourceClass) {
+    public final BaseRequestOptions YhZ(Class resourceClass) {
         return (AppGlideRequestBuilder) super.YhZ(resourceClass);
     }
 
     @Override
-    public final z.aux_2 ahx_3() {
+    public final BaseRequestOptions ahx_3() {
         return (AppGlideRequestBuilder) super.pRN_2();
     }
 
     @Override
-    public final z.aux_2 aux(z.aux_2 options) {
+    public final BaseRequestOptions aux(BaseRequestOptions options) {
         return (AppGlideRequestBuilder) super.PRn_2(options);
     }
 
@@ -116,7 +126,7 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final z.aux_2 cOPde() {
+    public final BaseRequestOptions cOPde() {
         return (AppGlideRequestBuilder) super.cOPde();
     }
 
@@ -134,27 +144,27 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder coM8(h.aux_2 glideUrl) {
+    public final com.bumptech.glide.RequestBuilder coM8(GlideUrl glideUrl) {
         return (AppGlideRequestBuilder) COH1(glideUrl);
     }
 
     @Override
-    public final z.aux_2 coVde() {
+    public final BaseRequestOptions coVde() {
         return (AppGlideRequestBuilder) super.coVde();
     }
 
     @Override
-    public final z.aux_2 nJF() {
+    public final BaseRequestOptions nJF() {
         return (AppGlideRequestBuilder) super.nJF();
     }
 
     @Override
-    public final z.aux_2 nJH() {
+    public final BaseRequestOptions nJH() {
         return (AppGlideRequestBuilder) super.nJH();
     }
 
     @Override
-    public final z.aux_2 nJY(j.CoYr4_2 strategy) {
+    public final BaseRequestOptions nJY(DiskCacheStrategy strategy) {
         return (AppGlideRequestBuilder) super.nJY(strategy);
     }
 
@@ -164,18 +174,18 @@ public final class AppGlideRequestBuilder extends com.bumptech.glide.RequestBuil
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder pRnki(z.YJKfr_2 options) {
+    public final com.bumptech.glide.RequestBuilder pRnki(RequestOptions options) {
         return (AppGlideRequestBuilder) super.pRnki(options);
     }
 
     /**
-     * Several transformations are wrapped into one j.cOPde_2, and exactly one goes through
+     * Several transformations are wrapped into one MultiTransformation, and exactly one goes through
      * transform. An empty array calls nJR and returns this builder.
      */
-    public final AppGlideRequestBuilder transforms(j.nJF_2... transformations) {
-        z.aux_2 options;
+    public final AppGlideRequestBuilder transforms(Transformation... transformations) {
+        BaseRequestOptions options;
         if (transformations.length > 1) {
-            options = NUPju(new j.cOPde_2(transformations), true);
+            options = NUPju(new MultiTransformation(transformations), true);
         } else if (transformations.length == 1) {
             options = transform(transformations[0]);
         } else {

@@ -11,8 +11,8 @@ import options.ImageRequestOptions;
  * Returns AppGlideRequestBuilder from every builder method, so callers get the app's builder type
  * without casting.
  */
-public final class GlideRequestManager extends com.bumptech.glide.coVde_2 {
-    public GlideRequestManager(com.bumptech.glide.Ahx_2 glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+public final class GlideRequestManager extends com.bumptech.glide.RequestManager {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
         super(glide,lifecycle,treeNode,context);
     }
 
@@ -21,12 +21,12 @@ public final class GlideRequestManager extends com.bumptech.glide.coVde_2 {
     }
 
     @Override
-    public com.bumptech.glide.cOPde_2 Ahx(Class cls) {
-        return new AppGlideRequestBuilder(this.nJF, this, cls, this.NJE);
+    public com.bumptech.glide.RequestBuilder Ahx(Class cls) {
+        return new AppGlideRequestBuilder(this.glide, this, cls, this.context);
     }
 
     @Override
-    public final com.bumptech.glide.cOPde_2 coJ() {
+    public final com.bumptech.glide.RequestBuilder coJ() {
         return (AppGlideRequestBuilder) Ahx(Drawable.class);
     }
 
@@ -35,12 +35,12 @@ public final class GlideRequestManager extends com.bumptech.glide.coVde_2 {
     }
 
     @Override
-    public final com.bumptech.glide.cOPde_2 YhXde()  {
+    public final com.bumptech.glide.RequestBuilder YhXde()  {
         return (AppGlideRequestBuilder) super.YhXde();
     }
 
     @Override
-    public final com.bumptech.glide.cOPde_2 COR(String url)  {
+    public final com.bumptech.glide.RequestBuilder COR(String url)  {
         return (AppGlideRequestBuilder) super.COR(url);
     }
 

@@ -153,8 +153,8 @@ public final class NativeAdListener extends AdListener implements zzi, zzg, zzf 
      * Kind 1 only; custom-format events go straight to the mediation listener along with the
      * adapter.
      */
-    public final void zzb(zzbgx customFormatAd, String str) {
-        ((MediationNativeListener) this.delegate).zze((AbstractAdViewAdapter) this.owner, customFormatAd, str);
+    public final void zzb(zzbgx customFormatAd, String assetName) {
+        ((MediationNativeListener) this.delegate).zze((AbstractAdViewAdapter) this.owner, customFormatAd, assetName);
     }
 
     public final void zzc(zzbgx customFormatAd) {

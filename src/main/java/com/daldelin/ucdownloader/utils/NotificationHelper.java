@@ -25,7 +25,7 @@ public final class NotificationHelper extends ContextWrapper {
         this.context = context;
         // Channels exist only on API 26 and later. An existing channel is left untouched, so
         // changes to sound or description here do not reach devices that already have it.
-        if (Build.VERSION.SDK_INT >= 26 && getNotificationManager().getNotificationChannel(context.getPackageName()) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getNotificationManager().getNotificationChannel(context.getPackageName()) == null) {
             // appName is set only in this branch, so it stays unset when the channel already
             // exists or on older releases.
             ToastUtils.appName = this.context.getResources().getString(R.string.app_name);

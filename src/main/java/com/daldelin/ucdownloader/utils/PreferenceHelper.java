@@ -17,7 +17,7 @@ public final class PreferenceHelper {
     private final SharedPreferences preferences;
 
     public PreferenceHelper(Context context) {
-        this.preferences = context.getSharedPreferences(PREFS_NAME, 0);
+        this.preferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     /** The saved login, or null when nobody has logged in (or the saved JSON can't be read). */

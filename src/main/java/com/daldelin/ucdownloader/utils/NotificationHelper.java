@@ -25,7 +25,7 @@ public final class NotificationHelper extends ContextWrapper {
         this.context = context;
         // Channels exist only on API 26 and later. An existing channel is left untouched, so
         // changes to sound or description here do not reach devices that already have it.
-        if (Build.VERSION.SDK_INT >= 26 && getNotificationManager().getNotificationChannel(context.getPackageName()) == null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getNotificationManager().getNotificationChannel(context.getPackageName()) == null) {
             // appName is set only in this branch, so it stays unset when the channel already
             // exists or on older releases.
             ToastUtils.appName = this.context.getResources().getString(R.string.app_name);
@@ -49,22 +49,22 @@ public final class NotificationHelper extends ContextWrapper {
     public final NotificationManager getNotificationManager() {
         if (this.notificationManager == null) {
             // Looked up on first call and cached; the constructor already depends on this.
-            this.notificationManager = (NotificationManager) getSystemService("notification");
+            this.notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         }
         return this.notificationManager;
     }
 
-    public final Notification.Builder buildNotification(String s, String str, PendingIntent pendingIntent, Uri uri) {
+    public final Notification.Builder buildNotification(String title, String text, PendingIntent pendingIntent, Uri uri) {
         // Uses the package name as the channel id, matching the channel created in the
         // constructor.
         Notification.Builder builder = new Notification.Builder(getApplicationContext(), this.context.getPackageName());
         builder.setContentIntent(pendingIntent);
-        builder.setContentTitle(s);
-        builder.setContentText(str);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
         builder.setSmallIcon(R.drawable.ic_download_yellow);
         builder.setSound(uri);
-        // 1 is Notification.DEFAULT_SOUND, used only when no sound is given.
-        builder.setDefaults(uri == null ? 1 : 0);
+        // The default sound is used only when no sound is given.
+        builder.setDefaults(uri == null ? Notification.DEFAULT_SOUND : 0);
         builder.setAutoCancel(true);
         return builder;
     }

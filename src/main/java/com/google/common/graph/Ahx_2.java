@@ -7,25 +7,23 @@ import com.google.common.base.Function;
  * and target (ImmutableNetwork).
  */
 public final class Ahx_2 implements Function {
-  public final int nJF;
-  public final Network NJE;
+  public final int kind;
+  public final Network network;
 
   public Ahx_2(Network network, int kind) {
-    this.nJF = kind;
-    this.NJE = network;
+    this.kind = kind;
+    this.network = network;
   }
 
   @Override // com.google.common.base.Function
-  public final Object apply(Object obj) {
-    int kind = this.nJF;
-    Network network = this.NJE;
+  public final Object apply(Object edge) {
     switch (kind) {
       case 0:
-        return network.incidentNodes(obj);
+        return network.incidentNodes(edge);
       case 1:
-        return network.incidentNodes(obj).source();
+        return network.incidentNodes(edge).source();
       default:
-        return network.incidentNodes(obj).target();
+        return network.incidentNodes(edge).target();
     }
   }
 }

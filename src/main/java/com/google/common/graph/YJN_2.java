@@ -8,25 +8,23 @@ import com.google.common.base.Function;
  * private class that cannot be named here).
  */
 public final class YJN_2 implements Function {
-  public final int nJF;
-  public final Object NJE;
+  public final int kind;
+  public final Object node;
 
-  public YJN_2(Object connections, int kind) {
-    this.nJF = kind;
-    this.NJE = connections;
+  public YJN_2(Object node, int kind) {
+    this.kind = kind;
+    this.node = node;
   }
 
   @Override // com.google.common.base.Function
-  public final Object apply(Object obj) {
-    int kind = this.nJF;
-    Object connections = this.NJE;
+  public final Object apply(Object other) {
     switch (kind) {
       case 0:
-        return EndpointPair.ordered(obj, connections);
+        return EndpointPair.ordered(other, node);
       case 1:
-        return EndpointPair.ordered(connections, obj);
+        return EndpointPair.ordered(node, other);
       default:
-        return EndpointPair.unordered(connections, obj);
+        return EndpointPair.unordered(node, other);
     }
   }
 }

@@ -7,26 +7,24 @@ import com.google.common.base.Function;
  * ClassCastException.
  */
 public final class YhZ_2 implements Function {
-  public final int nJF;
-  public final Object NJE;
+  public final int kind;
+  public final Object owner;
 
   public YhZ_2(Object owner, int kind) {
-    this.nJF = kind;
-    this.NJE = owner;
+    this.kind = kind;
+    this.owner = owner;
   }
 
   @Override // com.google.common.base.Function
-  public final Object apply(Object obj) {
-    int kind = this.nJF;
-    Object owner = this.NJE;
+  public final Object apply(Object input) {
     switch (kind) {
       case 0:
-        return ((AbstractNetwork) owner).incidentNodes(obj);
+        return ((AbstractNetwork) owner).incidentNodes(input);
       case 1:
         // Kinds 1 and above require EndpointPair inputs.
-        return EndpointPair.of(Graphs.transpose((Graph) ((IncidentEdgeSet) owner).graph), ((EndpointPair) obj).nodeV(), ((EndpointPair) obj).nodeU());
+        return EndpointPair.of(Graphs.transpose((Graph) ((IncidentEdgeSet) owner).graph), ((EndpointPair) input).nodeV(), ((EndpointPair) input).nodeU());
       default:
-        return java.util.Objects.requireNonNull(((ValueGraph) owner).edgeValueOrDefault(((EndpointPair) obj).nodeU(), ((EndpointPair) obj).nodeV(), null));
+        return java.util.Objects.requireNonNull(((ValueGraph) owner).edgeValueOrDefault(((EndpointPair) input).nodeU(), ((EndpointPair) input).nodeV(), null));
     }
   }
 }

@@ -7,26 +7,24 @@ import com.google.common.base.Function;
  * edge lambdas is applied.
  */
 public final class aux_2 implements Function {
-  public final int nJF;
-  public final IncidentEdgeSet NJE;
+  public final int kind;
+  public final IncidentEdgeSet edgeSet;
 
-  public aux_2(IncidentEdgeSet graph, int kind) {
-    this.nJF = kind;
-    this.NJE = graph;
+  public aux_2(IncidentEdgeSet edgeSet, int kind) {
+    this.kind = kind;
+    this.edgeSet = edgeSet;
   }
 
   @Override // com.google.common.base.Function
-  public final Object apply(Object obj) {
-    int kind = this.nJF;
-    IncidentEdgeSet graph = this.NJE;
+  public final Object apply(Object node) {
     switch (kind) {
       case 0:
-        return EndpointPair.ordered(obj, graph.node);
+        return EndpointPair.ordered(node, edgeSet.node);
       case 1:
-        return EndpointPair.ordered(graph.node, obj);
+        return EndpointPair.ordered(edgeSet.node, node);
       // Every kind other than 0 and 1 lands here.
       default:
-        return EndpointPair.unordered(graph.node, obj);
+        return EndpointPair.unordered(edgeSet.node, node);
     }
   }
 }

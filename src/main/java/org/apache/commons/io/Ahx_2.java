@@ -4,19 +4,19 @@ import java.util.Arrays;
 import java.util.function.IntUnaryOperator;
 
 public final class Ahx_2 implements IntUnaryOperator {
-    public final FileSystem aux;
-    public final char Ahx;
+    public final FileSystem fileSystem;
+    public final char replacement;
 
-    public Ahx_2(FileSystem fileSystem, char separator) {
-        this.aux = fileSystem;
-        this.Ahx = separator;
+    public Ahx_2(FileSystem fileSystem, char replacement) {
+        this.fileSystem = fileSystem;
+        this.replacement = replacement;
     }
 
     /**
-     * The file system and separator are fixed at construction; only the int varies per call.
+     * The file system and replacement are fixed at construction; only the int varies per call.
      */
     @Override
-    public int applyAsInt(int i) {
-        return Arrays.binarySearch(aux.getIllegalFileNameChars(), (char) i) >= 0 ? Ahx : i;
+    public int applyAsInt(int ch) {
+        return Arrays.binarySearch(fileSystem.getIllegalFileNameChars(), (char) ch) >= 0 ? replacement : ch;
     }
 }

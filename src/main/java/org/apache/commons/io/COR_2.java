@@ -15,14 +15,14 @@ import org.apache.commons.io.function.IOSupplier;
  * kind to FileUtils.listFilesAndDirs.
  */
 public final class COR_2 implements IOFunction {
-    public final int nJF;
-    public final IOFileFilter NJE;
-    public final IOFileFilter nJR;
+    public final int kind;
+    public final IOFileFilter fileFilter;
+    public final IOFileFilter dirFilter;
 
-    public COR_2(IOFileFilter filter, IOFileFilter otherFilter, int kind) {
-        this.nJF = kind;
-        this.NJE = filter;
-        this.nJR = otherFilter;
+    public COR_2(IOFileFilter fileFilter, IOFileFilter dirFilter, int kind) {
+        this.kind = kind;
+        this.fileFilter = fileFilter;
+        this.dirFilter = dirFilter;
     }
 
     /**
@@ -36,17 +36,17 @@ public final class COR_2 implements IOFunction {
 
     @Override
     public Object apply(Object file) {
-        switch (nJF) {
+        switch (kind) {
             case 0:
-                return FileUtils.listFiles((File) file, NJE, nJR);
+                return FileUtils.listFiles((File) file, fileFilter, dirFilter);
             default:
-                return FileUtils.listFilesAndDirs((File) file, NJE, nJR);
+                return FileUtils.listFilesAndDirs((File) file, fileFilter, dirFilter);
         }
     }
 
     @Override
     public Function asFunction() {
-        switch (nJF) {
+        switch (kind) {
             case 0:
                 return IOFunction.super.asFunction();
             default:

@@ -9,12 +9,12 @@ import org.apache.commons.lang3.function.Failable;
 import org.apache.commons.lang3.function.FailableSupplier;
 
 public final class CoB_2 implements Supplier {
-    public final int aux;
-    public final Object Ahx;
+    public final int kind;
+    public final Object source;
 
     public CoB_2(Object source, int kind) {
-        this.aux = kind;
-        this.Ahx = source;
+        this.kind = kind;
+        this.source = source;
     }
 
     /**
@@ -25,17 +25,17 @@ public final class CoB_2 implements Supplier {
      */
     @Override
     public Object get() {
-        switch (aux) {
+        switch (kind) {
             case 0:
-                return new IllegalArgumentException("Illegal IOCase name: " + (String) Ahx);
+                return new IllegalArgumentException("Illegal IOCase name: " + (String) source);
             case 1:
                 return Charset.defaultCharset().newEncoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
             case 2:
                 return Charset.defaultCharset().newEncoder().onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
             case 3:
-                return Functions.get((Functions.FailableSupplier) Ahx);
+                return Functions.get((Functions.FailableSupplier) source);
             default:
-                return Failable.get((FailableSupplier) Ahx);
+                return Failable.get((FailableSupplier) source);
         }
     }
 }

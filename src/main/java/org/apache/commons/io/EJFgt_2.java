@@ -9,12 +9,12 @@ import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 public final class EJFgt_2 implements IOSupplier {
-    public final int nJF;
-    public final File NJE;
+    public final int kind;
+    public final File file;
 
     public EJFgt_2(File file, int kind) {
-        this.nJF = kind;
-        this.NJE = file;
+        this.kind = kind;
+        this.file = file;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class EJFgt_2 implements IOSupplier {
      */
     @Override
     public Supplier asSupplier() {
-        switch (nJF) {
+        switch (kind) {
             case 0:
                 return IOSupplier.super.asSupplier();
             case 1:
@@ -42,17 +42,17 @@ public final class EJFgt_2 implements IOSupplier {
      */
     @Override
     public Object get() throws IOException {
-        switch (nJF) {
+        switch (kind) {
             case 0:
-                return Files.newInputStream(NJE.toPath());
+                return Files.newInputStream(file.toPath());
             case 1:
-                return PathUtils.sizeOf(NJE.toPath());
+                return PathUtils.sizeOf(file.toPath());
             case 2:
-                return PathUtils.sizeOfAsBigInteger(NJE.toPath());
+                return PathUtils.sizeOfAsBigInteger(file.toPath());
             case 3:
-                return PathUtils.sizeOfDirectory(NJE.toPath());
+                return PathUtils.sizeOfDirectory(file.toPath());
             default:
-                return PathUtils.sizeOfDirectoryAsBigInteger(NJE.toPath());
+                return PathUtils.sizeOfDirectoryAsBigInteger(file.toPath());
         }
     }
 }

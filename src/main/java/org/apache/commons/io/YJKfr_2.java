@@ -8,23 +8,23 @@ import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 public final class YJKfr_2 implements IOSupplier {
-    public final int nJF;
-    public final File NJE;
-    public final File nJR;
+    public final int kind;
+    public final File file;
+    public final File reference;
 
     /**
      * Kind 0 routes get to PathUtils.isNewer and any other kind to isOlder, each with the file
-     * first and the destination second.
+     * first and the reference second.
      */
-    public YJKfr_2(File file, File destination, int kind) {
-        this.nJF = kind;
-        this.NJE = file;
-        this.nJR = destination;
+    public YJKfr_2(File file, File reference, int kind) {
+        this.kind = kind;
+        this.file = file;
+        this.reference = reference;
     }
 
     @Override
     public Supplier asSupplier() {
-        switch (nJF) {
+        switch (kind) {
             case 0:
                 return IOSupplier.super.asSupplier();
             default:
@@ -34,11 +34,11 @@ public final class YJKfr_2 implements IOSupplier {
 
     @Override
     public Object get() throws IOException {
-        switch (nJF) {
+        switch (kind) {
             case 0:
-                return PathUtils.isNewer(NJE.toPath(), nJR.toPath());
+                return PathUtils.isNewer(file.toPath(), reference.toPath());
             default:
-                return PathUtils.isOlder(NJE.toPath(), nJR.toPath());
+                return PathUtils.isOlder(file.toPath(), reference.toPath());
         }
     }
 }

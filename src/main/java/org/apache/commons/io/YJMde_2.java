@@ -6,25 +6,25 @@ import java.util.function.Supplier;
 import org.apache.commons.io.function.IOSupplier;
 
 public final class YJMde_2 implements IOSupplier {
-    public final int nJF;
-    public final File NJE;
-    public final boolean nJR;
-    public final String[] NJT;
+    public final int kind;
+    public final File directory;
+    public final boolean recursive;
+    public final String[] extensions;
 
     /**
      * The suffix array is stored by reference, so later changes to it show up in get; kind 0 calls
      * FileUtils.iterateFiles and any other kind FileUtils.listFiles.
      */
-    public YJMde_2(File file, boolean recursive, String[] suffixes, int kind) {
-        this.nJF = kind;
-        this.NJE = file;
-        this.nJR = recursive;
-        this.NJT = suffixes;
+    public YJMde_2(File directory, boolean recursive, String[] extensions, int kind) {
+        this.kind = kind;
+        this.directory = directory;
+        this.recursive = recursive;
+        this.extensions = extensions;
     }
 
     @Override
     public Supplier asSupplier() {
-        switch (nJF) {
+        switch (kind) {
             case 0:
                 return IOSupplier.super.asSupplier();
             default:
@@ -34,11 +34,11 @@ public final class YJMde_2 implements IOSupplier {
 
     @Override
     public Object get() {
-        switch (nJF) {
+        switch (kind) {
             case 0:
-                return FileUtils.iterateFiles(NJE, NJT, nJR);
+                return FileUtils.iterateFiles(directory, extensions, recursive);
             default:
-                return FileUtils.listFiles(NJE, NJT, nJR);
+                return FileUtils.listFiles(directory, extensions, recursive);
         }
     }
 }

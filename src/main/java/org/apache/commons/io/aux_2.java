@@ -9,19 +9,19 @@ import java.util.function.IntPredicate;
  */
 public final class aux_2 implements IntPredicate {
 
-    public final int aux;
-    public final Object Ahx;
+    public final int kind;
+    public final Object target;
 
     public aux_2(final Object target, final int kind) {
-        this.aux = kind;
-        this.Ahx = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public boolean test(final int value) {
-        switch (aux) {
-            case 0: return Arrays.binarySearch(((FileSystem) Ahx).getIllegalFileNameChars(), (char) value) >= 0;
-            default: return ((java.util.Set) Ahx).contains(Integer.valueOf(value));
+        switch (kind) {
+            case 0: return Arrays.binarySearch(((FileSystem) target).getIllegalFileNameChars(), (char) value) >= 0;
+            default: return ((java.util.Set) target).contains(Integer.valueOf(value));
         }
     }
 }

@@ -14,19 +14,19 @@ import org.apache.commons.io.function.IOSupplier;
  */
 public final class cOPde_2 implements IOSupplier {
 
-    public final File NJE;
-    public final int nJF;
-    public final Instant nJR;
+    public final File file;
+    public final int kind;
+    public final Instant instant;
 
-    public cOPde_2(final File file, final Instant time, final int kind) {
-        this.nJF = kind;
-        this.NJE = file;
-        this.nJR = time;
+    public cOPde_2(final File file, final Instant instant, final int kind) {
+        this.kind = kind;
+        this.file = file;
+        this.instant = instant;
     }
 
     @Override
     public Supplier asSupplier() {
-        switch (nJF) {
+        switch (kind) {
             case 0: return IOSupplier.super.asSupplier();
             default: return IOSupplier.super.asSupplier();
         }
@@ -34,11 +34,11 @@ public final class cOPde_2 implements IOSupplier {
 
     @Override
     public Object get() throws IOException {
-        switch (nJF) {
+        switch (kind) {
         case 0:
-            return PathUtils.isNewer(NJE.toPath(), nJR);
+            return PathUtils.isNewer(file.toPath(), instant);
         default:
-            return PathUtils.isOlder(NJE.toPath(), nJR);
+            return PathUtils.isOlder(file.toPath(), instant);
         }
     }
 }

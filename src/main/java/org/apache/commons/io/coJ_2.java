@@ -13,21 +13,21 @@ import org.apache.commons.io.function.IOSupplier;
  */
 public final class coJ_2 implements IOSupplier {
 
-    public final File NJE;
+    public final File file;
 
-    public final int nJF;
+    public final int kind;
 
-    public final long nJR;
+    public final long timeMillis;
 
-    public coJ_2(final File file, final long value, final int kind) {
-        this.nJF = kind;
-        this.NJE = file;
-        this.nJR = value;
+    public coJ_2(final File file, final long timeMillis, final int kind) {
+        this.kind = kind;
+        this.file = file;
+        this.timeMillis = timeMillis;
     }
 
     @Override
     public Supplier asSupplier() {
-        switch (nJF) {
+        switch (kind) {
             case 0: return IOSupplier.super.asSupplier();
             default: return IOSupplier.super.asSupplier();
         }
@@ -35,11 +35,11 @@ public final class coJ_2 implements IOSupplier {
 
     @Override
     public Object get() throws IOException {
-        switch (nJF) {
+        switch (kind) {
         case 0:
-            return PathUtils.isNewer(NJE.toPath(), nJR);
+            return PathUtils.isNewer(file.toPath(), timeMillis);
         default:
-            return PathUtils.isOlder(NJE.toPath(), nJR);
+            return PathUtils.isOlder(file.toPath(), timeMillis);
         }
     }
 }

@@ -15,14 +15,14 @@ public final class CoYr4_2 implements IOSupplier {
      * The array is kept by reference, so changes made to it before get() runs show up in the
      * supplied value.
      */
-    public final byte[] nJF;
-    public final int NJE;
-    public final int nJR;
+    public final byte[] bytes;
+    public final int offset;
+    public final int length;
 
     public CoYr4_2(final byte[] bytes, final int offset, final int length) {
-        this.nJF = bytes;
-        NJE = offset;
-        this.nJR = length;
+        this.bytes = bytes;
+        this.offset = offset;
+        this.length = length;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class CoYr4_2 implements IOSupplier {
     @Override
     public final Object get() throws IOException {
         // The range is read only when get() is called, not when the supplier is built.
-        return UnsynchronizedByteArrayInputStream.builder().setByteArray(nJF).setOffset(NJE).setLength(nJR).get();
+        return UnsynchronizedByteArrayInputStream.builder().setByteArray(bytes).setOffset(offset).setLength(length).get();
     }
 
 }

@@ -9,15 +9,15 @@ public abstract class YhZ_2 {
      * These static helpers forward to the UncheckedAppendable methods, so each one can be used as
      * a method reference.
      */
-    public static Appendable aux(final UncheckedAppendable appendable, final char c) {
+    public static Appendable append(final UncheckedAppendable appendable, final char c) {
         return appendable.append(c);
     }
 
-    public static Appendable Ahx(final UncheckedAppendable appendable, final CharSequence charSequence) {
+    public static Appendable append(final UncheckedAppendable appendable, final CharSequence charSequence) {
         return appendable.append(charSequence);
     }
 
-    public static Appendable ahx(final UncheckedAppendable appendable, final CharSequence charSequence, final int start, final int end) {
+    public static Appendable append(final UncheckedAppendable appendable, final CharSequence charSequence, final int start, final int end) {
         return appendable.append(charSequence, start, end);
     }
 
@@ -25,7 +25,7 @@ public abstract class YhZ_2 {
      * Each call wraps the given appendable in a new object and makes no attempt to reuse an
      * earlier wrapper.
      */
-    public static UncheckedAppendable YhZ(final Appendable appendable) {
+    public static UncheckedAppendable wrap(final Appendable appendable) {
         return new UncheckedAppendableImpl(appendable);
     }
 

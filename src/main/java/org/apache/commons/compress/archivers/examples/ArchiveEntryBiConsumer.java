@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import org.apache.commons.compress.archivers.ArchiveEntry;
 
 /**
- * Expander's private ArchiveEntryBiConsumer, which YJN_2 implements: writes an entry's content.
+ * Expander's private ArchiveEntryBiConsumer, which ArchiveSourceAdapter implements: writes an entry's content.
  */
 @FunctionalInterface
 public interface ArchiveEntryBiConsumer<T extends ArchiveEntry> {

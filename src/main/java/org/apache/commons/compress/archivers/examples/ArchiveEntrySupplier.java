@@ -5,7 +5,7 @@ import java.io.IOException;
 import org.apache.commons.compress.archivers.ArchiveEntry;
 
 /**
- * Expander's private ArchiveEntrySupplier, which YJN_2 implements: the next entry, or null.
+ * Expander's private ArchiveEntrySupplier, which ArchiveSourceAdapter implements: the next entry, or null.
  */
 @FunctionalInterface
 public interface ArchiveEntrySupplier<T extends ArchiveEntry> {

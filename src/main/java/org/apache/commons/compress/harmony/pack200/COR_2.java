@@ -5,12 +5,12 @@ import java.util.List;
 import java.util.function.IntUnaryOperator;
 
 public final class COR_2 implements IntUnaryOperator {
-    public final int aux;
-    public final List Ahx;
+    public final int kind;
+    public final List entries;
 
     public COR_2(ArrayList entries, int kind) {
-        this.aux = kind;
-        this.Ahx = entries;
+        this.kind = kind;
+        this.entries = entries;
     }
 
     /**
@@ -19,13 +19,13 @@ public final class COR_2 implements IntUnaryOperator {
      */
     @Override
     public int applyAsInt(int i) {
-        switch (aux) {
+        switch (kind) {
             case 0:
-                return ((CPClass) Ahx.get(i)).getIndex();
+                return ((CPClass) entries.get(i)).getIndex();
             case 1:
-                return ((Character) Ahx.get(i)).charValue();
+                return ((Character) entries.get(i)).charValue();
             default:
-                return ((Character) Ahx.remove(0)).charValue();
+                return ((Character) entries.remove(0)).charValue();
         }
     }
 }

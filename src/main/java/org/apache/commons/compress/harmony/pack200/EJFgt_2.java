@@ -8,18 +8,18 @@ import org.apache.commons.lang3.concurrent.BackgroundInitializer;
 import org.apache.commons.lang3.concurrent.ConcurrentException;
 
 public final class EJFgt_2 implements BiConsumer {
-    public final int aux;
-    public final Map Ahx;
-    public final Object ahx;
+    public final int kind;
+    public final Map map;
+    public final Object extra;
 
     /**
      * The extra object must be a List for kind 0 and a Map for any other kind, since accept casts
      * it on every call.
      */
     public EJFgt_2(Map map, Object extra, int kind) {
-        this.aux = kind;
-        this.Ahx = map;
-        this.ahx = extra;
+        this.kind = kind;
+        this.map = map;
+        this.extra = extra;
     }
 
     /**
@@ -28,17 +28,17 @@ public final class EJFgt_2 implements BiConsumer {
      */
     @Override
     public void accept(Object key, Object value) {
-        switch (aux) {
+        switch (kind) {
             case 0:
-                if ((Integer) value > 2 || Ahx.size() < 256) {
-                    ((List) ahx).add(key);
+                if ((Integer) value > 2 || map.size() < 256) {
+                    ((List) extra).add(key);
                 }
                 break;
             default:
                 try {
-                    Ahx.put(key, ((BackgroundInitializer) value).get());
+                    map.put(key, ((BackgroundInitializer) value).get());
                 } catch (final ConcurrentException cex) {
-                    ((Map) ahx).put(key, cex);
+                    ((Map) extra).put(key, cex);
                 }
                 break;
         }

@@ -5,12 +5,12 @@ import java.util.function.IntUnaryOperator;
 import org.apache.commons.io.build.AbstractStreamBuilder;
 
 public final class YJMde_2 implements IntUnaryOperator {
-    public final int aux;
-    public final Object Ahx;
+    public final int kind;
+    public final Object data;
 
     public YJMde_2(Object data, int kind) {
-        this.aux = kind;
-        this.Ahx = data;
+        this.kind = kind;
+        this.data = data;
     }
 
     /**
@@ -19,11 +19,11 @@ public final class YJMde_2 implements IntUnaryOperator {
      */
     @Override
     public int applyAsInt(int i) {
-        switch (aux) {
+        switch (kind) {
             case 0:
-                return (int) ((long[]) Ahx)[i];
+                return (int) ((long[]) data)[i];
             default:
-                final int max = (Integer) PrivateField.read(Ahx, AbstractStreamBuilder.class, "bufferSizeMax");
+                final int max = (Integer) PrivateField.read(data, AbstractStreamBuilder.class, "bufferSizeMax");
                 if (i > max) {
                     throw new IllegalArgumentException(String.format("Request %,d exceeds maximum %,d", i, max));
                 }

@@ -6,17 +6,17 @@ import java.util.function.IntFunction;
 import org.apache.commons.lang3.StringUtils;
 
 public final class cOPde_2 implements IntFunction {
-    public final int aux;
-    public final Object ahx;
-    public final String[] Ahx;
+    public final int kind;
+    public final Object owner;
+    public final String[] names;
 
     /**
      * This constructor always uses kind 0, so the owner must be a ClassBands.
      */
     public cOPde_2(ClassBands owner, String[] names) {
-        this.aux = 0;
-        this.ahx = owner;
-        this.Ahx = names;
+        this.kind = 0;
+        this.owner = owner;
+        this.names = names;
     }
 
     /**
@@ -24,20 +24,20 @@ public final class cOPde_2 implements IntFunction {
      * ClassBands.
      */
     public cOPde_2(String[] names, Serializable owner, int kind) {
-        this.aux = kind;
-        this.Ahx = names;
-        this.ahx = owner;
+        this.kind = kind;
+        this.names = names;
+        this.owner = owner;
     }
 
     @Override
     public Object apply(int i) {
-        switch (aux) {
+        switch (kind) {
             case 0:
-                return ((CpBands) PrivateField.read(ahx, ClassBands.class, "cpBands")).getCPClass(Ahx[i]);
+                return ((CpBands) PrivateField.read(owner, ClassBands.class, "cpBands")).getCPClass(names[i]);
             case 1:
-                return Ahx[((int[]) ahx)[i]];
+                return names[((int[]) owner)[i]];
             default:
-                return StringUtils.strip(Ahx[i], (String) ahx);
+                return StringUtils.strip(names[i], (String) owner);
         }
     }
 }

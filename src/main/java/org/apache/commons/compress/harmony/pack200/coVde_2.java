@@ -3,12 +3,12 @@ package org.apache.commons.compress.harmony.pack200;
 import java.util.function.Consumer;
 
 public final class coVde_2 implements Consumer {
-    public final int aux;
-    public final MetadataBandGroup Ahx;
+    public final int kind;
+    public final MetadataBandGroup group;
 
     public coVde_2(MetadataBandGroup group, int kind) {
-        this.aux = kind;
-        this.Ahx = group;
+        this.kind = kind;
+        this.group = group;
     }
 
     /**
@@ -17,28 +17,28 @@ public final class coVde_2 implements Consumer {
      */
     @Override
     public void accept(Object s) {
-        final CpBands cpBands = (CpBands) PrivateField.read(Ahx, MetadataBandGroup.class, "cpBands");
-        switch (aux) {
+        final CpBands cpBands = (CpBands) PrivateField.read(group, MetadataBandGroup.class, "cpBands");
+        switch (kind) {
             case 0:
-                Ahx.name_RU.add(cpBands.getCPUtf8((String) s));
+                group.name_RU.add(cpBands.getCPUtf8((String) s));
                 break;
             case 1:
-                Ahx.nesttype_RS.add(cpBands.getCPSignature((String) s));
+                group.nesttype_RS.add(cpBands.getCPSignature((String) s));
                 break;
             case 2:
-                Ahx.nestname_RU.add(cpBands.getCPUtf8((String) s));
+                group.nestname_RU.add(cpBands.getCPUtf8((String) s));
                 break;
             case 3:
-                Ahx.type_RS.add(cpBands.getCPSignature((String) s));
+                group.type_RS.add(cpBands.getCPSignature((String) s));
                 break;
             case 4:
-                Ahx.name_RU.add(cpBands.getCPUtf8((String) s));
+                group.name_RU.add(cpBands.getCPUtf8((String) s));
                 break;
             case 5:
-                Ahx.nesttype_RS.add(cpBands.getCPSignature((String) s));
+                group.nesttype_RS.add(cpBands.getCPSignature((String) s));
                 break;
             default:
-                Ahx.nestname_RU.add(cpBands.getCPUtf8((String) s));
+                group.nestname_RU.add(cpBands.getCPUtf8((String) s));
                 break;
         }
     }

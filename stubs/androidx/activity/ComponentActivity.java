@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
  * to its callback from onActivityResult / onRequestPermissionsResult.
  */
 public class ComponentActivity extends Activity implements LifecycleOwner {
-    private final cOm6_2 onBackPressedDispatcher = new cOm6_2(ComponentActivity.super::onBackPressed);
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(ComponentActivity.super::onBackPressed);
     private int nextLauncherKey;
     private final Lifecycle lifecycle = new Lifecycle() {
         @Override
@@ -56,8 +56,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         return lifecycle;
     }
 
-    /** The back-press dispatcher (androidx.activity.OnBackPressedDispatcher, here under its R8 name). */
-    public final cOm6_2 getOnBackPressedDispatcher() {
+    /** The back-press dispatcher. */
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
         return onBackPressedDispatcher;
     }
 
@@ -76,7 +76,7 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onBackPressed() {
-        onBackPressedDispatcher.Ahx();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
@@ -94,5 +94,11 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
         if (!activityResultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
+    }
+
+    /** Holds the runnable to run once the next frame is drawn. */
+    public static class ReportFullyDrawnExecutorImpl {
+        /** The pending runnable, cleared once it has run. */
+        public Runnable currentRunnable;
     }
 }

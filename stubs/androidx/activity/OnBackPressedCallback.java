@@ -4,7 +4,7 @@ package androidx.activity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A back handler that the activity's dispatcher (androidx.activity.cOm6_2) calls while it is
+ * A back handler that the activity's dispatcher (androidx.activity.OnBackPressedDispatcher) calls while it is
  * enabled. Changing the enabled state tells the dispatcher; remove() cancels its registrations.
  */
 public abstract class OnBackPressedCallback {

@@ -8,4 +8,20 @@ public abstract class Lifecycle {
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
     }
+
+    /** A lifecycle event and the state it leads to. */
+    public enum Event {
+        ON_PAUSE(State.STARTED),
+        ON_STOP(State.CREATED);
+
+        private final State targetState;
+
+        Event(State targetState) {
+            this.targetState = targetState;
+        }
+
+        public State getTargetState() {
+            return targetState;
+        }
+    }
 }

@@ -73,7 +73,7 @@ public final class SheetSettleRunner {
 	public SheetSettleRunner(SideSheetBehavior sideSheetBehavior) {
 		this.kind = 2;
 		this.behavior = sideSheetBehavior;
-		this.runnable = new androidx.activity.YhXde_2(this, 26);
+		this.runnable = new androidx.activity.DeferredTask(this, 26);
 	}
 
 	public SheetSettleRunner(BottomSheetBehavior bottomSheetBehavior) {

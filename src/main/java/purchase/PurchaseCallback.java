@@ -3,7 +3,7 @@ package purchase;
 import androidx.fragment.app.Fragment;
 
 /**
- * Purchase callback of a fragment; after a purchase the "ads are removed" dialog (YhXde_2 kinds
+ * Purchase callback of a fragment; after a purchase the "ads are removed" dialog (DeferredTask kinds
  * 16 and 17) is shown over the fragment's activity.
  */
 public final class PurchaseCallback {

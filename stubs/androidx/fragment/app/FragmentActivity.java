@@ -17,11 +17,11 @@ public class FragmentActivity extends ComponentActivity {
     private final FragmentManager fragmentManager = new FragmentManager(this, null);
     private final ArrayList<Fragment> requestingFragments = new ArrayList<>();
     /** Pops the back stack on back while it has entries (kind 0 of the app's merged callback). */
-    private final coMY_2 backStackCallback = new coMY_2(fragmentManager, 0);
+    private final BackPressCallback backStackCallback = new BackPressCallback(fragmentManager, 0);
 
     public FragmentActivity() {
         backStackCallback.setEnabled(false);
-        getOnBackPressedDispatcher().aux(this, backStackCallback);
+        getOnBackPressedDispatcher().addCallback(this, backStackCallback);
     }
 
     public FragmentManager getSupportFragmentManager() {

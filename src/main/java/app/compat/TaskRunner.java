@@ -351,7 +351,7 @@ public final class TaskRunner implements Runnable {
                 Log.d("Runwa", "run: 1");
                 PlayerScreen progressUpdater = ((PlayerScreen) target);
                 if (progressUpdater.player != null) {
-                    ((SeekBar) progressUpdater.binding.seekBar).post(new androidx.activity.YhXde_2(this, 18));
+                    ((SeekBar) progressUpdater.binding.seekBar).post(new androidx.activity.DeferredTask(this, 18));
                 }
                 // Reposts every second whether or not a player is present. Only the seek bar post
                 // depends on the player.
@@ -575,9 +575,9 @@ public final class TaskRunner implements Runnable {
                 Preconditions.setSecondaryWebView(null);
                 return;
             case 26:
-                final com.bumptech.glide.coJ_2 injector = (com.bumptech.glide.coJ_2) target;
+                final com.bumptech.glide.ScriptInjectionSession injector = (com.bumptech.glide.ScriptInjectionSession) target;
 
-                WebView webView = (WebView) injector.NJE;
+                WebView webView = (WebView) injector.webView;
                 String str = null;
 
                 if (webView != null) {
@@ -592,21 +592,21 @@ public final class TaskRunner implements Runnable {
                     }
                     webView.loadUrl(sb.append(str).append("})()").toString());
 
-                    // Reposts the injection every 100 ms until nJF is set, which case 27 does.
+                    // Reposts the injection every 100 ms until stopped is set, which case 27 does.
                     // With no WebView, nothing is loaded and no repost is scheduled.
-                    if (!injector.nJF) {
-                        ((Handler) injector.NJT).postDelayed(this, 100);
+                    if (!injector.stopped) {
+                        ((Handler) injector.handler).postDelayed(this, 100);
                     }
                 }
                 return;
             case 27:
                 final InjectionCallback injectionCallback = (InjectionCallback) target;
-                injectionCallback.session.YhXde();
-                com.bumptech.glide.coJ_2 activeSession = injectionCallback.session;
+                injectionCallback.session.cancelPending();
+                com.bumptech.glide.ScriptInjectionSession activeSession = injectionCallback.session;
 
-                // Setting nJF stops the repeating injection in case 26.
-                activeSession.nJF = true;
-                com.bumptech.glide.coJ_2.ahx(activeSession, null);
+                // Setting stopped ends the repeating injection in case 26.
+                activeSession.stopped = true;
+                com.bumptech.glide.ScriptInjectionSession.setWebView(activeSession, null);
 
                 return;
             case 28:

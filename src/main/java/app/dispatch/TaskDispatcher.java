@@ -193,7 +193,7 @@ public final class TaskDispatcher
                     // Example: source "a", author "b" and time 12345 give "a_b_12345".
                     String fileName = source + "_" + jsonObject.getString("author") + "_" + System.currentTimeMillis();
                     new Handler(Looper.getMainLooper())
-                            .post(new androidx.work.impl.nJR_2(source, medias, fileName, callback, 2));
+                            .post(new androidx.work.impl.ApiMediaDownload(source, medias, fileName, callback, 2));
                 } else {
                     String errorMessage = jsonObject.getString("message");
                     throw new IllegalArgumentException(errorMessage);

@@ -236,7 +236,7 @@ public final class BoundTask implements Runnable {
                     // Runs the error runnable on the UI thread after any failure that no field
                     // fallback handled.
                     e.printStackTrace();
-                    ((SnapChatBulkStoryDownloader) fragment.host).runOnUiThread(new androidx.activity.YhXde_2(fragment, 20));
+                    ((SnapChatBulkStoryDownloader) fragment.host).runOnUiThread(new androidx.activity.DeferredTask(fragment, 20));
                 }
                 break;
             }

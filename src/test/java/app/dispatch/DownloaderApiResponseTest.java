@@ -57,8 +57,8 @@ public class DownloaderApiResponseTest {
         answer("{\"error\":true,\"message\":\"Unsupported link\"}");
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        // The request's 30-second timeout (YhXde_2 21) answers for the API.
-        new androidx.activity.YhXde_2(request(), 21).run();
+        // The request's 30-second timeout (DeferredTask 21) answers for the API.
+        new androidx.activity.DeferredTask(request(), 21).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(activity.getString(R.string.somthing), ShadowToast.getTextOfLatestToast());
         assertEquals(0, shadowOf(downloads).getRequestCount());

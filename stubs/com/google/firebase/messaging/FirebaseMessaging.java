@@ -7,8 +7,8 @@ import com.google.android.gms.tasks.Tasks;
 /** Push topics. Nothing is sent anywhere here: a subscription just completes. */
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-    /** The shared token store (R8 name kept). */
-    public static shared.SharedInstance cOPde;
+    /** The shared token store. */
+    public static shared.SharedInstance store;
 
     private FirebaseMessaging() {
     }
@@ -25,8 +25,8 @@ public class FirebaseMessaging {
     public static void Ahx(messaging.MessagingSyncHolder syncTask, long delaySeconds) {
     }
 
-    /** blockingGetToken(): there is no push token here. */
-    public String aux() {
+    /** There is no push token here. */
+    public String blockingGetToken() {
         return null;
     }
 

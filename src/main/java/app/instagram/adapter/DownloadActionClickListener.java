@@ -64,7 +64,7 @@ public final class DownloadActionClickListener implements View.OnClickListener {
                 androidx.work.OneTimeWorkRequest workRequest = requestBuilder.build();
                 Activity activity = args.activity;
                 androidx.work.WorkManager.getInstance(activity).enqueueUniqueWork(taskId, androidx.work.ExistingWorkPolicy.KEEP, workRequest);
-                activity.runOnUiThread(new androidx.activity.YhXde_2(args, 15));
+                activity.runOnUiThread(new androidx.activity.DeferredTask(args, 15));
                 return;
             case 1:
                 // Kind 1 hands the click, with its item and option, to the fragment.

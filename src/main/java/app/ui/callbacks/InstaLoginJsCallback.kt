@@ -14,7 +14,7 @@ import java.util.regex.Pattern
 
 /**
  * MainActivityNewUi's twin of ImageLinkCollector on the stories-by-username page: type 0 (after the
- * username was typed) polls the page's links every 2 s (UiTaskRunner 2, COH1_2 kind 2); type 1 saves
+ * username was typed) polls the page's links every 2 s (UiTaskRunner 2, PageLinkPoll kind 2); type 1 saves
  * once the links whose token names a story file.
  */
 class InstaLoginJsCallback private constructor(

@@ -58,7 +58,7 @@ class UiTaskRunner : Runnable {
                 val c = extra as BooleanArray
                 val handler = this.handler as Handler
                 activity.runOnUiThread(
-                    androidx.work.COH1_2(
+                    androidx.work.PageLinkPoll(
                         activity,
                         a,
                         b,
@@ -74,7 +74,7 @@ class UiTaskRunner : Runnable {
                 val activity: Activity = target as MainActivityNewUi
                 val handler = this.handler as Handler
                 activity.runOnUiThread(
-                    androidx.work.COH1_2(
+                    androidx.work.PageLinkPoll(
                         activity,
                         firstArg as ArrayList<*>,
                         secondArg as ArrayList<*>,
@@ -92,7 +92,7 @@ class UiTaskRunner : Runnable {
                 // itself.
                 if (act != null) {
                     act.runOnUiThread(
-                        androidx.work.COH1_2(
+                        androidx.work.PageLinkPoll(
                             fragment,
                             firstArg as ArrayList<*>,
                             secondArg as ArrayList<*>,

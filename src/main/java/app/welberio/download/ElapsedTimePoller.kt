@@ -1,7 +1,7 @@
 package app.welberio.download
 
 import android.os.Handler
-import androidx.work.COH1_2
+import androidx.work.PageLinkPoll
 import com.daldelin.ucdownloader.fragments.DownloadMainFragment
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +17,7 @@ class ElapsedTimePoller(
     override fun run() {
         // The UI task is queued on every run, including the last, before the limit is checked.
         fragment.myselectedActivity!!.runOnUiThread(
-            COH1_2(
+            PageLinkPoll(
                 fragment,
                 listOfLinkPhotos, listOfLinkVideos, isDownloadStarted, handler, 3
             )

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.carousel.CarouselLayoutManager (not served here): only the members this app calls, under their R8 names.
+// Stand-in for com.google.android.material.carousel.CarouselLayoutManager (not served here): only the members this app calls.
 package com.google.android.material.carousel;
 
 import android.content.Context;
@@ -11,8 +11,8 @@ public class CarouselLayoutManager extends LinearLayoutManager {
         super(context, HORIZONTAL, false);
     }
 
-    /** refreshKeylineState(): the item sizes are worked out again on the next layout. */
-    public void ComP() {
+    /** The item sizes are worked out again on the next layout. */
+    public void refreshKeylineState() {
         requestLayout();
     }
 }

@@ -7,8 +7,6 @@ public class AppStartTrace {
     public Object prn;
     /** isTooLateToInitUI */
     public boolean cOm6;
-    /** PERF_CLASS_LOAD_TIME */
-    public static com.google.firebase.perf.util.Timer cOB1;
-    /** transportManager */
-    public final com.google.firebase.perf.transport.TransportManager NJE = new com.google.firebase.perf.transport.TransportManager();
+    public static com.google.firebase.perf.util.Timer PERF_CLASS_LOAD_TIME;
+    public final com.google.firebase.perf.transport.TransportManager transportManager = new com.google.firebase.perf.transport.TransportManager();
 }

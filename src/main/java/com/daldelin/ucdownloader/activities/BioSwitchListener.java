@@ -40,7 +40,7 @@ public final class BioSwitchListener implements CompoundButton.OnCheckedChangeLi
                 edit.apply();
                 // apply() writes in the background, so the follow-up UI work does not wait for the
                 // disk write.
-                gActResult.runOnUiThread(new androidx.activity.YhXde_2(gActResult, 12));
+                gActResult.runOnUiThread(new androidx.activity.DeferredTask(gActResult, 12));
                 return;
 
             default:
@@ -50,7 +50,7 @@ public final class BioSwitchListener implements CompoundButton.OnCheckedChangeLi
                 SharedPreferences.Editor edit_ = preferences.edit();
                 edit_.putBoolean("isBio", gActResultNew.bioEnabled);
                 edit_.apply();
-                gActResultNew.runOnUiThread(new androidx.activity.YhXde_2(gActResultNew, 14));
+                gActResultNew.runOnUiThread(new androidx.activity.DeferredTask(gActResultNew, 14));
 
         }
     }

@@ -83,10 +83,10 @@ public class BulkDownloaderProfileActivity extends AppCompatActivity {
                 }
                 boolean more = body.has("more_available") && body.get("more_available").getAsBoolean();
                 nextMaxId = more ? body.get("next_max_id").getAsString() : "";
-                runOnUiThread(new androidx.activity.YhXde_2(BulkDownloaderProfileActivity.this, 10));
+                runOnUiThread(new androidx.activity.DeferredTask(BulkDownloaderProfileActivity.this, 10));
                 if (more) {
                     findViewById(R.id.loadMoreButton).setVisibility(View.VISIBLE);
-                    runOnUiThread(new androidx.activity.YhXde_2(loadCallback, 11));
+                    runOnUiThread(new androidx.activity.DeferredTask(loadCallback, 11));
                 }
             }
 

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.coMY_2;
+import androidx.fragment.app.BackPressCallback;
 
 import com.daldelin.ucdownloader.InitCompleteListener;
 import com.daldelin.ucdownloader.R;
@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         binding.navGallery.setOnClickListener(new MainClickListener(this, 2));
         binding.navPremium.setOnClickListener(new MainClickListener(this, 3));
         subscriptionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 0));
-        getOnBackPressedDispatcher().aux(this, new coMY_2(this, 1));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
         downloadFragment = new DownloadMainFragment();
         showScreen(downloadFragment);
         new MainActivityTask(this, 6).run();

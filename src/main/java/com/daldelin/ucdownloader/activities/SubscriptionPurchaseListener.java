@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import androidx.activity.YhXde_2;
+import androidx.activity.DeferredTask;
 import app.dispatch.TaskDispatcher;
 import app.instagram.adapter.ErrorMessageRunnable;
 import billing.BillingResult;
@@ -54,7 +54,7 @@ public final class SubscriptionPurchaseListener
             }
             activity.runOnUiThread(() -> new TaskDispatcher(activity, 0).showAdsRemovedDialog());
         } else if (result.responseCode == 1) {
-            activity.runOnUiThread(new YhXde_2(activity, 13));
+            activity.runOnUiThread(new DeferredTask(activity, 13));
         } else {
             showError(result.responseCode);
         }

@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.WindowManager;
 
-import androidx.activity.YhXde_2;
+import androidx.activity.DeferredTask;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 /**
- * The app's push service. It also shows the "rate us" overlay dialog (YhXde_2 kind 19), whose
+ * The app's push service. It also shows the "rate us" overlay dialog (DeferredTask kind 19), whose
  * window parameters are kept in layoutParams.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
@@ -19,6 +19,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     /** A push message shows the rate-us overlay, on the main thread. */
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        new Handler(Looper.getMainLooper()).post(new YhXde_2(this, 19));
+        new Handler(Looper.getMainLooper()).post(new DeferredTask(this, 19));
     }
 }

@@ -61,7 +61,7 @@ public class SnapChatBulkStoryDownloader extends AppCompatActivity {
             runOnUiThread(new BoundTask(loader, 4, doc, items));
         } catch (Exception e) {
             e.printStackTrace();
-            runOnUiThread(new androidx.activity.YhXde_2(loader, 20));
+            runOnUiThread(new androidx.activity.DeferredTask(loader, 20));
         }
     }
 }

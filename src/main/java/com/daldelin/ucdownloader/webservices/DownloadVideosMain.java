@@ -71,7 +71,7 @@ public final class DownloadVideosMain {
     /**
      * Where the sites with their own step are asked (the real sites unless a run points them
      * elsewhere, as the README's start command does with its stand-in server): Triller's video API
-     * and MX TakaTak's video files (UrlResolveTask), Likee's video API (YhXde_2 22) and
+     * and MX TakaTak's video files (UrlResolveTask), Likee's video API (DeferredTask 22) and
      * x2download's search (DownloadTask 3).
      */
     public static String TRILLER_BASE_URL = "https://social.triller.co/";
@@ -105,7 +105,7 @@ public final class DownloadVideosMain {
         } else if (url.contains("mxtakatak")) {
             step = new UrlResolveTask(url, 1);
         } else if (url.contains("likee")) {
-            step = new androidx.activity.YhXde_2(new String[]{url}, 22);
+            step = new androidx.activity.DeferredTask(new String[]{url}, 22);
         } else if (url.contains("facebook.com") || url.contains("fb.watch")) {
             searchQuery = url;
             step = new DownloadTask(3);

@@ -19,7 +19,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.coMY_2;
+import androidx.fragment.app.BackPressCallback;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
@@ -96,7 +96,7 @@ public class MainActivityNewUi extends AppCompatActivity {
         billingClient = new SpannableChecker(this, null);
         billingClient.startConnection(new SubscriptionBillingListener(this));
         subscriptionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultDispatcher(this, 1));
-        getOnBackPressedDispatcher().aux(this, new coMY_2(this, 2));
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
     }
 
     /** Back from the Instagram login: with a session saved, the download goes on. */

@@ -3,11 +3,11 @@ package androidx.activity;
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
 
-public abstract class cOPde_2 {
+public abstract class Api33Impl {
     /**
      * getOnBackInvokedDispatcher() exists only from API 33.
      */
-    public static OnBackInvokedDispatcher aux(Activity activity) {
+    public static OnBackInvokedDispatcher getOnBackInvokedDispatcher(Activity activity) {
         return activity.getOnBackInvokedDispatcher();
     }
 }

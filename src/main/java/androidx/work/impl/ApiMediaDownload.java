@@ -14,7 +14,7 @@ import media.MediaSaver;
  * flow. Posted on the main thread with the API's "medias" list, it saves the best media and tells
  * the requesting screen how it went.
  */
-public final class nJR_2 implements Runnable {
+public final class ApiMediaDownload implements Runnable {
     public final String source;
     public final JSONArray medias;
     public final String fileName;
@@ -22,7 +22,7 @@ public final class nJR_2 implements Runnable {
     public final TaskDispatcher callback;
     public final int mode;
 
-    public nJR_2(String source, JSONArray medias, String fileName, TaskDispatcher callback, int mode) {
+    public ApiMediaDownload(String source, JSONArray medias, String fileName, TaskDispatcher callback, int mode) {
         this.source = source;
         this.medias = medias;
         this.fileName = fileName;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * DownloadMainFragment's; kinds 2 and 4: the same web views on the stories-by-username page, handing
  * the links to InstaLoginJsCallback and ImageLinkCollector.
  */
-public final class COH1_2 implements Runnable {
+public final class PageLinkPoll implements Runnable {
     /** Every link (href) on the page, joined by "@_@". */
     static final String COLLECT_LINKS_SCRIPT = "(function() { var text='';var aaa = document.getElementsByTagName('a');for (var i = 0; i < aaa.length; i++) {  text += aaa[i].getAttribute('href')+'@_@';}var withoutLast3 = text.slice(0, -3);return withoutLast3+''; })();";
 
@@ -30,7 +30,7 @@ public final class COH1_2 implements Runnable {
     private final Handler handler;
     private final int kind;
 
-    public COH1_2(Object host, Object first, Object second, Object flag, Handler handler, int kind) {
+    public PageLinkPoll(Object host, Object first, Object second, Object flag, Handler handler, int kind) {
         this.host = host;
         this.first = first;
         this.second = second;

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.os.StrictMode;
 import android.util.Log;
 
-import androidx.concurrent.futures.EJFgt_2;
+import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import events.EventProcessor;
 import events.PendingEvent;
@@ -30,7 +31,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import executors.ResultFuture;
 import executors.ThreadSettings;
 
 import transport.TransportContext;
@@ -59,23 +59,23 @@ import shared.SharedInstance;
 import constants.StaticConfig;
 
 /**
- * One Runnable type serves many unrelated tasks; nJF picks the task and NJE/nJR carry its two
- * operands, whose cast types depend on nJF.
+ * One Runnable type serves many unrelated tasks; kind picks the task and receiver/argument carry its two
+ * operands, whose cast types depend on kind.
  */
-public final class YhXde_2 implements Runnable {
-    public final int nJF;
-    public final Object NJE;
-    public final Object nJR;
+public final class ServiceTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
 
-    public YhXde_2(int kind, Object receiver, Object argument) {
-        this.nJF = kind;
-        this.NJE = receiver;
-        this.nJR = argument;
+    public ServiceTaskRunnable(int kind, Object receiver, Object argument) {
+        this.kind = kind;
+        this.receiver = receiver;
+        this.argument = argument;
     }
 
-    private final void aux() {
-        DeferredProvider deferredProvider = (DeferredProvider) this.NJE;
-        Provider provider = (Provider) this.nJR;
+    private final void provide() {
+        DeferredProvider deferredProvider = (DeferredProvider) this.receiver;
+        Provider provider = (Provider) this.argument;
         // Checked before taking the lock, so two racing callers can both pass this test; the lock
         // only guards the handler swap.
         if (deferredProvider.delegate != DeferredProvider.EMPTY) {
@@ -96,20 +96,20 @@ public final class YhXde_2 implements Runnable {
 
     @Override
     public final void run() {
-        // nJF selects which task this runnable performs
-        switch (this.nJF) {
+        // kind selects which task this runnable performs
+        switch (this.kind) {
             case 0: {
-                ((RemovalListener<Object, Object>) this.NJE).onRemoval(
-                        (RemovalNotification<Object, Object>) this.nJR);
+                ((RemovalListener<Object, Object>) this.receiver).onRemoval(
+                        (RemovalNotification<Object, Object>) this.argument);
                 return;
             }
             case 1: {
-                aux();
+                provide();
                 return;
             }
             case 2: {
-                LazyProviderSet providerSet = (LazyProviderSet) this.NJE;
-                Provider provider = (Provider) this.nJR;
+                LazyProviderSet providerSet = (LazyProviderSet) this.receiver;
+                Provider provider = (Provider) this.argument;
                 synchronized (providerSet) {
                     // While values is null the set is still lazy, so the provider is queued; once
                     // values exist the provider is resolved immediately under the lock.
@@ -122,46 +122,46 @@ public final class YhXde_2 implements Runnable {
                 return;
             }
             case 4: {
-                ThreadSettings settings = (ThreadSettings) this.NJE;
-                Runnable runnable = (Runnable) this.nJR;
+                ThreadSettings settings = (ThreadSettings) this.receiver;
+                Runnable runnable = (Runnable) this.argument;
                 // Priority and policy are applied to the current thread before running the task,
                 // so the task inherits them; a null policy leaves the existing one.
                 android.os.Process.setThreadPriority(settings.priority);
                 StrictMode.ThreadPolicy threadPolicy = settings.threadPolicy;
                 if (threadPolicy != null) {
-                    StrictMode.setThreadPolicy((StrictMode.ThreadPolicy) threadPolicy);
+                    StrictMode.setThreadPolicy(threadPolicy);
                 }
                 runnable.run();
                 return;
             }
             case 5: {
-                Callable callable = (Callable) this.NJE;
-                FutureHolder holder = (FutureHolder) this.nJR;
+                Callable callable = (Callable) this.receiver;
+                FutureHolder holder = (FutureHolder) this.argument;
                 // Either the result or the exception is delivered to the future, never both, so
                 // waiters are always released.
                 try {
                     Object result = callable.call();
-                    EJFgt_2 future = (ResultFuture) holder.future;
-                    future.EJFgt(result);
+                    AbstractResolvableFuture future = (ResolvableFuture) holder.future;
+                    future.set(result);
                 } catch (Exception exception) {
-                    EJFgt_2 future = (ResultFuture) holder.future;
-                    future.coJ(exception);
+                    AbstractResolvableFuture future = (ResolvableFuture) holder.future;
+                    future.setException(exception);
                 }
                 return;
             }
             case 6: {
-                ((FlagStore) this.NJE).set((String) this.nJR, (Boolean) false);
+                ((FlagStore) this.receiver).set((String) this.argument, false);
                 return;
             }
             case 7: {
-                ListUpdate update = (ListUpdate) this.NJE;
-                List<String> list = (List) this.nJR;
+                ListUpdate update = (ListUpdate) this.receiver;
+                List<String> list = (List) this.argument;
                 ((ListListener) update.listener).onUpdate((String) update.key, list);
                 return;
             }
             case 8: {
-                ForcedSender sender = (ForcedSender) this.NJE;
-                CountDownLatch countDownLatch = (CountDownLatch) this.nJR;
+                ForcedSender sender = (ForcedSender) this.receiver;
+                CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 // getClass() here only forces a null check on the receiver.
                 sender.getClass();
                 try {
@@ -189,39 +189,39 @@ public final class YhXde_2 implements Runnable {
                 return;
             }
             case 9: {
-                ((IntentHandler) this.NJE).handleIntent((Intent) this.nJR);
+                ((IntentHandler) this.receiver).handleIntent((Intent) this.argument);
                 return;
             }
             case 10: {
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.NJE;
+                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
                 TaskCompletionSource taskCompletionSource =
-                        (TaskCompletionSource) this.nJR;
-                SharedInstance sharedInstance = FirebaseMessaging.cOPde;
+                        (TaskCompletionSource) this.argument;
+                SharedInstance sharedInstance = FirebaseMessaging.store;
                 firebaseMessaging.getClass();
                 // Any exception completes the task with failure instead of escaping the executor
                 // thread.
                 try {
-                    taskCompletionSource.setResult(firebaseMessaging.aux());
+                    taskCompletionSource.setResult(firebaseMessaging.blockingGetToken());
                 } catch (Exception exception) {
-                    taskCompletionSource.setException((Exception) exception);
+                    taskCompletionSource.setException(exception);
                 }
                 return;
             }
             case 11: {
-                ResultSupplier supplier = (ResultSupplier) this.NJE;
+                ResultSupplier supplier = (ResultSupplier) this.receiver;
                 TaskCompletionSource taskCompletionSource =
-                        (TaskCompletionSource) this.nJR;
+                        (TaskCompletionSource) this.argument;
                 supplier.getClass();
                 try {
-                    taskCompletionSource.setResult((Object) supplier.compute());
+                    taskCompletionSource.setResult(supplier.compute());
                 } catch (Exception exception) {
-                    taskCompletionSource.setException((Exception) exception);
+                    taskCompletionSource.setException(exception);
                 }
                 return;
             }
             case 12: {
-                PerfPreferences perfPreferences = (PerfPreferences) this.NJE;
-                Context context = (Context) this.nJR;
+                PerfPreferences perfPreferences = (PerfPreferences) this.receiver;
+                Context context = (Context) this.argument;
                 // Preferences are opened once; a null context leaves them unset for a later
                 // attempt.
                 if (perfPreferences.sharedPreferences == null && context != null) {
@@ -230,29 +230,29 @@ public final class YhXde_2 implements Runnable {
                 return;
             }
             case 13: {
-                AppStartTrace appStartTrace = (AppStartTrace) this.NJE;
+                AppStartTrace appStartTrace = (AppStartTrace) this.receiver;
                 TraceMetric.Builder builder =
-                        (TraceMetric.Builder) this.nJR;
-                Timer timer = AppStartTrace.cOB1;
+                        (TraceMetric.Builder) this.argument;
+                Timer timer = AppStartTrace.PERF_CLASS_LOAD_TIME;
                 appStartTrace.getClass();
                 // The builder is finished here, on the runnable's thread, rather than by the
                 // caller.
                 TraceMetric traceMetric = (TraceMetric) builder.build();
                 ApplicationProcessState applicationProcessState =
                         ApplicationProcessState.FOREGROUND_BACKGROUND;
-                appStartTrace.NJE.ahx(traceMetric, applicationProcessState);
+                appStartTrace.transportManager.log(traceMetric, applicationProcessState);
                 return;
             }
             case 14: {
-                EventProcessor eventProcessor = (EventProcessor) this.NJE;
-                PendingEvent pendingEvent = (PendingEvent) this.nJR;
+                EventProcessor eventProcessor = (EventProcessor) this.receiver;
+                PendingEvent pendingEvent = (PendingEvent) this.argument;
                 StaticConfig config = EventProcessor.CONFIG;
                 eventProcessor.getClass();
                 eventProcessor.process(pendingEvent.first, pendingEvent.second);
                 return;
             }
             case 15: {
-                PermissionsActivity.aux((int[]) this.NJE, (PermissionsActivity) this.nJR);
+                PermissionsActivity.handlePermissionResult((int[]) this.receiver, (PermissionsActivity) this.argument);
                 return;
             }
         }

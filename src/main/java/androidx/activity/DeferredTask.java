@@ -4,7 +4,7 @@ import app.instagram.adapter.ClickHandler;
 import app.instagram.adapter.DownloadArgs;
 import callbacks.DismissListener;
 import kotlin.jvm.internal.Intrinsics;
-import alerts.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.dispatch.TaskDispatcher;
 import dragging.DragTracker;
 import fields.ItemController;
@@ -31,7 +31,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import androidx.lifecycle.COK1_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.BulkDownloaderProfileActivity;
@@ -68,17 +68,17 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
- * Runs one of many small deferred actions, chosen by nJF; NJE must be an instance of the type that
+ * Runs one of many small deferred actions, chosen by kind; target must be an instance of the type that
  * case casts to, or the run ends in a ClassCastException.
  */
-public final class YhXde_2 implements Runnable {
-    public final int nJF;
+public final class DeferredTask implements Runnable {
+    public final int kind;
 
-    public final Object NJE;
+    public final Object target;
 
-    public YhXde_2(Object target, int type) {
-        this.nJF = type;
-        this.NJE = target;
+    public DeferredTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -86,49 +86,49 @@ public final class YhXde_2 implements Runnable {
         // Everything thrown below is rethrown unchanged, checked exceptions included, so callers
         // see the original failure type.
         try {
-            switch (this.nJF) {
+            switch (this.kind) {
                 case 0:
-                    ((ComponentActivity) this.NJE).invalidateMenu();
+                    ((ComponentActivity) this.target).invalidateMenu();
                     return;
                 case 1: {
                     // The stored runnable runs at most once per posting: it is cleared after it
                     // finishes, and a null one is a no-op. If it throws, it is not cleared.
-                    CoB_2 holder = (CoB_2) this.NJE;
-                    Runnable it = holder.NJE;
+                    ComponentActivity.ReportFullyDrawnExecutorImpl holder = (ComponentActivity.ReportFullyDrawnExecutorImpl) this.target;
+                    Runnable it = holder.currentRunnable;
                     if (it != null) {
                         it.run();
-                        holder.NJE = null;
+                        holder.currentRunnable = null;
                         return;
                     }
                     return;
                 }
                 case 2:
-                    COX_2.aux((COX_2) this.NJE);
+                    FullyDrawnReporter.runReport((FullyDrawnReporter) this.target);
                     return;
                 case 4: {
-                    View view = (View) this.NJE;
+                    View view = (View) this.target;
                     InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService("input_method");
                     imm.showSoftInput(view, 0);
                     return;
                 }
                 case 5: {
-                    COK1_2 lifecycleOwner = (COK1_2) this.NJE;
+                    ProcessLifecycleOwner lifecycleOwner = (ProcessLifecycleOwner) this.target;
                     Intrinsics.checkNotNullParameter(lifecycleOwner, "this$0");
-                    // ON_PAUSE is dispatched before ON_STOP. The stop step needs nJR, which the
-                    // pause step sets, and it runs only when nJF is also zero.
-                    if (lifecycleOwner.NJE == 0) {
-                        lifecycleOwner.nJR = true;
-                        lifecycleOwner.NJJhy.YhXde(androidx.lifecycle.CoB_2.ON_PAUSE);
+                    // ON_PAUSE is dispatched before ON_STOP. The stop step needs pauseSent, which the
+                    // pause step sets, and it runs only when startedCounter is also zero.
+                    if (lifecycleOwner.resumedCounter == 0) {
+                        lifecycleOwner.pauseSent = true;
+                        lifecycleOwner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                     }
-                    if (lifecycleOwner.nJF == 0 && lifecycleOwner.nJR) {
-                        lifecycleOwner.NJJhy.YhXde(androidx.lifecycle.CoB_2.ON_STOP);
-                        lifecycleOwner.NJT = true;
+                    if (lifecycleOwner.startedCounter == 0 && lifecycleOwner.pauseSent) {
+                        lifecycleOwner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                        lifecycleOwner.stopSent = true;
                         return;
                     }
                     return;
                 }
                 case 6: {
-                    androidx.room.COX_2 database = (androidx.room.COX_2) this.NJE;
+                    androidx.room.COX_2 database = (androidx.room.COX_2) this.target;
                     // Locking on cOPde keeps this teardown from overlapping other code that holds
                     // the same lock. A checked IOException from close() leaves through the outer
                     // rethrow.
@@ -143,7 +143,7 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 7: {
-                    Job job = (Job) this.NJE;
+                    Job job = (Job) this.target;
                     // A null job makes this case do nothing.
                     if (job != null) {
                         job.cancel(null);
@@ -152,50 +152,50 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 8: {
-                    InputStream stream = (InputStream) this.NJE;
+                    InputStream stream = (InputStream) this.target;
                     StreamUtils.closeQuietly(stream);
                     return;
                 }
                 case 9: {
-                    UiTaskRunnable uiTaskRunnable = (UiTaskRunnable) this.NJE;
+                    UiTaskRunnable uiTaskRunnable = (UiTaskRunnable) this.target;
                     uiTaskRunnable.execute();
                     return;
                 }
                 case 10:
-                    BulkDownloaderProfileActivity.refreshList((BulkDownloaderProfileActivity) this.NJE);
+                    BulkDownloaderProfileActivity.refreshList((BulkDownloaderProfileActivity) this.target);
                     return;
                 case 11: {
-                    BulkDownloaderProfileActivity activity = (BulkDownloaderProfileActivity) ((ProfileLoadCallback) this.NJE).activity;
+                    BulkDownloaderProfileActivity activity = (BulkDownloaderProfileActivity) ((ProfileLoadCallback) this.target).activity;
                     ToastUtils.show(activity, activity.getResources().getString(R.string.taptoloadmore));
                     return;
                 }
                 case 12: {
-                    GalleryActivity activity = (GalleryActivity) this.NJE;
+                    GalleryActivity activity = (GalleryActivity) this.target;
                     ToastUtils.show(activity, "Lock Enabled " + activity.bioEnabled);
                     return;
                 }
                 case 13: {
-                    SubscriptionActivity activity = (SubscriptionActivity) this.NJE;
+                    SubscriptionActivity activity = (SubscriptionActivity) this.target;
                     ToastUtils.show(activity, activity.getResources().getString(R.string.cancekdbilling));
                     return;
                 }
                 case 14: {
-                    GalleryActivityNewUi activity = (GalleryActivityNewUi) this.NJE;
+                    GalleryActivityNewUi activity = (GalleryActivityNewUi) this.target;
                     ToastUtils.show(activity, "Lock Enabled " + activity.bioEnabled);
                     return;
                 }
                 case 15: {
-                    Context context = ((DownloadArgs) this.NJE).activity;
+                    Context context = ((DownloadArgs) this.target).activity;
                     ToastUtils.show(context, context.getResources().getString(R.string.don_start));
                     return;
                 }
                 case 16: {
-                    androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.NJE).fragment;
+                    androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.target).fragment;
                     // requireActivity() throws when the fragment is not attached, so the dialog is
                     // only built while isAdded() is true.
                     if (fragment.isAdded()) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle(R.string.removeads);
                         builder.setMessage(R.string.adsareremoved);
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(15));
@@ -206,10 +206,10 @@ public final class YhXde_2 implements Runnable {
                 case 17: {
                     // Same as the previous case except for the listener id passed to
                     // DialogButtonListener (16 instead of 15).
-                    androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.NJE).fragment;
+                    androidx.fragment.app.Fragment fragment = ((PurchaseCallback) this.target).fragment;
                     if (fragment.isAdded()) {
                         androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
-                        AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                         builder.setTitle(R.string.removeads);
                         builder.setMessage(R.string.adsareremoved);
                         builder.setNegativeButton(R.string.cancel, new DialogButtonListener(16));
@@ -218,7 +218,7 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 18: {
-                    app.compat.TaskRunner updater = (app.compat.TaskRunner) this.NJE;
+                    app.compat.TaskRunner updater = (app.compat.TaskRunner) this.target;
                     Objects.requireNonNull(updater);
                     // Any failure while reading the position or updating the seek bar is
                     // swallowed, so a stale progress tick cannot crash the app.
@@ -231,7 +231,7 @@ public final class YhXde_2 implements Runnable {
                     }
                 }
                 case 19: {
-                    Context context = (MyFirebaseMessagingService) this.NJE;
+                    Context context = (MyFirebaseMessagingService) this.target;
                     WindowManager.LayoutParams layoutParams = MyFirebaseMessagingService.layoutParams;
                     Objects.requireNonNull(context);
                     Toast.makeText(context, "Rate Us", 0).show();
@@ -291,18 +291,18 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 20:
-                    ToastUtils.showMessage((SnapChatBulkStoryDownloader) ((ProfileLoader) this.NJE).host,
+                    ToastUtils.showMessage((SnapChatBulkStoryDownloader) ((ProfileLoader) this.target).host,
                             "Profile Has No Public Data Found, Try Another Profile");
                     return;
                 case 21: {
-                    TaskDispatcher callback = (TaskDispatcher) this.NJE;
+                    TaskDispatcher callback = (TaskDispatcher) this.target;
                     if (callback != null) {
                         callback.handleResponse("{\"error\":\"Operation timed out after 30 seconds.\"}");
                     }
                     return;
                 }
                 case 22: {
-                    String[] videoPostIdTmp = (String[]) this.NJE;
+                    String[] linkHolder = (String[]) this.target;
                     // Looper.prepare() throws if this thread already has a Looper, so this case
                     // must run on a fresh background thread.
                     Looper.prepare();
@@ -311,12 +311,12 @@ public final class YhXde_2 implements Runnable {
                         // up to the closing brace replaces the URL. For example, "window.data =
                         // {a:1}</script>" becomes "{a:1}": the end index stops before "}", which
                         // is then added back.
-                        if (videoPostIdTmp[0].contains("likee.video/v/")) {
+                        if (linkHolder[0].contains("likee.video/v/")) {
                             try {
                                 OkHttpClient.Builder likeeClientBuilder = new OkHttpClient().newBuilder();
                                 OkHttpClient likeeApiOkHttpClient = likeeClientBuilder.build();
                                 Request.Builder likeeRequestBuilder = new Request.Builder();
-                                likeeRequestBuilder.url(videoPostIdTmp[0]);
+                                likeeRequestBuilder.url(linkHolder[0]);
                                 likeeRequestBuilder.method("GET", null);
                                 Request likeeRequest = likeeRequestBuilder.build();
                                 ResponseBody body = FirebasePerfOkHttpClient.execute(
@@ -326,19 +326,19 @@ public final class YhXde_2 implements Runnable {
                                 PrintStream out = System.out;
                                 out.println("mylikeeefjhjfhjsdfsdhf 2= " + responseBodyString);
                                 // If either marker is missing, indexOf returns -1 and substring
-                                // throws. The catch below leaves videoPostIdTmp[0] as it was.
-                                videoPostIdTmp[0] = responseBodyString.substring(responseBodyString.indexOf("window.data ="),
+                                // throws. The catch below leaves linkHolder[0] as it was.
+                                linkHolder[0] = responseBodyString.substring(responseBodyString.indexOf("window.data ="),
                                         responseBodyString.indexOf("}</script>")).replaceFirst("window.data = ", "") + "}";
-                                out.println("mylikeeefjhjfhjsdfsdhf postid = " + videoPostIdTmp[0]);
+                                out.println("mylikeeefjhjfhjsdfsdhf postid = " + linkHolder[0]);
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
                         }
-                        String str = videoPostIdTmp[0];
+                        String link = linkHolder[0];
                         // For "likee.video/@" links the id is the text after "/video/" (7
                         // characters long). Other links must carry it in the postId query
                         // parameter.
-                        String postId = str.contains("likee.video/@") ? str.substring(str.indexOf("/video/") + 7) : Uri.parse(str).getQueryParameter("postId");
+                        String postId = link.contains("likee.video/@") ? link.substring(link.indexOf("/video/") + 7) : Uri.parse(link).getQueryParameter("postId");
                         System.out.println("mylikeeefjhjfhjsdfsdhf 3= " + postId);
                         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -355,12 +355,12 @@ public final class YhXde_2 implements Runnable {
                         requestBuilder.method("POST", formBody);
                         requestBuilder.addHeader("User-Agent", "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/97.0.4692.71 Safari/537.36");
                         Request request = requestBuilder.build();
-                        Response execute = FirebasePerfOkHttpClient.execute(
+                        Response response = FirebasePerfOkHttpClient.execute(
                                 client.newCall(request));
                         // Only HTTP 200 counts as success. Any other status, and any exception
                         // (including missing JSON keys), reports failure instead.
-                        if (execute.code() == 200) {
-                            ResponseBody body2 = execute.body();
+                        if (response.code() == 200) {
+                            ResponseBody body2 = response.body();
                             Objects.requireNonNull(body2);
                             String responseBodyString2 = body2.string();
                             String videoUrl = new JSONObject(responseBodyString2).getJSONObject("data").getJSONArray("videoList").getJSONObject(0).getString("videoUrl");
@@ -378,7 +378,7 @@ public final class YhXde_2 implements Runnable {
                                 return;
                             }
                         }
-                        execute.close();
+                        response.close();
                         DownloadVideosMain.notifyFailure();
                         return;
                     } catch (Exception ex) {
@@ -388,17 +388,17 @@ public final class YhXde_2 implements Runnable {
                     }
                 }
                 case 23: {
-                    q0.CoYr4_2 queueHolder = (q0.CoYr4_2) this.NJE;
+                    q0.CoYr4_2 queueHolder = (q0.CoYr4_2) this.target;
                     Objects.requireNonNull(queueHolder);
                     TaskDispatcher action = new TaskDispatcher(queueHolder, 17);
                     ((TaskStore) queueHolder.store).submit(action);
                     return;
                 }
                 case 24:
-                    ((CarouselLayoutManager) this.NJE).ComP();
+                    ((CarouselLayoutManager) this.target).refreshKeylineState();
                     return;
                 case 26: {
-                    SheetSettleRunner settleRunner = (SheetSettleRunner) this.NJE;
+                    SheetSettleRunner settleRunner = (SheetSettleRunner) this.target;
                     // The flag is cleared first so postSettle() can post this runner again.
                     settleRunner.posted = false;
                     DragTracker dragHelper = ((SideSheetBehavior) settleRunner.behavior).EJFgt;
@@ -417,10 +417,10 @@ public final class YhXde_2 implements Runnable {
                     }
                 }
                 case 27:
-                    ((SearchFieldController) this.NJE).updateState(true);
+                    ((SearchFieldController) this.target).updateState(true);
                     return;
                 case 28: {
-                    ItemController controller = (ItemController) this.NJE;
+                    ItemController controller = (ItemController) this.target;
                     boolean popupShowing = controller.autoCompleteTextView.isPopupShowing();
                     // The field is written after updateState(), so updateState() still sees the
                     // previous popup state.
@@ -430,8 +430,8 @@ public final class YhXde_2 implements Runnable {
                 }
                 // Every value without its own case, including 3 and 25, expects a TextInputLayout.
                 default:
-                    TextInputLayout textInputLayout = (TextInputLayout) this.NJE;
-                    textInputLayout.NJT.requestLayout();
+                    TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                    textInputLayout.inputFrame.requestLayout();
                     return;
             }
         } catch (Throwable throwable) {

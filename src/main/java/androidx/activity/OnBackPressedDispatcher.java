@@ -6,7 +6,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.coMY_2;
+import androidx.fragment.app.BackPressCallback;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -17,28 +17,28 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class cOm6_2 {
-    public boolean YJMde;
-    public boolean YJN;
-    public OnBackInvokedDispatcher YhXde;
-    public OnBackPressedCallback ahx;
-    public final Runnable aux;
-    public final kotlin.collections.ArrayDeque<OnBackPressedCallback> Ahx;
-    public OnBackInvokedCallback YhZ;
+public final class OnBackPressedDispatcher {
+    public boolean hasEnabledCallbacks;
+    public boolean backInvokedCallbackRegistered;
+    public OnBackInvokedDispatcher invokedDispatcher;
+    public OnBackPressedCallback inProgressCallback;
+    public final Runnable fallbackOnBackPressed;
+    public final kotlin.collections.ArrayDeque<OnBackPressedCallback> onBackPressedCallbacks;
+    public OnBackInvokedCallback onBackInvokedCallback;
 
-    public cOm6_2(Runnable runnable) {
-        aux = runnable;
-        Ahx = new kotlin.collections.ArrayDeque<>();
+    public OnBackPressedDispatcher(Runnable runnable) {
+        fallbackOnBackPressed = runnable;
+        onBackPressedCallbacks = new kotlin.collections.ArrayDeque<>();
 
-        // Below API 33 no system callback is created, and ahx(boolean) does nothing. API 34 and up
+        // Below API 33 no system callback is created, and updateBackInvokedCallbackState(boolean) does nothing. API 34 and up
         // get a callback built from four handlers; API 33 gets one built from a single handler.
         if (Build.VERSION.SDK_INT >= 33) {
-            YhZ = Build.VERSION.SDK_INT >= 34 ? new OnBackAnimationCallback() {
+            onBackInvokedCallback = Build.VERSION.SDK_INT >= 34 ? new OnBackAnimationCallback() {
                 @Override
                 public void onBackInvoked() {
-                    Ahx();
+                    onBackPressed();
                 }
-            } : (OnBackInvokedCallback) this::Ahx;
+            } : (OnBackInvokedCallback) this::onBackPressed;
         }
     }
 
@@ -46,10 +46,10 @@ public final class cOm6_2 {
      * Back is handled by the most recently added enabled callback only. If none is enabled, the
      * fallback runnable runs, when one was given.
      */
-    public final void Ahx() {
+    public final void onBackPressed() {
         OnBackPressedCallback lastEnabled = null;
 
-        kotlin.collections.ArrayDeque<OnBackPressedCallback> callbacks = Ahx;
+        kotlin.collections.ArrayDeque<OnBackPressedCallback> callbacks = onBackPressedCallbacks;
         // The iterator starts past the last element, so hasPrevious()/previous() walk from newest
         // to oldest.
         ListIterator iterator = callbacks.listIterator(callbacks.size());
@@ -67,36 +67,36 @@ public final class cOm6_2 {
         }
 
         // Cleared before dispatch, whether or not a callback was found.
-        ahx = null;
+        inProgressCallback = null;
 
         if (lastEnabled != null) {
-            coMY_2 lastEnabled2 = (coMY_2) lastEnabled;
-            switch (lastEnabled2.YhZ) {
+            BackPressCallback lastEnabled2 = (BackPressCallback) lastEnabled;
+            switch (lastEnabled2.kind) {
                 case 0:
-                    FragmentManager fragmentManager = (FragmentManager) lastEnabled2.YhXde;
+                    FragmentManager fragmentManager = (FragmentManager) lastEnabled2.target;
                     fragmentManager.executePendingTransactions();
                     if (lastEnabled2.isEnabled()) {
                         fragmentManager.popBackStackImmediate();
                         return;
                     } else {
-                        Ahx();
+                        onBackPressed();
                         return;
                     }
                 case 1:
                     // A finishing activity gets no exit sheet. Exceptions from showing it are only
                     // logged.
-                    if (!((MainActivity) lastEnabled2.YhXde).isFinishing()) {
+                    if (!((MainActivity) lastEnabled2.target).isFinishing()) {
                         try {
-                            ((MainActivity) lastEnabled2.YhXde).showBottomSheetExitDialog();
+                            ((MainActivity) lastEnabled2.target).showBottomSheetExitDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     }
                     return;
                 default:
-                    if (!((MainActivityNewUi) lastEnabled2.YhXde).isFinishing()) {
+                    if (!((MainActivityNewUi) lastEnabled2.target).isFinishing()) {
                         try {
-                            ((MainActivityNewUi) lastEnabled2.YhXde).showBottomSheetExitDialog();
+                            ((MainActivityNewUi) lastEnabled2.target).showBottomSheetExitDialog();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -104,7 +104,7 @@ public final class cOm6_2 {
                     return;
             }
         } else {
-            Runnable fallbackOnBackPressed = this.aux;
+            Runnable fallbackOnBackPressed = this.fallbackOnBackPressed;
             if (fallbackOnBackPressed != null) {
                 fallbackOnBackPressed.run();
             }
@@ -115,9 +115,9 @@ public final class cOm6_2 {
      * Recomputes whether any callback is enabled. The system registration is toggled only when
      * that answer changes, so repeated calls with no change do nothing.
      */
-    public final void YhZ() {
-        boolean previouslyEnabled = this.YJMde;
-        kotlin.collections.ArrayDeque<OnBackPressedCallback> callbacks = this.Ahx;
+    public final void updateEnabledCallbacks() {
+        boolean previouslyEnabled = this.hasEnabledCallbacks;
+        kotlin.collections.ArrayDeque<OnBackPressedCallback> callbacks = this.onBackPressedCallbacks;
         boolean hasEnabledCallbacks = false;
 
         if (!(callbacks instanceof Collection) || !callbacks.isEmpty()) {
@@ -131,49 +131,49 @@ public final class cOm6_2 {
             }
         }
         // Stored before the registration is toggled, so the flag always matches the last scan.
-        this.YJMde = hasEnabledCallbacks;
+        this.hasEnabledCallbacks = hasEnabledCallbacks;
         if (hasEnabledCallbacks != previouslyEnabled) {
             if (Build.VERSION.SDK_INT >= 33) {
-                this.ahx(hasEnabledCallbacks);
+                this.updateBackInvokedCallbackState(hasEnabledCallbacks);
             }
         }
     }
 
     /**
-     * YJN records whether the callback is registered, so the dispatcher never gets a duplicate
+     * backInvokedCallbackRegistered records whether the callback is registered, so the dispatcher never gets a duplicate
      * register or unregister. Nothing happens until a dispatcher is set. Priority 0 is the default
      * priority.
      */
-    public final void ahx(boolean enabled) {
-        OnBackInvokedDispatcher dispatcher = this.YhXde;
+    public final void updateBackInvokedCallbackState(boolean enabled) {
+        OnBackInvokedDispatcher dispatcher = this.invokedDispatcher;
         if (dispatcher != null) {
-            OnBackInvokedCallback callback = this.YhZ;
+            OnBackInvokedCallback callback = this.onBackInvokedCallback;
 
             if (callback != null) {
-                if (enabled && !this.YJN) {
+                if (enabled && !this.backInvokedCallbackRegistered) {
                     dispatcher.registerOnBackInvokedCallback(0, callback);
-                    this.YJN = true;
-                } else if (!enabled && this.YJN) {
+                    this.backInvokedCallbackRegistered = true;
+                } else if (!enabled && this.backInvokedCallbackRegistered) {
                     dispatcher.unregisterOnBackInvokedCallback(callback);
-                    this.YJN = false;
+                    this.backInvokedCallbackRegistered = false;
                 }
             }
         }
     }
 
-    public final void aux(LifecycleOwner owner, coMY_2 onBackPressedCallback) {
+    public final void addCallback(LifecycleOwner owner, BackPressCallback onBackPressedCallback) {
         Lifecycle lifecycle = owner.getLifecycle();
 
         // No entry is added once the lifecycle is DESTROYED, so a late call leaves nothing behind.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
-            Ahx.add(onBackPressedCallback);
+            onBackPressedCallbacks.add(onBackPressedCallback);
             onBackPressedCallback.addCancellable(() -> {
-                Ahx.remove(onBackPressedCallback);
-                YhZ();
+                onBackPressedCallbacks.remove(onBackPressedCallback);
+                updateEnabledCallbacks();
             });
             // Run after the add, so the new callback counts toward the enabled state right away.
-            YhZ();
-            onBackPressedCallback.enabledChangedCallback = this::YhZ;
+            updateEnabledCallbacks();
+            onBackPressedCallback.enabledChangedCallback = this::updateEnabledCallbacks;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.DialogButtonListener;
-import com.daldelin.ucdownloader.activities.MediaListActivity;
+import com.daldelin.ucdownloader.activities.StatusListAdapter;
 import com.daldelin.ucdownloader.models.StatusSaverGalleryModel;
 import com.daldelin.ucdownloader.models.storymodels.ModelHighlightsUsrTray;
 import com.daldelin.ucdownloader.models.storymodels.ModelUsrTray;
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener
 		{
 			case 0:
 			{
-				MediaListActivity mediaList = (MediaListActivity) host;
+				StatusListAdapter mediaList = (StatusListAdapter) host;
 				// galleryItems must be an ArrayList for this cast to succeed.
 				String path = ((StatusSaverGalleryModel) ((ArrayList) mediaList.items).get(position)).getPath();
 				File file = new File(path);

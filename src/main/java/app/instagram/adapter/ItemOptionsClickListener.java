@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.activities.MediaListActivity;
+import com.daldelin.ucdownloader.activities.StatusListAdapter;
 import com.daldelin.ucdownloader.activities.VideoPlayActivity;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
@@ -25,7 +25,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * One dialog listener for two menus, chosen by type. Type 0 deletes a file from MediaListActivity,
+ * One dialog listener for two menus, chosen by type. Type 0 deletes a file from StatusListAdapter,
  * with extra holding the path. Type 1 handles InstagramImageFileListAdapter's option list, with
  * extra holding the option array.
  */
@@ -37,7 +37,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
     public final int position;
     public final Serializable extra;
 
-    public ItemOptionsClickListener(MediaListActivity activity, File file, int position, String s) {
+    public ItemOptionsClickListener(StatusListAdapter activity, File file, int position, String s) {
         this.type = 0;
         this.target = activity;
         this.file = file;
@@ -63,7 +63,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
 
         switch (type) {
             case 0:
-                MediaListActivity mediaActivity = (MediaListActivity) target;
+                StatusListAdapter mediaActivity = (StatusListAdapter) target;
                 String str = (String) extra;
 
                 AdapterObservable adapter = mediaActivity.observable;

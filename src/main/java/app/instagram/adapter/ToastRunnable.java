@@ -3,7 +3,7 @@ package app.instagram.adapter;
 import android.content.Context;
 
 import com.daldelin.ucdownloader.R;
-import com.daldelin.ucdownloader.activities.MediaListActivity;
+import com.daldelin.ucdownloader.activities.StatusListAdapter;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 /**
@@ -13,9 +13,9 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 public final class ToastRunnable implements Runnable
 {
 	public final int mode;
-	public final MediaListActivity host;
+	public final StatusListAdapter host;
 
-	public ToastRunnable(MediaListActivity host, int mode)
+	public ToastRunnable(StatusListAdapter host, int mode)
 	{
 		this.mode = mode;
 		this.host = host;
@@ -25,7 +25,7 @@ public final class ToastRunnable implements Runnable
 	public final void run()
 	{
 		int mode = this.mode;
-		MediaListActivity host = this.host;
+		StatusListAdapter host = this.host;
 		switch (mode)
 		{
 			case 0:

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.FileUtils;
-import com.daldelin.ucdownloader.activities.MediaListActivity;
+import com.daldelin.ucdownloader.activities.StatusListAdapter;
 import com.daldelin.ucdownloader.models.StatusSaverGalleryModel;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public class FourthTabFragment extends Fragment implements FileDeleteListener, S
         }
         binding.noFilesText.setVisibility(statuses.isEmpty() ? View.VISIBLE : View.GONE);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
-        binding.recyclerView.setAdapter(new MediaListActivity(requireActivity(), statuses, this));
+        binding.recyclerView.setAdapter(new StatusListAdapter(requireActivity(), statuses, this));
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class CoinsItemClickListener implements View.OnClickListener {
                 com.daldelin.ucdownloader.utils.AdManager.showRewardedAd(activity, new RewardAdCallback(activity, 1), true);
                 return;
             default:
-                LogTags onFinished = new LogTags(activity);
+                InterstitialRewardCallback onFinished = new InterstitialRewardCallback(activity);
                 kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
                 // Runs ActivityTaskCoroutine on the main dispatcher, with onFinished wrapping
                 // the same activity.

@@ -9,10 +9,10 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * The coin store's interstitial: watching it to the end adds coinRewards[3] to the balance and
  * starts the same five-minute cooldown as the video ad.
  */
-public final class LogTags extends FullScreenContentCallback {
+public final class InterstitialRewardCallback extends FullScreenContentCallback {
     public final CoinsConsumableItemsActivity activity;
 
-    public LogTags(CoinsConsumableItemsActivity activity) {
+    public InterstitialRewardCallback(CoinsConsumableItemsActivity activity) {
         this.activity = activity;
     }
 

@@ -19,17 +19,17 @@ import recycler.AdapterObservable;
 import recycler.BaseViewHolder;
 
 /**
- * The status-saver gallery list (a list adapter, despite its name): one thumbnail per saved
- * status, with a play icon on videos. Tapping an item asks whether to delete it
- * (ItemClickListener 0); a deleted file's path goes to listener.
+ * The status-saver gallery list: one thumbnail per saved status, with a play icon on videos.
+ * Tapping an item asks whether to delete it (ItemClickListener 0); a deleted file's path goes to
+ * listener.
  */
-public class MediaListActivity extends ActionTarget {
+public class StatusListAdapter extends ActionTarget {
     public final Activity activity;
     public final ArrayList<StatusSaverGalleryModel> items;
     public final FileDeleteListener listener;
     public final AdapterObservable observable = new AdapterObservable(this);
 
-    public MediaListActivity(Activity activity, ArrayList<StatusSaverGalleryModel> items, FileDeleteListener listener) {
+    public StatusListAdapter(Activity activity, ArrayList<StatusSaverGalleryModel> items, FileDeleteListener listener) {
         this.activity = activity;
         this.items = items;
         this.listener = listener;

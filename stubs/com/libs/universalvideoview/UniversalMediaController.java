@@ -1,38 +1,35 @@
-// Stand-in for UniversalVideoView's com.universalvideoview.UniversalMediaController (obfuscated member names kept; not served here): only the members this app calls.
+// Stand-in for UniversalVideoView's com.universalvideoview.UniversalMediaController (not served here): only the members this app calls.
 package com.libs.universalvideoview;
-
-import player.PlaybackControl;
 
 /** The video's controls; none show here. */
 public class UniversalMediaController {
-    /** sDefaultTimeout */
-    public static int cOB1 = 3000;
-    /** mDragging */
-    public boolean PrK;
-    /** mShowing */
-    public boolean prn;
-    /** mPlayer */
-    public PlaybackControl NJT;
+    public boolean mDragging;
+    public boolean mShowing;
+    public MediaPlayerControl mPlayer;
 
-    /** hide() */
-    public void ahx() {
-        prn = false;
+    public void hide() {
+        mShowing = false;
     }
 
-    /** setProgress(): the player's position in ms. */
-    public int YhZ() {
-        return NJT == null ? 0 : NJT.getCurrentPosition();
+    /** The player's position in ms. */
+    public int setProgress() {
+        return mPlayer == null ? 0 : mPlayer.getCurrentPosition();
     }
 
-    /** show(): the controls stay hidden here. */
-    public void YhXde() {
+    /** The controls stay hidden here. */
+    public void show() {
     }
 
-    /** showCenterView(id) */
-    public static void Ahx(UniversalMediaController controller, int viewId) {
+    public void showCenterView(int viewId) {
     }
 
-    /** hideCenterView() */
-    public static void aux(UniversalMediaController controller) {
+    public void hideCenterView() {
+    }
+
+    /** The player the controls drive. */
+    public interface MediaPlayerControl {
+        int getCurrentPosition();
+
+        boolean isPlaying();
     }
 }

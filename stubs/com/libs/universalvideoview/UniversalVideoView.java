@@ -5,12 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.VideoView;
 
-import player.PlaybackCallback;
-import player.PlaybackControl;
-
-/** A plain framework VideoView under the library's name; EJFgt() is its start(). */
-public class UniversalVideoView extends VideoView implements PlaybackControl {
-    private PlaybackCallback callback;
+/** A plain framework VideoView under the library's name. */
+public class UniversalVideoView extends VideoView implements UniversalMediaController.MediaPlayerControl {
+    private VideoViewCallback callback;
 
     public UniversalVideoView(Context context) {
         super(context);
@@ -20,17 +17,11 @@ public class UniversalVideoView extends VideoView implements PlaybackControl {
         super(context, attrs);
     }
 
-    public void setVideoViewCallback(PlaybackCallback callback) {
+    public void setVideoViewCallback(VideoViewCallback callback) {
         this.callback = callback;
     }
 
-    /** isPlaying(). */
-    public boolean Ahx() {
-        return isPlaying();
-    }
-
-    /** start(). */
-    public void EJFgt() {
-        start();
+    /** Told of the video view's playback events. */
+    public interface VideoViewCallback {
     }
 }

@@ -18,7 +18,6 @@ import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_7;
 import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
 import com.libs.universalvideoview.UniversalMediaController;
-import com.libs.universalvideoview.UniversalVideoView;
 
 /**
  * The type tag picks how handleMessage treats messages and what target is cast to, so a type
@@ -94,19 +93,18 @@ public final class DispatchHandler extends Handler {
                 // to 8 are handled, and other codes are ignored.
                 switch (message.what) {
                     case 1:
-                        ((UniversalMediaController) this.target).ahx();
+                        ((UniversalMediaController) this.target).hide();
                         break;
                     case 2:
                         UniversalMediaController universalMediaController = (UniversalMediaController) this.target;
-                        int controllerConstant = UniversalMediaController.cOB1;
-                        int position = universalMediaController.YhZ();
-                        if (!universalMediaController.PrK && universalMediaController.prn) {
-                            player.PlaybackControl playbackControl = universalMediaController.NJT;
-                            if (playbackControl != null && ((UniversalVideoView) playbackControl).Ahx()) {
+                        int position = universalMediaController.setProgress();
+                        if (!universalMediaController.mDragging && universalMediaController.mShowing) {
+                            UniversalMediaController.MediaPlayerControl playbackControl = universalMediaController.mPlayer;
+                            if (playbackControl != null && playbackControl.isPlaying()) {
                                 // Re-posts itself at the next whole second of playback position.
                                 // For example, position 2350 gives 1000 - 350 = 650 ms. The loop
-                                // stops once PrK is true, prn is false, or the player no longer
-                                // reports Ahx().
+                                // stops once mDragging is true, mShowing is false, or the player no
+                                // longer reports isPlaying().
                                 sendMessageDelayed(obtainMessage(2), (long) (1000 - (position % 1000)));
                                 break;
                             }
@@ -114,24 +112,24 @@ public final class DispatchHandler extends Handler {
                         break;
                     case 3:
                         UniversalMediaController universalMediaController3 = (UniversalMediaController) this.target;
-                        universalMediaController3.YhXde();
-                        UniversalMediaController.Ahx(universalMediaController3, R.id.loading_layout);
+                        universalMediaController3.show();
+                        universalMediaController3.showCenterView(R.id.loading_layout);
                         break;
                     case 4:
                     // Codes 4, 6 and 8 share the same handling.
                     case 6:
                     case 8:
                         UniversalMediaController universalMediaController4 = (UniversalMediaController) this.target;
-                        universalMediaController4.ahx();
-                        UniversalMediaController.aux(universalMediaController4);
+                        universalMediaController4.hide();
+                        universalMediaController4.hideCenterView();
                         break;
                     case 5:
                         UniversalMediaController universalMediaController5 = (UniversalMediaController) this.target;
-                        universalMediaController5.YhXde();
-                        UniversalMediaController.Ahx(universalMediaController5, R.id.error_layout);
+                        universalMediaController5.show();
+                        universalMediaController5.showCenterView(R.id.error_layout);
                         break;
                     case 7:
-                        UniversalMediaController.Ahx((UniversalMediaController) this.target, R.id.center_play_btn);
+                        ((UniversalMediaController) this.target).showCenterView(R.id.center_play_btn);
                         break;
                 }
         }
@@ -141,9 +139,9 @@ public final class DispatchHandler extends Handler {
      * Each activity constructor fixes its own tag from 0 to 9, and handleMessage ignores all of
      * those tags.
      */
-    public DispatchHandler(TikTokDownloadWebview tiktokDownloadWebview) {
+    public DispatchHandler(TikTokDownloadWebview activity) {
 
-        this(tiktokDownloadWebview, 0);
+        this(activity, 0);
     }
 
     public DispatchHandler(FacebookDownloadCloudBypassWebview_method_1 activity) {
@@ -159,34 +157,34 @@ public final class DispatchHandler extends Handler {
         this(activity,3);
     }
 
-    public DispatchHandler(TikTokDownloadCloudBypassWebview tiktokDownloadWebview) {
+    public DispatchHandler(TikTokDownloadCloudBypassWebview activity) {
 
-        this(tiktokDownloadWebview, 4);
+        this(activity, 4);
     }
 
-    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_2 tiktokDownloadWebview) {
+    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_2 activity) {
 
-        this(tiktokDownloadWebview, 5);
+        this(activity, 5);
     }
 
-    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_4 tiktokDownloadWebview) {
+    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_4 activity) {
 
-        this(tiktokDownloadWebview, 6);
+        this(activity, 6);
     }
 
-    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_6 tiktokDownloadWebview) {
+    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_6 activity) {
 
-        this(tiktokDownloadWebview, 7);
+        this(activity, 7);
     }
 
-    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_7 tiktokDownloadWebview) {
+    public DispatchHandler(TikTokDownloadCloudBypassWebview_method_7 activity) {
 
-        this(tiktokDownloadWebview, 8);
+        this(activity, 8);
     }
 
-    public DispatchHandler(WebViewDownloadTesting tiktokDownloadWebview) {
+    public DispatchHandler(WebViewDownloadTesting activity) {
 
-        this(tiktokDownloadWebview, 9);
+        this(activity, 9);
     }
 
     public DispatchHandler(kotlin.coroutines.CoroutineContext backgroundDispatcher) {

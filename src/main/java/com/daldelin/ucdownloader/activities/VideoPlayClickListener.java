@@ -3,13 +3,10 @@ package com.daldelin.ucdownloader.activities;
 import android.os.Build;
 import android.util.Rational;
 import android.view.View;
-import android.widget.ImageButton;
-
-import com.libs.universalvideoview.UniversalVideoView;
 
 /**
  * caseId 0 enters picture-in-picture and 1 goes back. Any other value hides the play button and
- * calls EJFgt on the video view.
+ * starts the video view.
  */
 public final class VideoPlayClickListener implements View.OnClickListener {
     public final int caseId;
@@ -22,7 +19,6 @@ public final class VideoPlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int caseId = this.caseId;
         VideoPlayActivity videoPlayActivity = this.activity;
         switch (caseId) {
             case 0:
@@ -53,8 +49,8 @@ public final class VideoPlayClickListener implements View.OnClickListener {
                 videoPlayActivity.onBackPressed();
                 return;
             default:
-                ((ImageButton) videoPlayActivity.binding.playButton).setVisibility(8);
-                ((UniversalVideoView) videoPlayActivity.binding.videoView).EJFgt();
+                videoPlayActivity.binding.playButton.setVisibility(View.GONE);
+                videoPlayActivity.binding.videoView.start();
                 return;
         }
     }

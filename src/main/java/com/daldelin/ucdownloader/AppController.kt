@@ -137,8 +137,8 @@ class AppController @JvmOverloads constructor() : Application() {
             } else {
                 registerReceiver(DownloadBroadcastReceiver(), IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"))
             }
-        } catch (e3: Throwable) {
-            e3.printStackTrace()
+        } catch (e: Throwable) {
+            e.printStackTrace()
         }
     }
 

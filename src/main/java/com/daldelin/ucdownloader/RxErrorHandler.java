@@ -13,18 +13,17 @@ public final class RxErrorHandler implements Consumer<Throwable> {
     public static final RxErrorHandler instance = new RxErrorHandler();
 
     @Override
-    public final void accept(Throwable obj) {
-        Throwable th = (Throwable) obj;
-        if (th instanceof UndeliverableException) {
-            Throwable cause = th.getCause();
+    public final void accept(Throwable error) {
+        if (error instanceof UndeliverableException) {
+            Throwable cause = error.getCause();
             // With no cause, the wrapper itself is logged.
             if (cause != null) {
-                th = cause;
+                error = cause;
             }
         }
-        if (th instanceof InterruptedException) {
+        if (error instanceof InterruptedException) {
             return;
         }
-        Log.e("configureRxJavaErrorHandler", "Undeliverable exception received", th);
+        Log.e("configureRxJavaErrorHandler", "Undeliverable exception received", error);
     }
 }

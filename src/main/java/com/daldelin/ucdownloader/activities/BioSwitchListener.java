@@ -19,38 +19,38 @@ public final class BioSwitchListener implements CompoundButton.OnCheckedChangeLi
     public final SwitchCompat switchView;
     public final SharedPreferences preferences;
 
-    public BioSwitchListener(AppCompatActivity share, SwitchCompat switchCompat, SharedPreferences copy, int mode) {
+    public BioSwitchListener(AppCompatActivity activity, SwitchCompat switchCompat, SharedPreferences prefs, int mode) {
         this.mode = mode;
-        target = share;
+        target = activity;
         switchView = switchCompat;
-        preferences = copy;
+        preferences = prefs;
     }
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         switch (mode) {
             case 0:
-                GalleryActivity gActResult = (GalleryActivity) target;
+                GalleryActivity galleryActivity = (GalleryActivity) target;
                 // The stored flag is read from the switch itself rather than from isChecked. Both
                 // modes write the same "isBio" key.
-                gActResult.bioEnabled = switchView.isChecked();
-                ((SwitchCompat) switchView).setChecked(isChecked);
-                SharedPreferences.Editor edit = preferences.edit();
-                edit.putBoolean("isBio", gActResult.bioEnabled);
-                edit.apply();
+                galleryActivity.bioEnabled = switchView.isChecked();
+                switchView.setChecked(isChecked);
+                SharedPreferences.Editor editor = preferences.edit();
+                editor.putBoolean("isBio", galleryActivity.bioEnabled);
+                editor.apply();
                 // apply() writes in the background, so the follow-up UI work does not wait for the
                 // disk write.
-                gActResult.runOnUiThread(new androidx.activity.YhXde_2(gActResult, 12));
+                galleryActivity.runOnUiThread(new androidx.activity.YhXde_2(galleryActivity, 12));
                 return;
 
             default:
-                GalleryActivityNewUi gActResultNew = (GalleryActivityNewUi) target;
-                gActResultNew.bioEnabled = switchView.isChecked();
-                ((SwitchCompat) switchView).setChecked(isChecked);
-                SharedPreferences.Editor edit_ = preferences.edit();
-                edit_.putBoolean("isBio", gActResultNew.bioEnabled);
-                edit_.apply();
-                gActResultNew.runOnUiThread(new androidx.activity.YhXde_2(gActResultNew, 14));
+                GalleryActivityNewUi galleryActivityNewUi = (GalleryActivityNewUi) target;
+                galleryActivityNewUi.bioEnabled = switchView.isChecked();
+                switchView.setChecked(isChecked);
+                SharedPreferences.Editor newUiEditor = preferences.edit();
+                newUiEditor.putBoolean("isBio", galleryActivityNewUi.bioEnabled);
+                newUiEditor.apply();
+                galleryActivityNewUi.runOnUiThread(new androidx.activity.YhXde_2(galleryActivityNewUi, 14));
 
         }
     }

@@ -1,7 +1,5 @@
 package com.daldelin.ucdownloader.activities;
 
-import me.ibrahimsn.lib.SmoothBottomBar;
-
 import app.core2.ActionHandler;
 
 public final class BottomBarSelectListener extends ActionHandler {
@@ -9,17 +7,17 @@ public final class BottomBarSelectListener extends ActionHandler {
     public final int index;
     public final GalleryActivity activity;
 
-    public BottomBarSelectListener(GalleryActivity activity, int i) {
-        index = i;
+    public BottomBarSelectListener(GalleryActivity activity, int barIndex) {
+        index = barIndex;
         this.activity = activity;
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         if (index == 0) {
-            ((SmoothBottomBar) activity.binding.bottomBar).setItemActiveIndex(i);
+            activity.binding.bottomBar.setItemActiveIndex(position);
         } else {
-            ((SmoothBottomBar) activity.binding.secondBottomBar).setItemActiveIndex(i);
+            activity.binding.secondBottomBar.setItemActiveIndex(position);
         }
     }
 }

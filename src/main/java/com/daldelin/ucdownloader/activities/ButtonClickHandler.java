@@ -8,12 +8,10 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
-import android.webkit.WebView;
 
 import com.daldelin.ucdownloader.activities.newUi.GalleryActivityNewUi;
 import com.daldelin.ucdownloader.extraFeatures.videolivewallpaper.MainActivityLivewallpaper;
 import com.daldelin.ucdownloader.facebookstorysaver.FacebookPrivateWebview;
-import com.daldelin.ucdownloader.models.dlapismodels.VideoModel;
 import com.daldelin.ucdownloader.webservices.FbVideoDownloader;
 import com.daldelin.ucdownloader.webservices.FbVideoQualityPicker;
 
@@ -25,18 +23,17 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
     public final int kind;
     public final Object target;
 
-    public ButtonClickHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ButtonClickHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
             case 0: {
                 Context context = (GalleryActivity) this.target;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("whatsapp_pref", 0);
-                sharedPreferences.edit();
+                SharedPreferences sharedPreferences = context.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("istutshownlong", true);
                 editor.apply();
@@ -44,8 +41,7 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
             }
             case 1: {
                 Context context = (GalleryActivityNewUi) this.target;
-                SharedPreferences sharedPreferences = context.getSharedPreferences("whatsapp_pref", 0);
-                sharedPreferences.edit();
+                SharedPreferences sharedPreferences = context.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putBoolean("istutshownlong", true);
                 editor.apply();
@@ -63,21 +59,21 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
             }
             case 3: {
                 FacebookPrivateWebview fbPrivateVideo = (FacebookPrivateWebview) this.target;
-                ((WebView) fbPrivateVideo.binding.webView).clearHistory();
-                ((WebView) fbPrivateVideo.binding.webView).clearFormData();
-                ((WebView) fbPrivateVideo.binding.webView).clearCache(true);
+                fbPrivateVideo.binding.webView.clearHistory();
+                fbPrivateVideo.binding.webView.clearFormData();
+                fbPrivateVideo.binding.webView.clearCache(true);
                 CookieSyncManager.createInstance(fbPrivateVideo);
                 CookieManager.getInstance().removeAllCookie();
-                ((WebView) fbPrivateVideo.binding.webView).loadUrl("https://www.facebook.com/", fbPrivateVideo.headers);
+                fbPrivateVideo.binding.webView.loadUrl(FacebookPrivateWebview.HOME, fbPrivateVideo.headers);
                 return;
             }
             case 4: {
                 FbVideoQualityPicker picker = (FbVideoQualityPicker) this.target;
-                MediaSaver.save(FbVideoDownloader.getActivity(), ((VideoModel) picker.videos.get(i)).getUrl(), "Facebook_" + System.currentTimeMillis(), ".mp4");
+                MediaSaver.save(FbVideoDownloader.getActivity(), picker.videos.get(which).getUrl(), "Facebook_" + System.currentTimeMillis(), ".mp4");
                 return;
             }
             case 5:
-                com.onesignal.notifications.internal.registration.impl.Ahx_2.aux((com.onesignal.notifications.internal.registration.impl.YhZ_2) this.target, dialogInterface, i);
+                com.onesignal.notifications.internal.registration.impl.Ahx_2.aux((com.onesignal.notifications.internal.registration.impl.YhZ_2) this.target, dialogInterface, which);
                 return;
             default:
                 Log.i("awesome_app_rating", "No feedback button clicked.");

@@ -23,10 +23,10 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
      * The action ID selects the handler that processes the click.
      *
      * @param dialogInterface The dialog that received the click
-     * @param i Which button was clicked
+     * @param which Which button was clicked
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Any actionId above 28 or below 0 reaches the default branch.
         switch (this.actionId) {
             // Case 0: All Supported Apps Dialog
@@ -40,7 +40,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 1:
                 // These delegates are static, so the listener holds no reference to the screen
                 // that created it.
-                MainActivity.onDialogClick(dialogInterface, i);
+                MainActivity.onDialogClick(dialogInterface, which);
                 return;
                 
             // Case 2: Subscription Activity Dialog
@@ -50,22 +50,22 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 
             // Case 3: Instagram Facebook Status Fragment Dialog
             case 3:
-                InstaFbStatusFragment.onDialogClick(dialogInterface, i);
+                InstaFbStatusFragment.onDialogClick(dialogInterface, which);
                 return;
                 
             // Case 4: Main Activity New UI Dialog
             case 4:
-                MainActivityNewUi.onConfirmClick(dialogInterface, i);
+                MainActivityNewUi.onConfirmClick(dialogInterface, which);
                 return;
                 
             // Case 5: Main Activity New UI Dialog (alternate)
             case 5:
-                MainActivityNewUi.onCancelClick(dialogInterface, i);
+                MainActivityNewUi.onCancelClick(dialogInterface, which);
                 return;
                 
             // Case 6: Main Activity New UI Dialog (alternate)
             case 6:
-                MainActivityNewUi.onDialogClick(dialogInterface, i);
+                MainActivityNewUi.onDialogClick(dialogInterface, which);
                 return;
                 
             case 7:
@@ -112,12 +112,12 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
             case 17:
                 // 17 maps to onConfirmClick and 18 to onCancelClick, so swapping the ids swaps the
                 // handlers.
-                DownloadMainFragment.onConfirmClick(dialogInterface, i);
+                DownloadMainFragment.onConfirmClick(dialogInterface, which);
                 return;
                 
             // Case 18: Download Main Fragment Dialog (alternate)
             case 18:
-                DownloadMainFragment.onCancelClick(dialogInterface, i);
+                DownloadMainFragment.onCancelClick(dialogInterface, which);
                 return;
                 
             case 19:

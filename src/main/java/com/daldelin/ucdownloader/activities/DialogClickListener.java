@@ -11,8 +11,8 @@ public final class DialogClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final int index;
 
-    public DialogClickListener(MainActivity mainActivity, Dialog dialog, int i) {
-        index = i;
+    public DialogClickListener(MainActivity mainActivity, Dialog dialog, int handlerIndex) {
+        index = handlerIndex;
         activity = mainActivity;
         this.dialog = dialog;
     }

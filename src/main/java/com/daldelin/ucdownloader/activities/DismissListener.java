@@ -21,14 +21,12 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int caseId = this.caseId;
-        AppCompatActivity activityHolder = this.target;
         switch (caseId) {
             case 0:
-                MainActivity.onDialogDismissed((MainActivity) activityHolder, dialogInterface);
+                MainActivity.onDialogDismissed((MainActivity) target, dialogInterface);
                 return;
             default:
-                MainActivityNewUi.onDialogDismissed((MainActivityNewUi) activityHolder, dialogInterface);
+                MainActivityNewUi.onDialogDismissed((MainActivityNewUi) target, dialogInterface);
                 return;
         }
     }

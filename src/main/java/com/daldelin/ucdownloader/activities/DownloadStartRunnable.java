@@ -30,17 +30,15 @@ public final class DownloadStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int index = caseIndex;
-        DLApiActivity dLApiActivity = activity;
-        switch (index) {
+        switch (caseIndex) {
             case 0:
-                dLApiActivity.videoUrl = "https://youtube.com/watch?v=OqzdUcc3k9Y";
+                activity.videoUrl = "https://youtube.com/watch?v=OqzdUcc3k9Y";
                 VideoInfo videoInfo = null;
                 try {
                     // Updates the yt-dlp binary from the nightly channel before fetching video
                     // info.
-                    YoutubeDL.getInstance().updateYoutubeDL(dLApiActivity, YoutubeDL.UpdateChannel._NIGHTLY);
-                    videoInfo = YoutubeDL.getInstance().getInfo(dLApiActivity.videoUrl);
+                    YoutubeDL.getInstance().updateYoutubeDL(activity, YoutubeDL.UpdateChannel._NIGHTLY);
+                    videoInfo = YoutubeDL.getInstance().getInfo(activity.videoUrl);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     return;
@@ -54,7 +52,7 @@ public final class DownloadStartRunnable implements Runnable {
                 // These keys become the worker's input data, and LinkedHashMap keeps them in
                 // insertion order.
                 Map map = new LinkedHashMap<>();
-                map.put("url", dLApiActivity.videoUrl);
+                map.put("url", activity.videoUrl);
                 map.put("name", videoInfo.getFulltitle());
                 map.put("formatId", videoFormat.getFormatId());
                 map.put("acodec", videoFormat.getAcodec());
@@ -68,12 +66,12 @@ public final class DownloadStartRunnable implements Runnable {
                 requestBuilder.setInputData(workData);
                 OneTimeWorkRequest workRequest = requestBuilder.build();
 
-                WorkManager.getInstance(dLApiActivity).enqueueUniqueWork(videoInfo.getId(), ExistingWorkPolicy.KEEP, workRequest);
+                WorkManager.getInstance(activity).enqueueUniqueWork(videoInfo.getId(), ExistingWorkPolicy.KEEP, workRequest);
                 // Toasts must be shown on the UI thread, hence runOnUiThread with case 1.
-                dLApiActivity.runOnUiThread(new DownloadStartRunnable(dLApiActivity,1));
+                activity.runOnUiThread(new DownloadStartRunnable(activity,1));
                 return;
             default:
-                ToastUtils.show(dLApiActivity, dLApiActivity.getResources().getString(R.string.don_start
+                ToastUtils.show(activity, activity.getResources().getString(R.string.don_start
                 ));
                 return;
         }

@@ -24,11 +24,10 @@ public final class FullImageLoadListener implements loader.LoadCallback {
     }
 
     @Override // loader.LoadCallback
-    public final void onResourceReady(Object obj) {
-        Bitmap bitmap = (Bitmap) obj;
-        FullImageActivity fullImageActivity = activity;
+    public final void onResourceReady(Object resource) {
+        Bitmap bitmap = (Bitmap) resource;
         // The bitmap is handed over on the UI thread, where views may be changed.
-        fullImageActivity.runOnUiThread(new TaskRunnable(13, this, bitmap));
+        activity.runOnUiThread(new TaskRunnable(13, this, bitmap));
 
     }
 }

@@ -26,7 +26,7 @@ public class GalleryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityGalleryBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        SharedPreferences preferences = getSharedPreferences("whatsapp_pref", 0);
+        SharedPreferences preferences = getSharedPreferences("whatsapp_pref", MODE_PRIVATE);
         bioEnabled = preferences.getBoolean("isBio", false);
         binding.bioSwitch.setChecked(bioEnabled);
         binding.bioSwitch.setOnCheckedChangeListener(new BioSwitchListener(this, binding.bioSwitch, preferences, 0));

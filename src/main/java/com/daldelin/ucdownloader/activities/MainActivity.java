@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** The gallery; with its lock on ("isBio"), only after the biometric prompt is passed. */
     public static void onTertiaryClick(MainActivity activity, View view) {
-        if (!activity.getSharedPreferences("whatsapp_pref", 0).getBoolean("isBio", false)) {
+        if (!activity.getSharedPreferences("whatsapp_pref", MODE_PRIVATE).getBoolean("isBio", false)) {
             activity.startActivity(new Intent(activity, GalleryActivity.class));
             return;
         }

@@ -1,5 +1,7 @@
 package com.daldelin.ucdownloader.activities;
 
+import android.view.View;
+
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityMainBinding;
 
@@ -11,8 +13,8 @@ public final class MainActivityTask implements Runnable {
     public final int index;
     public final MainActivity activity;
 
-    public MainActivityTask(MainActivity mainActivity, int i) {
-        index = i;
+    public MainActivityTask(MainActivity mainActivity, int taskIndex) {
+        index = taskIndex;
         activity = mainActivity;
     }
 
@@ -39,8 +41,8 @@ public final class MainActivityTask implements Runnable {
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 ActivityMainBinding binding = mainActivity.binding;
                 if (binding != null) {
-                    // 8 is View.GONE, which also removes the loading view from layout.
-                    binding.loadingView.setVisibility(8);
+                    // GONE also removes the loading view from layout.
+                    binding.loadingView.setVisibility(View.GONE);
                     return;
                 } else {
                     // A binding that is not yet set ends in an exception rather than a silent
@@ -53,8 +55,7 @@ public final class MainActivityTask implements Runnable {
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 ActivityMainBinding activityBinding = currentActivity.binding;
                 if (activityBinding != null) {
-                    // 0 is View.VISIBLE.
-                    activityBinding.loadingView.setVisibility(0);
+                    activityBinding.loadingView.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

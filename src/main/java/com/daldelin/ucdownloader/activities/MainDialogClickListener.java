@@ -17,24 +17,22 @@ public final class MainDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        int caseId = this.caseId;
-        MainActivity mainActivity = this.activity;
         switch (caseId) {
             case 0:
-                MainActivity.onFirstDialogClick(mainActivity, dialogInterface, which);
+                MainActivity.onFirstDialogClick(activity, dialogInterface, which);
                 return;
             case 1:
-                MainActivity.onSecondDialogClick(mainActivity, dialogInterface, which);
+                MainActivity.onSecondDialogClick(activity, dialogInterface, which);
                 return;
             case 2:
-                MainActivity.onThirdDialogClick(mainActivity, dialogInterface, which);
+                MainActivity.onThirdDialogClick(activity, dialogInterface, which);
                 return;
             case 3:
-                MainActivity.onFourthDialogClick(mainActivity, dialogInterface, which);
+                MainActivity.onFourthDialogClick(activity, dialogInterface, which);
                 return;
             default:
                 // caseId 4 and above, and negative values, all land here.
-                MainActivity.onFifthDialogClick(mainActivity, dialogInterface, which);
+                MainActivity.onFifthDialogClick(activity, dialogInterface, which);
                 return;
         }
     }

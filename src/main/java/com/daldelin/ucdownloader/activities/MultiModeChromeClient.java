@@ -1,16 +1,17 @@
 package com.daldelin.ucdownloader.activities;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.Log;
+import android.view.View;
 import android.webkit.ConsoleMessage;
 import android.webkit.CookieManager;
 import android.webkit.PermissionRequest;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.ProgressBar;
 
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_5;
@@ -48,20 +49,20 @@ public final class MultiModeChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onConsoleMessage(ConsoleMessage message) {
-        String description;
+        String text;
         String url;
         switch (this.mode) {
             case 1:
                 Log.d("chromium-A-WebView", message.message());
                 // A message with no address in it logs an empty one.
-                description = ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).stream().findFirst().orElse("");
-                Log.d("chromium-A-WebView222 ", description);
+                text = ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).stream().findFirst().orElse("");
+                Log.d("chromium-A-WebView222 ", text);
                 return true;
 
             case 2:
                 Log.d("chromium-WebView", message.message());
-                description = ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).stream().findFirst().orElse("");
-                Log.d("chromium-WebView222 ", description);
+                text = ToastUtils.extractUrls(StringEscapeUtils.unescapeHtml4(message.message())).stream().findFirst().orElse("");
+                Log.d("chromium-WebView222 ", text);
                 return true;
 
             case 3:
@@ -71,16 +72,16 @@ public final class MultiModeChromeClient extends WebChromeClient {
             case 5:
                 try {
                     Log.d("chromium-A-WebView", message.message());
-                    description = StringEscapeUtils.unescapeHtml4(message.message());
-                    ArrayList arrayList = new ArrayList();
-                    Matcher matcher = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE).matcher(description);
+                    text = StringEscapeUtils.unescapeHtml4(message.message());
+                    ArrayList videoUrls = new ArrayList();
+                    Matcher matcher = Pattern.compile("((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)", Pattern.CASE_INSENSITIVE).matcher(text);
                     while (matcher.find()) {
-                        url = description.substring(matcher.start(0), matcher.end(0));
+                        url = text.substring(matcher.start(0), matcher.end(0));
                         if (url.contains(".mp4")) {
-                            arrayList.add(url);
+                            videoUrls.add(url);
                         }
                     }
-                    MediaSaver.save(DownloadVideosMain.activity, (String) arrayList.get(0), (String) host, ".mp4");
+                    MediaSaver.save(DownloadVideosMain.activity, (String) videoUrls.get(0), (String) host, ".mp4");
                 } catch (Exception exception) {
                     DownloadVideosMain.onDownloadFailed();
                     exception.printStackTrace();
@@ -94,21 +95,21 @@ public final class MultiModeChromeClient extends WebChromeClient {
     public final void onPermissionRequest(PermissionRequest request) {
         switch (this.mode) {
             case 3:
-                String str1;
-                String[] array = request.getResources();
-                int i = array.length;
-                int k = 0;
-                while (k < i) {
-                    str1 = array[k];
-                    if (str1.startsWith("ambient-light-sensor") ||
-                            str1.startsWith("bluetooth") ||
-                            str1.startsWith("hid") ||
-                            str1.startsWith("payment") ||
-                            str1.startsWith("serial") ||
-                            str1.startsWith("usb")) {
+                String resource;
+                String[] resources = request.getResources();
+                int count = resources.length;
+                int index = 0;
+                while (index < count) {
+                    resource = resources[index];
+                    if (resource.startsWith("ambient-light-sensor") ||
+                            resource.startsWith("bluetooth") ||
+                            resource.startsWith("hid") ||
+                            resource.startsWith("payment") ||
+                            resource.startsWith("serial") ||
+                            resource.startsWith("usb")) {
                         return;
                     }
-                    k++;
+                    index++;
                 }
                 if (Arrays.asList(request.getResources()).contains("android.webkit.resource.VIDEO_CAPTURE") ||
                         Arrays.asList(request.getResources()).contains("android.webkit.resource.AUDIO_CAPTURE")) {
@@ -132,7 +133,7 @@ public final class MultiModeChromeClient extends WebChromeClient {
 
     @Override
     public final void onProgressChanged(WebView webView, int newProgress) {
-        String s1;
+        String sessionId;
         int visibility;
         switch (this.mode) {
             case 3:
@@ -140,15 +141,14 @@ public final class MultiModeChromeClient extends WebChromeClient {
                     String url = webView.getUrl();
                     String cookie = CookieManager.getInstance().getCookie(url);
                     try {
-                        s1 = InstagramLoginActivity.getCookieValue(url, "sessionid");
+                        sessionId = InstagramLoginActivity.getCookieValue(url, "sessionid");
                         String csrftoken = InstagramLoginActivity.getCookieValue(url, "csrftoken");
-                        String urlssssss = InstagramLoginActivity.getCookieValue(url, "ds_user_id");
+                        String userId = InstagramLoginActivity.getCookieValue(url, "ds_user_id");
 
-                        if (s1 != null && csrftoken != null && urlssssss != null) {
-                            ModelInstagramPref modelInstagramPref = new ModelInstagramPref(s1, urlssssss, cookie, csrftoken, "true");
+                        if (sessionId != null && csrftoken != null && userId != null) {
+                            ModelInstagramPref modelInstagramPref = new ModelInstagramPref(sessionId, userId, cookie, csrftoken, "true");
                             Context context = (InstagramLoginActivity) host;
-                            SharedPreferences sharedPreferences = context.getSharedPreferences("Allvideodownloaderinstaprefs", 0);
-                            sharedPreferences.edit();
+                            SharedPreferences sharedPreferences = context.getSharedPreferences("Allvideodownloaderinstaprefs", Context.MODE_PRIVATE);
                             String json = new Gson().toJson(modelInstagramPref);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
                             editor.putString("instadata", json);
@@ -156,7 +156,7 @@ public final class MultiModeChromeClient extends WebChromeClient {
                             webView.destroy();
                             Intent intent = new Intent();
                             intent.putExtra("result", "result");
-                            ((InstagramLoginActivity) host).setResult(-1, intent);
+                            ((InstagramLoginActivity) host).setResult(Activity.RESULT_OK, intent);
                             ((InstagramLoginActivity) host).finish();
                         }
                     } catch (Exception e) {
@@ -168,12 +168,12 @@ public final class MultiModeChromeClient extends WebChromeClient {
             case 4:
                 TikTokDownloadCloudBypassWebview_method_5 tikTokDownloadCloudBypassWebViewMain = (TikTokDownloadCloudBypassWebview_method_5) host;
                 if (newProgress >= 100) {
-                    visibility = 8;
+                    visibility = View.GONE;
                 } else {
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                 }
-                ((ProgressBar) tikTokDownloadCloudBypassWebViewMain.binding.progressBar).setVisibility(visibility);
-                ((ProgressBar) tikTokDownloadCloudBypassWebViewMain.binding.progressBar).setProgress(newProgress);
+                tikTokDownloadCloudBypassWebViewMain.binding.progressBar.setVisibility(visibility);
+                tikTokDownloadCloudBypassWebViewMain.binding.progressBar.setProgress(newProgress);
                 return;
 
             case 0:

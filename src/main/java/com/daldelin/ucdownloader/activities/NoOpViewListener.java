@@ -8,7 +8,7 @@ import app.crashreport.ViewCallback;
  * Both callbacks do nothing, and the constructor argument is ignored.
  */
 public final class NoOpViewListener extends ViewCallback {
-    public NoOpViewListener(int i) {
+    public NoOpViewListener(int kind) {
 
     }
 
@@ -17,7 +17,7 @@ public final class NoOpViewListener extends ViewCallback {
     }
 
     @Override
-    public final void onViewScrolled(View view, int i) {
+    public final void onViewScrolled(View view, int page) {
     }
 
 }

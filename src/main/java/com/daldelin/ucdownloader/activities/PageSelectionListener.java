@@ -3,8 +3,6 @@ package com.daldelin.ucdownloader.activities;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import me.ibrahimsn.lib.SmoothBottomBar;
-
 /**
  * Only page selection is handled. caseId 0 records the position on FullViewArrayActivity, and any
  * other value mirrors it onto the InstagramFollowersList bottom bar. Scroll callbacks are ignored.
@@ -20,16 +18,14 @@ public final class PageSelectionListener implements ViewPager.OnPageChangeListen
 
     @Override
     public final void onPageSelected(int position) {
-        int caseId = this.caseId;
-        AppCompatActivity activityHolder = this.target;
         switch (caseId) {
             case 0:
-                FullViewArrayActivity fullViewArrayActivity = (FullViewArrayActivity) activityHolder;
+                FullViewArrayActivity fullViewArrayActivity = (FullViewArrayActivity) target;
                 fullViewArrayActivity.currentPosition = position;
                 System.out.println("Current position==" + fullViewArrayActivity.currentPosition);
                 return;
             default:
-                ((SmoothBottomBar) ((InstagramFollowersList) activityHolder).binding.bottomBar).setItemActiveIndex(position);
+                ((InstagramFollowersList) target).binding.bottomBar.setItemActiveIndex(position);
                 return;
         }
     }

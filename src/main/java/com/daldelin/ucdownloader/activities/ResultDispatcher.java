@@ -13,8 +13,8 @@ public final class ResultDispatcher implements ActivityResultCallback<ActivityRe
     public final int mode;
     public final AppCompatActivity owner;
 
-    public ResultDispatcher(AppCompatActivity activityHolder, int i) {
-        mode = i;
+    public ResultDispatcher(AppCompatActivity activityHolder, int screenMode) {
+        mode = screenMode;
         owner = activityHolder;
     }
 

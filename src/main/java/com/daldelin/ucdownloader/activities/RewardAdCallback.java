@@ -14,8 +14,8 @@ public final class RewardAdCallback extends FullScreenContentCallback {
     public final int mode;
     public final CoinsConsumableItemsActivity activity;
 
-    public RewardAdCallback(CoinsConsumableItemsActivity coinsConsumableItemsActivity, int i) {
-        mode = i;
+    public RewardAdCallback(CoinsConsumableItemsActivity coinsConsumableItemsActivity, int callbackMode) {
+        mode = callbackMode;
         activity = coinsConsumableItemsActivity;
     }
 
@@ -33,10 +33,10 @@ public final class RewardAdCallback extends FullScreenContentCallback {
                 CoinStore coinStore = coinsConsumableItemsActivity.coinStore;
                 // The reward is the element at index 2 of coinRewards, unboxed from Integer. A
                 // list with fewer than three entries, or a null there, throws.
-                Object obj = coinsConsumableItemsActivity.coinRewards.get(2);
+                Object reward = coinsConsumableItemsActivity.coinRewards.get(2);
                 // The new balance is the stored "coins" (0 if unset) plus the reward. For example,
                 // 40 stored and a reward of 10 gives 50.
-                coinStore.setCoins(coinsConsumableItemsActivity.coinStore.preferences.getInt("coins", 0) + ((Integer) obj).intValue());
+                coinStore.setCoins(coinsConsumableItemsActivity.coinStore.preferences.getInt("coins", 0) + ((Integer) reward).intValue());
                 CoinsConsumableItemsActivity itemsActivity = activity;
                 itemsActivity.coinsText.setText(itemsActivity.getString(R.string.available_coins_00) + itemsActivity.coinStore.preferences.getInt("coins", 0));
                 // 300000 ms is a five-minute cooldown. The end time is also saved as "adtime" so

@@ -23,7 +23,6 @@ public class SplashScreen extends AppCompatActivity {
     /** How long the splash stays before routing. */
     public static final long ROUTE_DELAY_MS = 1000L;
     public static final int UPDATE_REQUEST_CODE = 530;
-    public static int state;
 
     public AppUpdateManager appUpdateManager;
     public boolean checkingUpdate;

@@ -1,5 +1,6 @@
 package com.daldelin.ucdownloader.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -15,8 +16,8 @@ public final class SplashScreenTask implements Runnable {
     public final int index;
     public final SplashScreen screen;
 
-    public SplashScreenTask(SplashScreen splashScreen, int i) {
-        index = i;
+    public SplashScreenTask(SplashScreen splashScreen, int taskIndex) {
+        index = taskIndex;
         screen = splashScreen;
     }
 
@@ -25,13 +26,11 @@ public final class SplashScreenTask implements Runnable {
         switch (index) {
             case 0:
                 SplashScreen splashScreen = screen;
-                int i = SplashScreen.state;
                 splashScreen.getClass();
-                SharedPreferences sharedPreferences = splashScreen.getSharedPreferences("whatsapp_pref", 0);
-                SharedPreferences.Editor edit = sharedPreferences.edit();
+                SharedPreferences sharedPreferences = splashScreen.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
                 // "isFirstTime" defaults to true, so a fresh install, or prefs without the key,
                 // goes to onboarding before either main screen.
-                if (Boolean.valueOf(sharedPreferences.getBoolean("isFirstTime", true)).booleanValue()) {
+                if (sharedPreferences.getBoolean("isFirstTime", true)) {
                     Intent intent = new Intent(splashScreen, OnboardingActivity.class);
                     splashScreen.startActivity(intent);
 
@@ -46,7 +45,6 @@ public final class SplashScreenTask implements Runnable {
 
             default:
                 SplashScreen currentScreen = screen;
-                int state = SplashScreen.state;
                 currentScreen.getClass();
 
                 // Throwable also catches Errors. A failed user-agent fetch reports through
@@ -55,8 +53,8 @@ public final class SplashScreenTask implements Runnable {
                     ToastUtils.userAgent = ToastUtils.fetchUserAgent();
                     System.out.println("mysjdjhdjkh useragent=" + ToastUtils.getUserAgent());
 
-                } catch (Throwable e1) {
-                    e1.printStackTrace();
+                } catch (Throwable e) {
+                    e.printStackTrace();
                     currentScreen.onSetupFailed();
 
                 }

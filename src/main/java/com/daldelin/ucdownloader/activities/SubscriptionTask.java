@@ -10,8 +10,8 @@ public final class SubscriptionTask implements Runnable {
     public final int index;
     public final ErrorCodes owner;
 
-    public SubscriptionTask(ErrorCodes errorCodes, int i) {
-        index = i;
+    public SubscriptionTask(ErrorCodes errorCodes, int taskIndex) {
+        index = taskIndex;
         owner = errorCodes;
     }
 

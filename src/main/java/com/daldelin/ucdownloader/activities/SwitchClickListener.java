@@ -37,18 +37,16 @@ public final class SwitchClickListener implements View.OnClickListener {
     public final Object target;
 
     /**
-     * caseId and o must be given as a matching pair, since each case casts target to one concrete
+     * caseId and clickTarget must be given as a matching pair, since each case casts target to one concrete
      * type.
      */
-    public SwitchClickListener(Object o, int caseId) {
+    public SwitchClickListener(Object clickTarget, int caseId) {
         this.caseId = caseId;
-        target = o;
+        target = clickTarget;
     }
 
     @Override
     public final void onClick(View view) {
-        int caseId = this.caseId;
-        Object target = this.target;
         // Every case ends in a return or a throw, so no case runs into the next one.
         switch (caseId) {
             case 0:
@@ -61,10 +59,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                     // building or showing it is only logged, so the click then does nothing
                     // visible.
                     if (!allSupportedApps.isFinishing()) {
-                        compat.AlertDialogBuilder alertDialogBuilder = new compat.AlertDialogBuilder(allSupportedApps);
-                        app.compat.DialogParams dialogParams = alertDialogBuilder.params;
-                        dialogParams.title = "All Supported List";
-                        dialogParams.message = allSupportedApps.buildSupportedList();
+                        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(allSupportedApps);
+                        alertDialogBuilder.setTitle("All Supported List");
+                        alertDialogBuilder.setMessage(allSupportedApps.buildSupportedList());
                         alertDialogBuilder.setNegativeButton(allSupportedApps.getString(R.string.cancel), new DialogButtonListener(0));
                         alertDialogBuilder.show();
                     }
@@ -91,7 +88,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 subscriptionActivity.getClass();
                 // Result code 0 is Activity.RESULT_CANCELED, and it is set before finish() so the
                 // caller receives it.
-                subscriptionActivity.setResult(0, new Intent());
+                subscriptionActivity.setResult(Activity.RESULT_CANCELED, new Intent());
                 subscriptionActivity.finish();
                 return;
             case 6:

@@ -16,10 +16,10 @@ public final class TabPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        if (i == 0) {
+    public final Fragment getItem(int position) {
+        if (position == 0) {
             return new FollowersFragment();
-        } else if (i != 1) {
+        } else if (position != 1) {
             return null;
         } else {
             return new FollowingFragment();

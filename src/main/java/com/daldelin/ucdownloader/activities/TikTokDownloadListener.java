@@ -20,20 +20,18 @@ public final class TikTokDownloadListener implements DownloadListener {
      * disposition, MIME type and length are ignored.
      */
     @Override
-    public final void onDownloadStart(String str, String str2, String str3, String str4, long j) {
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         switch (this.caseIndex) {
             case 0:
-                String tag = TikTokDownloadWebview.TAG;
                 webview.getClass();
                 // The millisecond timestamp keeps names distinct across downloads, and the
                 // extension is always .mp4 whatever the MIME type.
-                MediaSaver.save(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                MediaSaver.save(webview, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
             default:
-                String tag2 = TikTokDownloadWebview.TAG;
                 webview.getClass();
 
-                MediaSaver.save(webview, str, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
+                MediaSaver.save(webview, url, "Tiktok_video_" + System.currentTimeMillis(), ".mp4");
                 return;
         }
     }

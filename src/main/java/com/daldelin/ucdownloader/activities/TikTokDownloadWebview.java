@@ -13,8 +13,6 @@ import app.task.DispatchRunnable;
  * link, which is then saved; a download the page starts itself is saved too.
  */
 public class TikTokDownloadWebview extends CloudBypassWebviewActivity {
-    public static final String TAG = "TikTokDownloadWebview";
-
     @Override
     protected Handler newHandler() {
         return new DispatchHandler(this);

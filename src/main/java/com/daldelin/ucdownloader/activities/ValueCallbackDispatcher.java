@@ -24,36 +24,36 @@ public final class ValueCallbackDispatcher implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
          switch (caseIndex) {
                 case 0:
                     ActivityHolder resultHandler = (ActivityHolder) this.target;
-                    String str = (String) obj;
-                    resultHandler.handleResult(str);
+                    String result = (String) value;
+                    resultHandler.handleResult(result);
                     return;
                 case 1:
                     ActivityHolder resultHandler2 = (ActivityHolder) this.target;
-                    String str2 = (String) obj;
-                    resultHandler2.handleResult(str2);
+                    String result2 = (String) value;
+                    resultHandler2.handleResult(result2);
                     return;
                 case 2:
-                    ((TaskRunnable) this.target).onJsResult((String) obj);
+                    ((TaskRunnable) this.target).onJsResult((String) value);
                     return;
                 case 3:
                     ActivityHolder resultHandler3 = (ActivityHolder) this.target;
-                    String str3 = (String) obj;
-                    resultHandler3.handleResult(str3);
+                    String result3 = (String) value;
+                    resultHandler3.handleResult(result3);
                     return;
                 case 4:
-                    ((TaskRunnable) this.target).onJsResult((String) obj);
+                    ((TaskRunnable) this.target).onJsResult((String) value);
                     return;
                 case 5:
                     ActivityHolder resultHandler4 = (ActivityHolder) this.target;
-                    String str4 = (String) obj;
-                    resultHandler4.handleResult(str4);
+                    String result4 = (String) value;
+                    resultHandler4.handleResult(result4);
                     return;
                 case 6:
-                    ((TaskRunnable) this.target).onJsResult((String) obj);
+                    ((TaskRunnable) this.target).onJsResult((String) value);
                     return;
                 case 7:
                     DispatchRunnable runnable = (DispatchRunnable) this.target;
@@ -61,37 +61,37 @@ public final class ValueCallbackDispatcher implements ValueCallback {
                     // is the TikTokDownloadCloudBypassWebview. Both casts must hold before the
                     // value is logged under that activity's logTag.
                     TikTokDownloadCloudBypassWebview tiktokDownloadCloudBypassWebview = (TikTokDownloadCloudBypassWebview) ((ActivityHolder) runnable.target).activity;
-                    Log.e(tiktokDownloadCloudBypassWebview.logTag, "binding.progressBar reciveing data " + (String) obj);
+                    Log.e(tiktokDownloadCloudBypassWebview.logTag, "binding.progressBar reciveing data " + (String) value);
                     return;
                 case 8:
                     ActivityHolder resultHandler5 = (ActivityHolder) this.target;
-                    String str5 = (String) obj;
-                    resultHandler5.handleResult(str5);
+                    String result5 = (String) value;
+                    resultHandler5.handleResult(result5);
                     return;
                 case 9:
                     ActivityHolder resultHandler6 = (ActivityHolder) this.target;
-                    String str6 = (String) obj;
-                    resultHandler6.handleResult(str6);
+                    String result6 = (String) value;
+                    resultHandler6.handleResult(result6);
                     return;
                 case 10:
-                    ((TaskRunnable) this.target).onJsResult((String) obj);
+                    ((TaskRunnable) this.target).onJsResult((String) value);
                     return;
                 case 11:
                     ActivityHolder resultHandler7 = (ActivityHolder) this.target;
-                    String str7 = (String) obj;
-                    resultHandler7.handleResult(str7);
+                    String result7 = (String) value;
+                    resultHandler7.handleResult(result7);
                     return;
                 case 12:
                     ActivityHolder resultHandler8 = (ActivityHolder) this.target;
-                    String str8 = (String) obj;
-                    resultHandler8.handleResult(str8);
+                    String result8 = (String) value;
+                    resultHandler8.handleResult(result8);
                     return;
                 case 13:
-                    ((TaskRunnable) this.target).onJsResult((String) obj);
+                    ((TaskRunnable) this.target).onJsResult((String) value);
                     return;
                 default:
                 // Reached for any index above 13 and for negative indices.
-                com.onesignal.inAppMessages.internal.display.impl.cOME_2.aux((com.onesignal.inAppMessages.internal.display.impl.cOME_2) this.target, (String) obj);
+                com.onesignal.inAppMessages.internal.display.impl.cOME_2.aux((com.onesignal.inAppMessages.internal.display.impl.cOME_2) this.target, (String) value);
                     return;
 
 

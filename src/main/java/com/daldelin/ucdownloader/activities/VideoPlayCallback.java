@@ -1,7 +1,6 @@
 package com.daldelin.ucdownloader.activities;
 
 import android.webkit.ValueCallback;
-import android.webkit.WebView;
 
 /**
  * Runs after the page's video was started (mode 0 Facebook, 1 Instagram, 2 threads): once it
@@ -19,7 +18,7 @@ public final class VideoPlayCallback implements ValueCallback<String> {
     @Override
     public final void onReceiveValue(String value) {
         GetLinkThroughWebView screen = (GetLinkThroughWebView) client.host;
-        ((WebView) screen.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + screen.currentUrl
+        screen.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + screen.currentUrl
                 + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
     }
 }

@@ -34,33 +34,31 @@ public final class WebViewValueCallback implements ValueCallback {
     public final void onReceiveValue(Object value) {
         value = ToastUtils.plainScriptResult((String) value);
 
-        Object argument = extra;
-        Object receiver = target;
         // Modes 0, 1, 3, 4, 6 and 7 forward the string to DispatchRunnable.onDataReceived with the
         // Handler from extra. Modes 2 and 5 handle the result here, and any other mode schedules a
         // delayed follow-up.
         switch (mode) {
             case 5:
-                TaskRunnable task = (TaskRunnable) receiver;
-                Handler handler = (Handler) argument;
-                String str = (String) value;
-                PageSession bridge = (PageSession) task.target;
-                ActivityHolder bridgeHelper = bridge.owner;
-                Log.e(((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.activity).tag, "binding.progressBar reciveing data download " + str);
+                TaskRunnable task = (TaskRunnable) target;
+                Handler handler = (Handler) extra;
+                String link = (String) value;
+                PageSession session = (PageSession) task.target;
+                ActivityHolder pageOwner = session.owner;
+                Log.e(((TikTokDownloadCloudBypassWebview_method_4) pageOwner.activity).tag, "binding.progressBar reciveing data download " + link);
                 // Only a result containing "http" counts as a link. A null or other result is
                 // ignored and leaves the handler's pending work in place.
-                if (str != null && str.contains("http")) {
-                    Log.e(((TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.activity).tag, "binding.progressBar reciveing data http " + str);
+                if (link != null && link.contains("http")) {
+                    Log.e(((TikTokDownloadCloudBypassWebview_method_4) pageOwner.activity).tag, "binding.progressBar reciveing data http " + link);
                     // All callbacks and messages pending on this handler are dropped, so none of
                     // them runs once a link has arrived.
                     handler.removeCallbacksAndMessages(null);
-                    TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview4 = (TikTokDownloadCloudBypassWebview_method_4) bridgeHelper.activity;
+                    TikTokDownloadCloudBypassWebview_method_4 tikTokDownloadCloudBypassWebview4 = (TikTokDownloadCloudBypassWebview_method_4) pageOwner.activity;
                     // downloadStarted stops a repeated link from starting a second download.
                     // finishDownload still runs on every link.
                     if (!tikTokDownloadCloudBypassWebview4.downloadStarted) {
                         // The file is named "Tiktok_" plus the current epoch milliseconds, with
                         // ".mp4" as the extension.
-                        MediaSaver.save(tikTokDownloadCloudBypassWebview4, str, "Tiktok_" + System.currentTimeMillis(), ".mp4");
+                        MediaSaver.save(tikTokDownloadCloudBypassWebview4, link, "Tiktok_" + System.currentTimeMillis(), ".mp4");
                         tikTokDownloadCloudBypassWebview4.downloadStarted = true;
                     }
                     tikTokDownloadCloudBypassWebview4.finishDownload();
@@ -68,21 +66,21 @@ public final class WebViewValueCallback implements ValueCallback {
                 }
                 break;
             case 7:
-                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                ((DispatchRunnable) target).onDataReceived((Handler) extra, (String) value);
                 break;
             case 6:
-                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                ((DispatchRunnable) target).onDataReceived((Handler) extra, (String) value);
                 break;
             case 4:
-                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                ((DispatchRunnable) target).onDataReceived((Handler) extra, (String) value);
                 break;
             case 3:
-                ((DispatchRunnable) receiver).onDataReceived((Handler) argument, (String) value);
+                ((DispatchRunnable) target).onDataReceived((Handler) extra, (String) value);
                 break;
             case 2:
 
-                DispatchRunnable dispatcher = (DispatchRunnable) receiver;
-                Handler callbackHandler = (Handler) argument;
+                DispatchRunnable dispatcher = (DispatchRunnable) target;
+                Handler callbackHandler = (Handler) extra;
                 String data = (String) value;
                 ActivityHolder webViewHelper = (ActivityHolder) dispatcher.target;
                 Log.e(((TikTokDownloadCloudBypassWebview) webViewHelper.activity).tag, "binding.progressBar reciveing data download " + data);
@@ -102,22 +100,22 @@ public final class WebViewValueCallback implements ValueCallback {
                 break;
             case 1:
 
-                DispatchRunnable runnable = (DispatchRunnable) receiver;
-                Handler postHandler = (Handler) argument;
+                DispatchRunnable runnable = (DispatchRunnable) target;
+                Handler postHandler = (Handler) extra;
 
                 runnable.onDataReceived(postHandler, (String) value);
                 break;
             case 0:
 
-                DispatchRunnable dispatchRunnable = (DispatchRunnable) receiver;
-                Handler mainHandler = (Handler) argument;
+                DispatchRunnable dispatchRunnable = (DispatchRunnable) target;
+                Handler mainHandler = (Handler) extra;
 
                 dispatchRunnable.onDataReceived(mainHandler, (String) value);
                 break;
 
             default:
-                ActivityHolder helper = (ActivityHolder) receiver;
-                WebView webView = (WebView) argument;
+                ActivityHolder helper = (ActivityHolder) target;
+                WebView webView = (WebView) extra;
                 String received = (String) value;
                 helper.getClass();
                 Log.e("workkkk0", "binding!!.progressBar reciveing data1 " + received);
@@ -125,8 +123,8 @@ public final class WebViewValueCallback implements ValueCallback {
                 // WebViewDownloadTesting owner. A failure to post is only printed.
                 try {
                     ((WebViewDownloadTesting) helper.activity).handler.postDelayed(new TaskRunnable(12, helper, webView), 3000);
-                } catch (Exception e1) {
-                    e1.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
                 return;
         }

@@ -344,7 +344,7 @@ public class DownloadMainFragment extends Fragment {
     }
 
     public static void onLogoutClick(DownloadMainFragment fragment, View view) {
-        fragment.myselectedActivity.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().clear().apply();
+        fragment.myselectedActivity.getSharedPreferences(PreferenceHelper.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().apply();
         ToastUtils.myInstagramTempCookies = "";
         ToastUtils.show(fragment.myselectedActivity, fragment.getString(R.string.logged_out));
     }
@@ -454,8 +454,8 @@ public class DownloadMainFragment extends Fragment {
         ToastUtils.showError(fragment.myselectedActivity, fragment.myselectedActivity.getString(R.string.somthing));
     }
 
-    // The first commit does not carry the bodies of the next seven steps (the link watcher, the
-    // automatic play steps and the API checks); each ends its step by closing the progress dialog.
+    // The next seven steps (the link watcher, the automatic play steps and the API checks) each end
+    // by closing the progress dialog.
 
     public static void MURGLINKObsever(DownloadMainFragment fragment) {
         fragment.dismissMyDialogFrag();

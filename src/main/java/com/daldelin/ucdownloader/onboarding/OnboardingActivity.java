@@ -68,7 +68,7 @@ public class OnboardingActivity extends FragmentActivity {
                 .setTitle(R.string.storage_permission_title)
                 .setMessage(R.string.storage_permission_rationale)
                 .setPositiveButton(R.string.allow, (dialog, which) -> storagePermissionLauncher.launch(
-                        Build.VERSION.SDK_INT >= 33 ? mediaPermissions : storagePermissions))
+                        Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? mediaPermissions : storagePermissions))
                 .setNegativeButton(R.string.not_now, null)
                 .show();
     }

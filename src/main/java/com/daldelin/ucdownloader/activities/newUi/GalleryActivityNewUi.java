@@ -28,7 +28,7 @@ public class GalleryActivityNewUi extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gallery_new_ui);
-        SharedPreferences preferences = getSharedPreferences("whatsapp_pref", 0);
+        SharedPreferences preferences = getSharedPreferences("whatsapp_pref", MODE_PRIVATE);
         bioEnabled = preferences.getBoolean("isBio", false);
         SwitchCompat bioSwitch = findViewById(R.id.bioSwitch);
         bioSwitch.setChecked(bioEnabled);

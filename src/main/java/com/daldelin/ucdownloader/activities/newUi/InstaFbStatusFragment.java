@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.daldelin.ucdownloader.InitCompleteListener;
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.InstagramLoginActivity;
+import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import com.daldelin.ucdownloader.models.instawithlogin.ModelInstagramPref;
 import com.daldelin.ucdownloader.models.storymodels.InstaHIghlightModelClass;
 import com.daldelin.ucdownloader.models.storymodels.ModelHighlightsUsrTray;
@@ -83,7 +84,7 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
     public DownloadsController fbstory_adapter;
     /** The story buckets of the signed-in user's Facebook story feed. */
     public ArrayList<MediaItemInfo> fbStoryUsers = new ArrayList<>();
-    public ProgressDialog progressDralogInstagram;
+    public ProgressDialog progressDialogInstagram;
     /** The saved Instagram login; null when nobody has logged in. */
     public ModelInstagramPref instagramPref;
 
@@ -91,8 +92,8 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentBinding.inflate(inflater, container, false);
         myselectedActivity = requireActivity();
-        progressDralogInstagram = new ProgressDialog(myselectedActivity);
-        progressDralogInstagram.setMessage(getString(R.string.nodeifittakeslonger));
+        progressDialogInstagram = new ProgressDialog(myselectedActivity);
+        progressDialogInstagram.setMessage(getString(R.string.nodeifittakeslonger));
         return binding.getRoot();
     }
 
@@ -112,7 +113,7 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 200) {
+        if (requestCode == DownloadMainFragment.LOGIN_REQUEST_CODE) {
             loadInstagram(this);
         }
     }
@@ -185,8 +186,8 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
 
     /** Closes the "please wait" dialog and tells the user that the stories could not be loaded. */
     public void dismissProgressInstagramAndShowMessage() {
-        if (progressDralogInstagram != null && progressDralogInstagram.isShowing()) {
-            progressDralogInstagram.dismiss();
+        if (progressDialogInstagram != null && progressDialogInstagram.isShowing()) {
+            progressDialogInstagram.dismiss();
         }
         if (myselectedActivity != null && !myselectedActivity.isFinishing()) {
             ToastUtils.showError(myselectedActivity, getString(R.string.somthing));
@@ -265,7 +266,7 @@ public class InstaFbStatusFragment extends Fragment implements HighlightClickLis
 
     /** The login button: the Instagram login screen. */
     public static void onThirdViewClick(InstaFbStatusFragment fragment, View view) {
-        fragment.startActivityForResult(new Intent(fragment.myselectedActivity, InstagramLoginActivity.class), 200);
+        fragment.startActivityForResult(new Intent(fragment.myselectedActivity, InstagramLoginActivity.class), DownloadMainFragment.LOGIN_REQUEST_CODE);
     }
 
     /** Stories: the story tray and the grid of the user tapped. */

@@ -287,7 +287,7 @@ public class MainActivityNewUi extends AppCompatActivity {
     }
 
     public static void menuAction4(MainActivityNewUi activity, View view) {
-        activity.getSharedPreferences(PreferenceHelper.PREFS_NAME, 0).edit().clear().apply();
+        activity.getSharedPreferences(PreferenceHelper.PREFS_NAME, Context.MODE_PRIVATE).edit().clear().apply();
         ToastUtils.myInstagramTempCookies = "";
         ToastUtils.show(activity, activity.getString(R.string.logged_out));
     }

@@ -14,7 +14,7 @@ public class CinimaWallService extends WallpaperService {
 
     /** The picked video's path ("vPath" in pref_app_myprefs). */
     public static String getVideoSource(Context context) {
-        return context.getSharedPreferences("pref_app_myprefs", 0).getString("vPath", null);
+        return context.getSharedPreferences("pref_app_myprefs", Context.MODE_PRIVATE).getString("vPath", null);
     }
 
     @Override

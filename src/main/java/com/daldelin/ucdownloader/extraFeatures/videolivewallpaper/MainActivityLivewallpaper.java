@@ -40,7 +40,7 @@ public class MainActivityLivewallpaper extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityMainLivewallpaperBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        preferences = getSharedPreferences("pref_app_myprefs", 0);
+        preferences = getSharedPreferences("pref_app_myprefs", MODE_PRIVATE);
         binding.videoName.setText(CinimaWallService.getVideoSource(this) == null ? getString(R.string.no_video_chosen) : new File(CinimaWallService.getVideoSource(this)).getName());
         binding.audioSwitch.setChecked(preferences.getBoolean("vAudi", false));
         binding.chooseVideo.setOnClickListener(v -> startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("video/*"), PICK_VIDEO));

@@ -29,7 +29,6 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
@@ -47,7 +46,6 @@ import viewsupport.LegacyClipContentBuilder;
 import viewsupport.MenuProviderEntry;
 import viewsupport.ModernInsetsController;
 import viewsupport.UiTaskRunnable;
-import viewsupport.ViewSupport;
 
 import toolbar.MenuHoverListener;
 import toolbar.MenuItemClickListener;
@@ -80,7 +78,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Queue;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.callback.ResultCallback;
@@ -104,8 +101,8 @@ import scheduling.SchedulerConfig;
 public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
 
     public final int kind;
-    public CallbackAdapter(Object object, int kind) {
-        this.target = object;
+    public CallbackAdapter(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -149,18 +146,18 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
      * API 25 and above gets MediaFragment; older releases fall back to WorkSpecReference with the
      * same three arguments.
      */
-    public CallbackAdapter(Uri uri, ClipDescription clipDescription, Uri uri2) {
+    public CallbackAdapter(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 11;
-        target = Build.VERSION.SDK_INT >= 25 ? new MediaFragment(uri, clipDescription, uri2) : new WorkSpecReference(uri, clipDescription, uri2, 6);
+        target = Build.VERSION.SDK_INT >= 25 ? new MediaFragment(contentUri, description, linkUri) : new WorkSpecReference(contentUri, description, linkUri, 6);
     }
 
-    public CallbackAdapter(ClipData clipData, int i) {
+    public CallbackAdapter(ClipData clipData, int source) {
         this.kind = 9;
         // ClipContentBuilder is used from API 31; older releases use the legacy builder.
         if (Build.VERSION.SDK_INT >= 31) {
-            target = new ClipContentBuilder(clipData, i);
+            target = new ClipContentBuilder(clipData, source);
         } else {
-            target = new LegacyClipContentBuilder(clipData, i);
+            target = new LegacyClipContentBuilder(clipData, source);
         }
     }
 
@@ -195,19 +192,18 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         // on the first call.
         if (!Objects.equals(coordinatorLayout.prN, insets)) {
             coordinatorLayout.prN = insets;
-            boolean z = insets.getTopInset() > 0;
-            coordinatorLayout.PrNlo_3 = z;
+            boolean hasTopInset = insets.getTopInset() > 0;
+            coordinatorLayout.PrNlo_3 = hasTopInset;
             // Drawing is skipped only when there is no top inset and no background.
-            coordinatorLayout.setWillNotDraw(!z && coordinatorLayout.getBackground() == null);
+            coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             InsetsImpl impl = insets.impl;
             if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    View childAt = coordinatorLayout.getChildAt(i);
-                    WeakHashMap weakHashMap = ViewSupport.viewRegistry;
+                    View child = coordinatorLayout.getChildAt(i);
                     // A child's behavior takes the insets first; the scan stops early once they are consumed.
-                    if (childAt.getFitsSystemWindows() && ((ChildParams) childAt.getLayoutParams()).behavior != null) {
-                        insets = ((ChildParams) childAt.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                    if (child.getFitsSystemWindows() && ((ChildParams) child.getLayoutParams()).behavior != null) {
+                        insets = ((ChildParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
                         if (insets.impl.isConsumed()) {
                             break;
                         }
@@ -245,9 +241,9 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         if (i != -1) {
             // When the hovered menu is the last pending item, the task gets null as its following
             // item.
-            int i2 = i + 1;
-            HoverTask hoverTask = new HoverTask(this, i2 < ((HandlerHost) target).pendingItems.size() ? (PendingItem) ((HandlerHost) target).pendingItems.get(i2) : null, entry, menu, 0);
-            ((HandlerHost) target).handler.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + ((long) 200));
+            int next = i + 1;
+            HoverTask hoverTask = new HoverTask(this, next < ((HandlerHost) target).pendingItems.size() ? (PendingItem) ((HandlerHost) target).pendingItems.get(next) : null, entry, menu, 0);
+            ((HandlerHost) target).handler.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200L);
         }
     }
 
@@ -267,28 +263,28 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         // type.
         switch (this.kind) {
             case 19:
-                ((WebView) ((InstagramDownloadCloudBypassWebview_method_0) target).binding.webView).loadUrl("https://snapsave.app");
+                ((InstagramDownloadCloudBypassWebview_method_0) target).binding.webView.loadUrl("https://snapsave.app");
                 break;
             case 20:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) target).binding.webView).loadUrl("https://tiktokio.com/");
+                ((TikTokDownloadCloudBypassWebview_method_5) target).binding.webView.loadUrl("https://tiktokio.com/");
                 break;
             default:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) target).binding.webView).loadUrl("http://downloads.example/");
+                ((TikTokDownloadCloudBypassWebview_method_7) target).binding.webView.loadUrl("http://downloads.example/");
                 break;
         }
     }
 
     @Override
-    public final void onSuccess(String str) {
+    public final void onSuccess(String url) {
         switch (this.kind) {
             case 19:
-                ((WebView) ((InstagramDownloadCloudBypassWebview_method_0) target).binding.webView).loadUrl(str);
+                ((InstagramDownloadCloudBypassWebview_method_0) target).binding.webView.loadUrl(url);
                 return;
             case 20:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_5) target).binding.webView).loadUrl(str);
+                ((TikTokDownloadCloudBypassWebview_method_5) target).binding.webView.loadUrl(url);
                 return;
             default:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_7) target).binding.webView).loadUrl(str);
+                ((TikTokDownloadCloudBypassWebview_method_7) target).binding.webView.loadUrl(url);
                 return;
         }
     }
@@ -315,7 +311,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
 
     @Override
     public final void onMenuModeChange(MenuModel menu) {
-        boolean z;
+        boolean overflowShowing;
         switch (this.kind) {
             case 4:
                 ActionMenuView actionMenuView = (ActionMenuView) target;
@@ -329,13 +325,13 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 Toolbar toolbar = (Toolbar) target;
                 OverflowPresenter presenter = toolbar.nJF.COm2;
                 if (presenter != null) {
-                    z = presenter.isOverflowShowing();
+                    overflowShowing = presenter.isOverflowShowing();
                 } else {
-                    z = false;
+                    overflowShowing = false;
                 }
                 // Menu providers are notified only while the overflow is not showing; a null
                 // presenter counts as not showing.
-                if (!z) {
+                if (!overflowShowing) {
                     for (MenuProviderEntry providerEntry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.COMK.Ahx) {
                         CoMR_2 fragmentEntry = (CoMR_2) providerEntry;
                         fragmentEntry.aux.nJF(menu);
@@ -352,8 +348,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     }
 
     @Override
-    public final Object convert(byte[] bArr) {
-        return ByteBuffer.wrap(bArr);
+    public final Object convert(byte[] bytes) {
+        return ByteBuffer.wrap(bytes);
     }
 
     @Override
@@ -363,11 +359,11 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
-        boolean z;
-        int i = this.kind;
-        boolean z2 = false;
+        boolean handledByToolbar;
+        int kind = this.kind;
+        boolean handled = false;
         // Returns false when no listener or callback is set, or when none handles the item.
-        switch (i) {
+        switch (kind) {
             case 4:
                 ActionMenuView actionMenuView = (ActionMenuView) target;
                 MenuItemClickListener clickListener = actionMenuView.cOm2gt5;
@@ -376,24 +372,24 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                     // The menu host is consulted first; the window callback gets the item only if
                     // the host declines.
                     if (((Toolbar) deleteConfirmListener.target).COMK.aux(item)) {
-                        z = true;
+                        handledByToolbar = true;
                     } else {
                         ToolbarCallback toolbarCallback = ((Toolbar) deleteConfirmListener.target).ComN;
-                        z = toolbarCallback != null && ((DelegateHost) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
+                        handledByToolbar = toolbarCallback != null && ((DelegateHost) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
                     }
-                    if (z) {
-                        z2 = true;
+                    if (handledByToolbar) {
+                        handled = true;
                     }
                 }
                 break;
             default:
                 MenuCallback callback = ((Toolbar) target).COM3;
                 if (callback != null && callback.onMenuItemSelected(menu, item)) {
-                    z2 = true;
+                    handled = true;
                 }
                 break;
         }
-        return z2;
+        return handled;
     }
 
     @Override
@@ -419,8 +415,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                     boolean swipeable = ((SwipeDismissBehavior) target).nJY(view);
                     int rtl = 0;
                     if (swipeable) {
-                        WeakHashMap viewRegistry = ViewSupport.viewRegistry;
-                        if (view.getLayoutDirection() == 1) {
+                        if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                             rtl = 1;
                         }
                         int direction = ((SwipeDismissBehavior) target).YhZ;
@@ -534,7 +529,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     public final void onPlay(MediaView view) {}
 
     @Override
-    public final void onVolumeChange(MediaView view, float f) {}
+    public final void onVolumeChange(MediaView view, float volume) {}
 
     public CallbackAdapter() {
         this.kind = 25;

@@ -1,9 +1,6 @@
 package app.ui.actions;
 
 import android.view.View;
-import android.widget.Button;
-
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.utils.ToastUtils;
@@ -23,9 +20,9 @@ public final class FragmentActionRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         SwipeRefreshHost swipeRefreshHost = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Kinds 0 and 1 both start a mode-1 LoadTask, which loads the host's items off the
                 // main thread.
@@ -35,16 +32,16 @@ public final class FragmentActionRunnable implements Runnable {
                 new LoadTask(swipeRefreshHost, swipeRefreshHost.requireActivity(), 1).execute(new Void[0]);
                 return;
             case 2:
-                ((Button) swipeRefreshHost.binding.button).setVisibility(View.GONE);
+                swipeRefreshHost.binding.button.setVisibility(View.GONE);
                 return;
             case 3:
-                ((Button) swipeRefreshHost.binding.button).setVisibility(View.GONE);
+                swipeRefreshHost.binding.button.setVisibility(View.GONE);
                 return;
             default:
                 // The default branch stops the refresh spinner and shows a toast. Exceptions here
                 // are only printed, so run never throws.
                 try {
-                    ((SwipeRefreshLayout) swipeRefreshHost.binding.swipeRefreshLayout).setRefreshing(false);
+                    swipeRefreshHost.binding.swipeRefreshLayout.setRefreshing(false);
                     ToastUtils.showMessage(swipeRefreshHost.context, swipeRefreshHost.getString(R.string.refre));
                     return;
                 } catch (Exception e) {

@@ -20,33 +20,33 @@ public final class IndexedGetter implements IntFunction {
     }
 
     @Override
-    public final Object apply(int i) {
+    public final Object apply(int index) {
         switch (type) {
             case 0:
                 // Type 0 reads from an ArrayList of File, and an index out of range throws
                 // IndexOutOfBoundsException.
-                return (File) ((ArrayList) array).get(i);
+                return (File) ((ArrayList) array).get(index);
             case 2:
-                return Long.valueOf(((long[]) array)[i]);
+                return Long.valueOf(((long[]) array)[index]);
             case 3:
-                return ((boolean[]) array)[i] ? Boolean.TRUE : Boolean.FALSE;
+                return ((boolean[]) array)[index] ? Boolean.TRUE : Boolean.FALSE;
             case 4:
-                return Character.valueOf(((char[]) array)[i]);
+                return Character.valueOf(((char[]) array)[index]);
             case 5:
-                return Float.valueOf(((float[]) array)[i]);
+                return Float.valueOf(((float[]) array)[index]);
             case 6:
-                return Integer.valueOf(((int[]) array)[i]);
+                return Integer.valueOf(((int[]) array)[index]);
             case 7:
-                return Double.valueOf(((double[]) array)[i]);
+                return Double.valueOf(((double[]) array)[index]);
             case 8:
-                return Byte.valueOf(((byte[]) array)[i]);
+                return Byte.valueOf(((byte[]) array)[index]);
             case 9:
-                return Short.valueOf(((short[]) array)[i]);
+                return Short.valueOf(((short[]) array)[index]);
             case 10:
-                return (org.apache.commons.lang3.function.FailableRunnable) () -> ((Functions.FailableRunnable[]) array)[i].run();
+                return (org.apache.commons.lang3.function.FailableRunnable) () -> ((Functions.FailableRunnable[]) array)[index].run();
             // Every type above 10 treats array as a Character array.
             default:
-                return Integer.valueOf(((Character[]) array)[i].charValue());
+                return Integer.valueOf(((Character[]) array)[index].charValue());
         }
     }
 }

@@ -8,7 +8,6 @@ import android.os.AsyncTask;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
@@ -33,8 +32,8 @@ public final class LoadTask extends AsyncTask {
     public final int mode;
     public final Object target;
 
-    public LoadTask(Fragment fragment, FragmentActivity activity, int i) {
-        this.mode = i;
+    public LoadTask(Fragment fragment, FragmentActivity activity, int mode) {
+        this.mode = mode;
         this.target = fragment;
         this.context = activity;
     }
@@ -43,8 +42,8 @@ public final class LoadTask extends AsyncTask {
      * Lays the items out in a two-column grid before attaching the adapter, then refreshes it.
      */
     public final void showAdapter(MediaAdapter adapter) {
-        int i = this.mode;
-        switch (i) {
+        int mode = this.mode;
+        switch (mode) {
             case 0:
                 RefreshFragment refreshFragment = (RefreshFragment) this.target;
                 refreshFragment.recyclerView.setLayoutManager(new GridLayoutManager((Activity) this.context, 2));
@@ -53,8 +52,8 @@ public final class LoadTask extends AsyncTask {
                 return;
             default:
                 SwipeRefreshHost host = (SwipeRefreshHost) this.target;
-                ((RecyclerView) host.binding.recyclerView).setLayoutManager(new GridLayoutManager((Activity) this.context, 2));
-                ((RecyclerView) host.binding.recyclerView).setAdapter(adapter);
+                host.binding.recyclerView.setLayoutManager(new GridLayoutManager((Activity) this.context, 2));
+                host.binding.recyclerView.setAdapter(adapter);
                 adapter.refresh();
                 return;
         }
@@ -63,20 +62,20 @@ public final class LoadTask extends AsyncTask {
     /**
      * Only the toast prefix differs between modes. A null message is appended as the text "null".
      */
-    public final void showError(Throwable th) {
-        int i = this.mode;
+    public final void showError(Throwable error) {
+        int mode = this.mode;
         StringBuilder stringBuilder;
-        switch (i) {
+        switch (mode) {
             case 0:
                 Activity activity = (Activity) this.context;
                 stringBuilder = new StringBuilder("Error Loading Data ");
-                stringBuilder.append(th.getMessage());
+                stringBuilder.append(error.getMessage());
                 ToastUtils.showError(activity, stringBuilder.toString());
                 return;
             default:
                 Activity activity2 = (Activity) this.context;
                 stringBuilder = new StringBuilder("Error ");
-                stringBuilder.append(th.getMessage());
+                stringBuilder.append(error.getMessage());
                 ToastUtils.showError(activity2, stringBuilder.toString());
                 return;
         }
@@ -95,9 +94,9 @@ public final class LoadTask extends AsyncTask {
                     MediaAdapter adapter = new MediaAdapter((Activity) this.context, RefreshFragment.loadItems((RefreshFragment) this.target), 0);
                     ((Activity) this.context).runOnUiThread(new TaskRunnable(21, this, adapter));
                     return;
-                } catch (Throwable th2) {
-                    ((Activity) this.context).runOnUiThread(new TaskRunnable(22, this, th2));
-                    th2.printStackTrace();
+                } catch (Throwable error) {
+                    ((Activity) this.context).runOnUiThread(new TaskRunnable(22, this, error));
+                    error.printStackTrace();
                     return;
                 }
             case 1:
@@ -105,9 +104,9 @@ public final class LoadTask extends AsyncTask {
                     MediaAdapter adapter = new MediaAdapter((Activity) this.context, SwipeRefreshHost.loadItems((SwipeRefreshHost) this.target), 0);
                     ((Activity) this.context).runOnUiThread(new TaskRunnable(23, this, adapter));
                     return;
-                } catch (Throwable th3) {
-                    th3.printStackTrace();
-                    ((Activity) this.context).runOnUiThread(new TaskRunnable(24, this, th3));
+                } catch (Throwable error) {
+                    error.printStackTrace();
+                    ((Activity) this.context).runOnUiThread(new TaskRunnable(24, this, error));
                     return;
                 }
             default:
@@ -117,24 +116,24 @@ public final class LoadTask extends AsyncTask {
                     // Lines are joined with no separator, so the whole playlist becomes one
                     // string. Splitting on the stream tag still works because each stream entry
                     // begins with it.
-                    String genratedmaster = "";
+                    String playlist = "";
                     while (true) {
                         String readLine = bufferedReader.readLine();
                         if (readLine == null) {
                             break;
                         }
                         StringBuilder stringBuilder = new StringBuilder();
-                        stringBuilder.append(genratedmaster);
+                        stringBuilder.append(playlist);
                         stringBuilder.append(readLine);
-                        genratedmaster = stringBuilder.toString();
+                        playlist = stringBuilder.toString();
                     }
                     bufferedReader.close();
                     // The first part is whatever precedes the first stream tag. Any part without a
                     // PROGRESSIVE-URI is dropped by the null check below.
-                    for (String readLine2 : genratedmaster.split("#EXT-X-STREAM-INF")) {
-                        String uri = JsonNameOptions.readAttribute((JsonNameOptions) this.target, "PROGRESSIVE-URI", readLine2);
+                    for (String stream : playlist.split("#EXT-X-STREAM-INF")) {
+                        String uri = JsonNameOptions.readAttribute((JsonNameOptions) this.target, "PROGRESSIVE-URI", stream);
                         StringBuilder stringBuilder2 = new StringBuilder();
-                        stringBuilder2.append(JsonNameOptions.readAttribute((JsonNameOptions) this.target, "NAME", readLine2));
+                        stringBuilder2.append(JsonNameOptions.readAttribute((JsonNameOptions) this.target, "NAME", stream));
                         stringBuilder2.append("p");
                         // A NAME of 720 gives the label 720p.
                         String label = stringBuilder2.toString();
@@ -143,31 +142,30 @@ public final class LoadTask extends AsyncTask {
                         }
                     }
                     return;
-                } catch (IOException iOException) {
-                    iOException.printStackTrace();
+                } catch (IOException e) {
+                    e.printStackTrace();
                     return;
                 }
         }
     }
 
     @Override
-    public final Object doInBackground(Object[] objArr) {
-        Void[] voidArr = (Void[]) objArr;
+    public final Object doInBackground(Object[] params) {
         loadData();
         return null;
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Object result) {
         // Only mode 2 notifies its target here. Modes 0 and 1 already posted their results from
         // loadData.
         switch (this.mode) {
             case 2:
-                super.onPostExecute((Void) obj);
+                super.onPostExecute((Void) result);
                 ((JsonNameOptions) this.target).onQualitiesLoaded();
                 return;
             default:
-                super.onPostExecute(obj);
+                super.onPostExecute(result);
                 return;
         }
     }
@@ -175,9 +173,9 @@ public final class LoadTask extends AsyncTask {
     /**
      * Mode 2 constructor. Here context holds the playlist URL string, not an Activity.
      */
-    public LoadTask(JsonNameOptions jsonNameOptions, String str) {
+    public LoadTask(JsonNameOptions options, String playlistUrl) {
         this.mode = 2;
-        this.target = jsonNameOptions;
-        this.context = str;
+        this.target = options;
+        this.context = playlistUrl;
     }
 }

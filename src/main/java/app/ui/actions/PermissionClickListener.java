@@ -19,10 +19,10 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.kind;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int kind = this.kind;
         Fragment fragment = this.owner;
-        switch (i2) {
+        switch (kind) {
             case 0:
                 fragment.requireActivity().requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 return;

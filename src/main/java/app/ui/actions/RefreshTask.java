@@ -1,5 +1,7 @@
 package app.ui.actions;
 
+import android.view.View;
+
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
@@ -21,7 +23,7 @@ public final class RefreshTask implements Runnable {
         RefreshFragment refreshFragment = this.fragment;
         switch (action) {
             case 0:
-                refreshFragment.loadingView.setVisibility(0);
+                refreshFragment.loadingView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 // Stops the spinner, then queues action 2 on the UI thread to show the toast.

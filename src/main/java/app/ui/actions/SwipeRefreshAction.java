@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import android.os.Handler;
-import android.widget.Button;
+import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -21,8 +21,6 @@ public final class SwipeRefreshAction implements SwipeRefreshLayout.OnRefreshLis
 
     @Override
     public final void onRefresh() {
-        // This snapshot is taken but never read.
-        model.Item[] previousItems = SwipeRefreshHost.selectedItems;
         SwipeRefreshHost swipeRefreshHost = this.owner;
         if (!this.force) {
             return;
@@ -36,24 +34,24 @@ public final class SwipeRefreshAction implements SwipeRefreshLayout.OnRefreshLis
                 return;
             }
             // This passes selectedItems just after it was set to null.
-            model.Item[] fillArray = swipeRefreshHost.fillArray(swipeRefreshHost.items, SwipeRefreshHost.selectedItems);
-            SwipeRefreshHost.selectedItems = fillArray;
+            model.Item[] filled = swipeRefreshHost.fillArray(swipeRefreshHost.items, SwipeRefreshHost.selectedItems);
+            SwipeRefreshHost.selectedItems = filled;
             // A null fill result skips all UI changes and the reload.
-            if (fillArray != null) {
+            if (filled != null) {
                 if (swipeRefreshHost.hasAlt) {
                     model.Item[] altArray = swipeRefreshHost.fillArray(swipeRefreshHost.altItems, SwipeRefreshHost.selectedAlt);
                     SwipeRefreshHost.selectedAlt = altArray;
                     // The primary button stays visible only when alternates exist but none fill.
                     if (altArray != null) {
-                        ((Button) swipeRefreshHost.binding.button).setVisibility(8);
+                        swipeRefreshHost.binding.button.setVisibility(View.GONE);
                     } else {
-                        ((Button) swipeRefreshHost.binding.button).setVisibility(0);
+                        swipeRefreshHost.binding.button.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((Button) swipeRefreshHost.binding.button).setVisibility(8);
+                    swipeRefreshHost.binding.button.setVisibility(View.GONE);
                 }
-                ((Button) swipeRefreshHost.binding.secondaryButton).setVisibility(0);
-                ((SwipeRefreshLayout) swipeRefreshHost.binding.swipeRefreshLayout).setRefreshing(true);
+                swipeRefreshHost.binding.secondaryButton.setVisibility(View.VISIBLE);
+                swipeRefreshHost.binding.swipeRefreshLayout.setRefreshing(true);
                 swipeRefreshHost.reloadItems();
                 // Action 4 runs on the host two seconds after the reload starts.
                 new Handler().postDelayed(new FragmentActionRunnable(swipeRefreshHost, 4), 2000L);

@@ -13,7 +13,6 @@ import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
 import com.google.gson.Gson;
 import com.libs.androidnetworking.error.ANError;
 
-import java.io.PrintStream;
 import java.lang.reflect.Type;
 import java.util.List;
 
@@ -42,22 +41,22 @@ public final class ApiResponseHandler implements JsonCallback {
     public final void onResponse(JSONObject response) {
         switch (kind) {
             case 0:
-                String string = response.toString();
-                System.out.println((Object)("myresponseis111 eeee ".concat(string)));
+                String body = response.toString();
+                System.out.println("myresponseis111 eeee ".concat(body));
                 try {
-                    // Gson needs the full generic Type from ModelTypeToken; the parsed result is
+                    // Gson needs the full generic Type from InstaLoginModelHolder; the parsed result is
                     // then cast to ModelInstaWithLogin.
                     Type type = new InstaLoginModelHolder().getType();
-                    Object fromJson = new Gson().fromJson(string, type);
-                    ModelInstaWithLogin item_model_inst = (ModelInstaWithLogin)fromJson;
+                    Object parsed = new Gson().fromJson(body, type);
+                    ModelInstaWithLogin model = (ModelInstaWithLogin)parsed;
                     // Only the first item is read. An empty or missing items list throws here and
                     // falls into the catch, which closes the dialog and posts handler 25.
-                    String username = item_model_inst.getItems().get(0).getUser().getUsername();
+                    String username = model.getItems().get(0).getUser().getUsername();
                     // media type 8 is a carousel, 2 a video; anything else is saved as a photo
-                    if (item_model_inst.getItems().get(0).getMediaType()== 8){
-                        List<CarouselMedia> carouselMediaList = item_model_inst.getItems().get(0).getCarouselMedia();
-                        int n = carouselMediaList.size();
-                        for (int j = 0; j < n; j++) {
+                    if (model.getItems().get(0).getMediaType()== 8){
+                        List<CarouselMedia> carouselMediaList = model.getItems().get(0).getCarouselMedia();
+                        int count = carouselMediaList.size();
+                        for (int j = 0; j < count; j++) {
                             // Each carousel entry is saved on its own. Type 2 is saved as .mp4
                             // from its first video version, and every other type as .png from its
                             // first image candidate.
@@ -79,7 +78,7 @@ public final class ApiResponseHandler implements JsonCallback {
                         }
 
                     }else {
-                        Item item = item_model_inst.getItems().get(0);
+                        Item item = model.getItems().get(0);
 
                         if (item.getMediaType() == 2){
                             ((MainActivityNewUi) this.target).setMyVideoUrlIs(item.getVideoVersions().get(0).geturl());
@@ -97,37 +96,33 @@ public final class ApiResponseHandler implements JsonCallback {
                     // Any parse failure, cast failure or missing field ends up here, so the dialog
                     // always closes before handler 25 is posted.
                     e.printStackTrace();
-                    String str = "myresponseis111 try exp " + e.getMessage();
-                    System.out.println((Object)str);
+                    String message = "myresponseis111 try exp " + e.getMessage();
+                    System.out.println(message);
                     ((MainActivityNewUi) this.target).dismissMyDialog();
                     ((MainActivityNewUi) this.target).runOnUiThread(new MainDialogRunnable((MainActivityNewUi) this.target, 25));
                 }
                 break;
             case 1:
-                PrintStream printStream = System.out;
-                printStream.println("videoapptest0 yyyy " + response);
+                System.out.println("videoapptest0 yyyy " + response);
                 try {
                     JSONObject json = new JSONObject(response.toString());
                     // "code" is read as a string and then parsed. A non-numeric value throws, is
                     // only logged, and leaves ToastUtils.code and handleCode untouched.
                     ToastUtils.code = Integer.parseInt(json.getString("code"));
                     ToastUtils.handleCode((Context) target);
-                } catch (Exception e2) {
-                    PrintStream printStream2 = System.out;
-                    printStream2.println("videoapptest0 err " + e2.getMessage());
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    System.out.println("videoapptest0 err " + e.getMessage());
+                    e.printStackTrace();
                 }
                 break;
             case 2:
-                PrintStream out3 = System.out;
-                out3.println("reccccc VVKK1 " + response);
+                System.out.println("reccccc VVKK1 " + response);
                 // `target` must be a String for this kind. The cast sits outside any try.
                 DownloadVideosMain.parseCalldlApisDataData(response, (String) this.target, true);
 
                 break;
             case 3:
-                PrintStream out4 = System.out;
-                out4.println("wojfdjhfdjh " + response);
+                System.out.println("wojfdjhfdjh " + response);
                 try {
                     // Progress is hidden before parsing, and the catch hides it again, so it
                     // closes on both paths.
@@ -139,33 +134,31 @@ public final class ApiResponseHandler implements JsonCallback {
                     String url = ((DownloadHolder) this.target).url.replace("_r4_wmj_480.mp4", ".mp4");
                     // The name comes from the current millisecond, so two saves in the same
                     // millisecond get the same name.
-                    String withue = "joshvideo_" + System.currentTimeMillis();
-                    MediaSaver.save(DownloadVideosMain.activity, url, withue, ".mp4");
+                    String name = "joshvideo_" + System.currentTimeMillis();
+                    MediaSaver.save(DownloadVideosMain.activity, url, name, ".mp4");
                     ((DownloadHolder) this.target).url = "";
 
-                } catch (Exception e5) {
-                    PrintStream out6 = System.out;
-                    out6.println("myresponseis111 exp1 " + e5.getMessage());
+                } catch (Exception e) {
+                    System.out.println("myresponseis111 exp1 " + e.getMessage());
                     DownloadVideosMain.hideProgress();
-                    e5.printStackTrace();
+                    e.printStackTrace();
                     DownloadVideosMain.activity.runOnUiThread(new DownloadTask(14));
                 }
                 break;
             default:
-                PrintStream out7 = System.out;
-                out7.println("wojfdjhfdjh " + response);
+                System.out.println("wojfdjhfdjh " + response);
                 try {
                     // Only the first entry of "datas" is used. An empty array throws and clears
                     // the download state.
                     JSONArray datas = response.getJSONArray("datas");
                     DownloadVideosMain.videoUrl = datas.getJSONObject(0).getString("mp4Url");
-                    out7.println("myresponseis111 list_of_qualities" + DownloadVideosMain.videoUrl);
-                    String withue = "snackvideo_" + System.currentTimeMillis();
-                    MediaSaver.save(DownloadVideosMain.activity, DownloadVideosMain.videoUrl, withue, ".mp4");
+                    System.out.println("myresponseis111 list_of_qualities" + DownloadVideosMain.videoUrl);
+                    String name = "snackvideo_" + System.currentTimeMillis();
+                    MediaSaver.save(DownloadVideosMain.activity, DownloadVideosMain.videoUrl, name, ".mp4");
                     DownloadVideosMain.videoUrl = "";
                     DownloadVideosMain.hideProgress();
-                } catch (Exception e7) {
-                    e7.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                     DownloadVideosMain.clearDownloadState();
                 }
                 break;
@@ -176,8 +169,8 @@ public final class ApiResponseHandler implements JsonCallback {
     public final void onError(ANError anError) {
         switch (kind) {
             case 0:
-                String str = "myresponseis111 exp " + anError.getMessage();
-                System.out.println((Object)str);
+                String message = "myresponseis111 exp " + anError.getMessage();
+                System.out.println(message);
                 ((MainActivityNewUi) this.target).dismissMyDialog();
                 ((MainActivityNewUi) this.target).runOnUiThread(new MainDialogRunnable((MainActivityNewUi) this.target, 24));
                 break;

@@ -12,26 +12,26 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int type;
     public final InstaFbStatusFragment fragment;
 
-    public DialogClickListener(InstaFbStatusFragment instaFbStatusFragment, int i) {
-        this.type = i;
+    public DialogClickListener(InstaFbStatusFragment instaFbStatusFragment, int type) {
+        this.type = type;
         this.fragment = instaFbStatusFragment;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.type;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int type = this.type;
         InstaFbStatusFragment instaFbStatusFragment = this.fragment;
         // Only 0 and 1 are matched exactly; any other type value, including negatives, falls
         // through to the third handler.
-        switch (i2) {
+        switch (type) {
             case 0:
-                InstaFbStatusFragment.onFirstDialogClick(instaFbStatusFragment, dialogInterface, i);
+                InstaFbStatusFragment.onFirstDialogClick(instaFbStatusFragment, dialogInterface, which);
                 return;
             case 1:
-                InstaFbStatusFragment.onSecondDialogClick(instaFbStatusFragment, dialogInterface, i);
+                InstaFbStatusFragment.onSecondDialogClick(instaFbStatusFragment, dialogInterface, which);
                 return;
             default:
-                InstaFbStatusFragment.onThirdDialogClick(instaFbStatusFragment, dialogInterface, i);
+                InstaFbStatusFragment.onThirdDialogClick(instaFbStatusFragment, dialogInterface, which);
                 return;
         }
     }

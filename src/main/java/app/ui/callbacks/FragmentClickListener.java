@@ -12,18 +12,18 @@ public final class FragmentClickListener implements View.OnClickListener {
     public final int type;
     public final InstaFbStatusFragment fragment;
 
-    public FragmentClickListener(InstaFbStatusFragment instaFbStatusFragment, int i) {
-        this.type = i;
+    public FragmentClickListener(InstaFbStatusFragment instaFbStatusFragment, int type) {
+        this.type = type;
         this.fragment = instaFbStatusFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         InstaFbStatusFragment instaFbStatusFragment = this.fragment;
         // Types 0 to 5 map to the first six handlers; 6 and any value outside that range go to the
         // seventh.
-        switch (i) {
+        switch (type) {
             case 0:
                 InstaFbStatusFragment.onFirstViewClick(instaFbStatusFragment, view);
                 return;

@@ -5,7 +5,7 @@ import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 import io.reactivex.rxjava3.functions.Action;
 
 /**
- * Adapts ConsumerCallback so that invoking it re-runs the fragment's story refresh.
+ * An Rx Action that re-runs the fragment's story refresh.
  */
 public final class FragmentRefreshTask implements Action {
 

@@ -14,19 +14,19 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
     public final int type;
     public final InstaFbStatusFragment fragment;
 
-    public FragmentSearchListener(InstaFbStatusFragment instaFbStatusFragment, int i) {
-        this.type = i;
+    public FragmentSearchListener(InstaFbStatusFragment instaFbStatusFragment, int type) {
+        this.type = type;
         this.fragment = instaFbStatusFragment;
     }
 
     @Override // android.widget.SearchView.OnQueryTextListener
-    public final boolean onQueryTextChange(String str) {
-        int i = this.type;
+    public final boolean onQueryTextChange(String newText) {
+        int type = this.type;
         InstaFbStatusFragment instaFbStatusFragment = this.fragment;
         // Type 0 filters the Facebook user list and any other value filters the story user list.
-        switch (i) {
+        switch (type) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newText, "newText");
                 try {
                     // The adapter may not exist yet while its list is still loading; typing before
                     // then does nothing and still reports the event as handled.
@@ -35,7 +35,7 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
                         kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
                         // Filtering runs asynchronously and the adapter publishes the result
                         // itself, so nothing here waits for it.
-                        adapter.getFilter().filter(str);
+                        adapter.getFilter().filter(newText);
                     }
                     return true;
                 } catch (Exception e) {
@@ -44,12 +44,12 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
                     return true;
                 }
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "newText");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newText, "newText");
                 try {
                     if (instaFbStatusFragment.storyUsersListAdapter != null) {
                         app.instagram.adapter.UserTrayAdapter adapter = instaFbStatusFragment.storyUsersListAdapter;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(adapter);
-                        adapter.getFilter().filter(str);
+                        adapter.getFilter().filter(newText);
                     }
                     return true;
                 } catch (Exception e2) {
@@ -61,15 +61,15 @@ public final class FragmentSearchListener implements SearchView.OnQueryTextListe
     }
 
     @Override // android.widget.SearchView.OnQueryTextListener
-    public final boolean onQueryTextSubmit(String str) {
+    public final boolean onQueryTextSubmit(String query) {
         // Returning false lets the search view apply its default submit behaviour, since live
         // filtering already covers the query.
         switch (this.type) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 return false;
             default:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "query");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(query, "query");
                 return false;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import android.view.View;
+
 import com.daldelin.ucdownloader.activities.newUi.InstaFbStatusFragment;
 
 /**
@@ -9,16 +11,16 @@ public final class FragmentTaskRunnable implements Runnable {
     public final int type;
     public final InstaFbStatusFragment fragment;
 
-    public FragmentTaskRunnable(InstaFbStatusFragment instaFbStatusFragment, int i) {
-        this.type = i;
+    public FragmentTaskRunnable(InstaFbStatusFragment instaFbStatusFragment, int type) {
+        this.type = type;
         this.fragment = instaFbStatusFragment;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
+        int type = this.type;
         InstaFbStatusFragment instaFbStatusFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 InstaFbStatusFragment.runFirstTask(instaFbStatusFragment);
                 return;
@@ -45,14 +47,14 @@ public final class FragmentTaskRunnable implements Runnable {
                 // Throws if the binding is already null, so posting this after the fragment's
                 // binding has been cleared ends in an exception.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 return;
             }
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instaFbStatusFragment, "this$0");
                 bindings.FragmentBinding binding = instaFbStatusFragment.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(binding);
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 return;
             }
         }

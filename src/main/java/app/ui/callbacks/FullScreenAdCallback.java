@@ -42,24 +42,24 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        Object obj = this.target;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
                 super.onAdDismissedFullScreenContent();
-                AdManager.preloadAds((MainActivityNewUi) obj);
+                AdManager.preloadAds((MainActivityNewUi) target);
                 return;
             case 1:
                 super.onAdDismissedFullScreenContent();
                 // requireActivity throws if the fragment is no longer attached.
-                AdManager.preloadAds(((HostFragment) obj).requireActivity());
+                AdManager.preloadAds(((HostFragment) target).requireActivity());
                 return;
             case 2:
                 super.onAdDismissedFullScreenContent();
-                AdManager.preloadAds((MainActivityLivewallpaper) obj);
+                AdManager.preloadAds((MainActivityLivewallpaper) target);
                 return;
             case 3:
                 super.onAdDismissedFullScreenContent();
-                FragmentActivity activity = ((DownloadMainFragment) obj).getActivity();
+                FragmentActivity activity = ((DownloadMainFragment) target).getActivity();
                 // getActivity can return null once the fragment is detached. The check runs before
                 // the preload.
                 Intrinsics.checkNotNull(activity);
@@ -68,7 +68,7 @@ public final class FullScreenAdCallback extends FullScreenContentCallback {
             default:
                 // Clears the used ad and the showing flag before fetching, so the fetch starts
                 // with no current ad.
-                AppInitializer appInitializer = (AppInitializer) obj;
+                AppInitializer appInitializer = (AppInitializer) target;
                 appInitializer.appOpenAd = null;
                 AppInitializer.isShowingAd = false;
                 appInitializer.fetchAd();

@@ -58,25 +58,25 @@ class InstaLinkCallback(
                         // below read the replaced lists.
                         videoLinks.element = ToastUtils.prepareLinks(videoLinks.element)
                         photoLinks.element = ToastUtils.prepareLinks(photoLinks.element)
-                        for (mdeio in videoLinks.element) {
+                        for (video in videoLinks.element) {
                             // File name is the username, "instagram_", the current millis, then a
                             // suffix taken from the link.
                             MediaSaver.save(
-                                activity!!,
-                                mdeio,
+                                activity,
+                                video,
                                 activity.myInstaUsername + "_" + "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getVideoFileName(
-                                    mdeio
+                                    video
                                 ),
                                 ".mp4"
                             )
                         }
-                        for (imgs in photoLinks.element) {
+                        for (photo in photoLinks.element) {
                             // Photos are saved with a ".png" extension whatever the source format.
                             MediaSaver.save(
-                                activity!!,
-                                imgs,
+                                activity,
+                                photo,
                                 activity.myInstaUsername + "_" + "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getPhotoFileName(
-                                    imgs
+                                    photo
                                 ),
                                 ".png"
                             )
@@ -114,24 +114,24 @@ class InstaLinkCallback(
                     if (videoLinks.element != null || photoLinks.element != null || videoLinks.element.size > 0 || photoLinks.element.size > 0) {
                         videoLinks.element = ToastUtils.prepareLinks(videoLinks.element)
                         photoLinks.element = ToastUtils.prepareLinks(photoLinks.element)
-                        for (mdeio in videoLinks.element) {
+                        for (video in videoLinks.element) {
                             // Unlike branch 0, these names carry no username prefix.
                             MediaSaver.save(
                                 frag.myselectedActivity!!,
-                                mdeio,
+                                video,
                                 "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getVideoFileName(
-                                    mdeio
+                                    video
                                 ),
                                 ".mp4"
                             )
                         }
 
-                        for (imgs in photoLinks.element) {
+                        for (photo in photoLinks.element) {
                             MediaSaver.save(
                                 frag.myselectedActivity!!,
-                                imgs,
+                                photo,
                                 "instagram_" + System.currentTimeMillis() + "_" + ToastUtils.getPhotoFileName(
-                                    imgs
+                                    photo
                                 ),
                                 ".png"
                             )

@@ -4,6 +4,6 @@ import com.daldelin.ucdownloader.models.instawithlogin.ModelInstaWithLogin
 import com.google.gson.reflect.TypeToken
 
 /**
- * ModelListBase typed to ModelInstaWithLogin; it adds no members.
+ * Gson's TypeToken typed to ModelInstaWithLogin; it adds no members.
  */
 class InstaLoginModelHolder : TypeToken<ModelInstaWithLogin>()

@@ -13,21 +13,21 @@ public final class InstaLoginRunnable implements io.reactivex.rxjava3.functions.
     public final String url;
     public final ModelInstagramPref profile;
 
-    public InstaLoginRunnable(InstaFbStatusFragment instaFbStatusFragment, String str, ModelInstagramPref modelInstagramPref, int i) {
-        this.type = i;
+    public InstaLoginRunnable(InstaFbStatusFragment instaFbStatusFragment, String url, ModelInstagramPref modelInstagramPref, int type) {
+        this.type = type;
         this.fragment = instaFbStatusFragment;
-        this.url = str;
+        this.url = url;
         this.profile = modelInstagramPref;
     }
 
     @Override // io.reactivex.rxjava3.functions.Action
     public final void run() {
-        int i = this.type;
+        int type = this.type;
         ModelInstagramPref profile = this.profile;
         String url = this.url;
         InstaFbStatusFragment instaFbStatusFragment = this.fragment;
         // Only type 0 selects the first task; every other value selects the second.
-        switch (i) {
+        switch (type) {
             case 0:
                 InstaFbStatusFragment.runFirstLoginTask(instaFbStatusFragment, url, profile);
                 break;

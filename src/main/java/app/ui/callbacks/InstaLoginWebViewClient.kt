@@ -21,9 +21,9 @@ class InstaLoginWebViewClient(
     private val username: String,
     private val host: Any,
     private val handler: Handler,
-    private val firstLinks: ArrayList<String>,
-    private val secondLinks: ArrayList<String>,
-    private val extraRef: Ref.BooleanRef,
+    private val photoLinks: ArrayList<String>,
+    private val videoLinks: ArrayList<String>,
+    private val isDownloadStarted: Ref.BooleanRef,
     private val branch: Int
 ) : WebViewClient() {
 
@@ -62,27 +62,27 @@ class InstaLoginWebViewClient(
                         "javascript:(function() { var ell = document.getElementsByTagName('input');ell[0].value ='$safeUsername';var bbb = document.getElementsByTagName('button');bbb[5].click();})();"
                     // Branch 0 requires host to be a MainActivityNewUi, or the cast throws into
                     // the catch.
-                    val mDir = host as MainActivityNewUi
-                    mDir.binding.webView.evaluateJavascript(
+                    val activity = host as MainActivityNewUi
+                    activity.binding.webView.evaluateJavascript(
                         jsCommand,
                         InstaLoginJsCallback(
                             handler,
-                            mDir,
-                            firstLinks,
-                            secondLinks,
-                            extraRef
+                            activity,
+                            photoLinks,
+                            videoLinks,
+                            isDownloadStarted
                         )
                     )
                     submitted = true
 
 
                 } catch (e: java.lang.Exception) {
-                    val mm3Dir = host as MainActivityNewUi
-                    mm3Dir.dismissMyDialog()
+                    val activity = host as MainActivityNewUi
+                    activity.dismissMyDialog()
                     System.err.println("workkkkkkkkk 5.1")
                     e.printStackTrace()
                     // Branch 0 script failure shows code 22.
-                    mm3Dir.runOnUiThread(MainDialogRunnable(mm3Dir, 22))
+                    activity.runOnUiThread(MainDialogRunnable(activity, 22))
                 }
 
             }
@@ -98,15 +98,15 @@ class InstaLoginWebViewClient(
                     // The fragment's page uses button index 2 instead of 5.
                     val jsCommand =
                         "javascript:(function() { var ell = document.getElementsByTagName('input');ell[0].value ='$safeUsername';var bbb = document.getElementsByTagName('button');bbb[2].click();})();"
-                    val mainFrag = host as DownloadMainFragment
-                    mainFrag.webViewInsta.evaluateJavascript(
+                    val fragment = host as DownloadMainFragment
+                    fragment.webViewInsta.evaluateJavascript(
                         jsCommand,
                         ImageLinkCollector(
                             handler,
-                            host as DownloadMainFragment,
-                            firstLinks,
-                            secondLinks,
-                            extraRef
+                            fragment,
+                            photoLinks,
+                            videoLinks,
+                            isDownloadStarted
                         )
                     )
                     submitted = true
@@ -179,11 +179,11 @@ class InstaLoginWebViewClient(
      * Every URL navigation is loaded in this same WebView and reported as handled. A null url
      * throws.
      */
-    override fun shouldOverrideUrlLoading(webView1: WebView, url: String?): Boolean {
+    override fun shouldOverrideUrlLoading(view: WebView, url: String?): Boolean {
 
         when (branch) {
             0 -> {
-                webView1.loadUrl(url!!)
+                view.loadUrl(url!!)
                 return true
 
 
@@ -191,7 +191,7 @@ class InstaLoginWebViewClient(
 
 
             else -> {
-                webView1.loadUrl(url!!)
+                view.loadUrl(url!!)
                 return true
 
 
@@ -212,10 +212,10 @@ class InstaLoginWebViewClient(
         when (branch) {
             0 -> {
                 super.onReceivedError(view, errorCode, description, failingUrl)
-                val ma2Dir = host as MainActivityNewUi
-                ma2Dir.dismissMyDialog()
+                val activity = host as MainActivityNewUi
+                activity.dismissMyDialog()
                 // A branch 0 load error dismisses the dialog and shows code 21.
-                ma2Dir.runOnUiThread(MainDialogRunnable(ma2Dir, 21))
+                activity.runOnUiThread(MainDialogRunnable(activity, 21))
 
             }
 

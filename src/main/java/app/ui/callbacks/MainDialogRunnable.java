@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.activities.DialogButtonListener;
@@ -15,16 +16,16 @@ public final class MainDialogRunnable implements Runnable {
     public final int type;
     public final MainActivityNewUi activity;
 
-    public MainDialogRunnable(MainActivityNewUi mainActivityNewUi, int i) {
-        this.type = i;
+    public MainDialogRunnable(MainActivityNewUi mainActivityNewUi, int type) {
+        this.type = type;
         this.activity = mainActivityNewUi;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.type;
+        int type = this.type;
         MainActivityNewUi mainActivityNewUi = this.activity;
-        switch (i) {
+        switch (type) {
             case 0: {
                 // The activity is null-checked, then the string resource is shown as a message.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
@@ -54,11 +55,10 @@ public final class MainDialogRunnable implements Runnable {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
-                    // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE; each prompt
-                    // passes its own listener type numbers so the click handlers can tell the
-                    // prompts apart.
-                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 9));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(8));
+                    // Each prompt passes its own listener type numbers so the click handlers can
+                    // tell the prompts apart.
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 9));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(8));
                     dialog.show();
                 }
                 return;
@@ -70,8 +70,8 @@ public final class MainDialogRunnable implements Runnable {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 10));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(9));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 10));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(9));
                     dialog.show();
                 }
                 return;
@@ -93,8 +93,8 @@ public final class MainDialogRunnable implements Runnable {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 11));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(10));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 11));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(10));
                     dialog.show();
                 }
                 return;
@@ -108,8 +108,8 @@ public final class MainDialogRunnable implements Runnable {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 13));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(12));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 13));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(12));
                     dialog.show();
                 }
                 return;
@@ -121,14 +121,12 @@ public final class MainDialogRunnable implements Runnable {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 12));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(11));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 12));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(11));
                     dialog.show();
                 }
                 return;
             }
-            // Cases 10 and 11 show the same error message as the fetcher cases but read no fetcher
-            // state.
             case 10:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
@@ -137,8 +135,7 @@ public final class MainDialogRunnable implements Runnable {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 ToastUtils.showMessage(mainActivityNewUi, mainActivityNewUi.getResources().getString(R.string.error_occ));
                 return;
-            // This prompt has no fetcher state read but otherwise matches the other login prompts,
-            // with listener types 14 and 13.
+            // The same login prompt, with listener types 14 and 13.
             case 12:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mainActivityNewUi, "this$0");
                 mainActivityNewUi.dismissMyDialog();
@@ -146,8 +143,8 @@ public final class MainDialogRunnable implements Runnable {
                     AlertDialog dialog = new AlertDialog.Builder(mainActivityNewUi).create();
                     dialog.setTitle(mainActivityNewUi.getString(R.string.logininsta));
                     dialog.setMessage(mainActivityNewUi.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 14));
-                    dialog.setButton(-2, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(13));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, mainActivityNewUi.getString(R.string.logininsta), new MainActionListener(mainActivityNewUi, 14));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, mainActivityNewUi.getString(R.string.cancel), new DialogButtonListener(13));
                     dialog.show();
                 }
                 return;

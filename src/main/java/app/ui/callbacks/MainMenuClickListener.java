@@ -12,9 +12,9 @@ import com.daldelin.ucdownloader.activities.newUi.MainActivityNewUi;
 public final class MainMenuClickListener implements View.OnClickListener {
     public final int kind;
     public final MainActivityNewUi ui;
-    public MainMenuClickListener(MainActivityNewUi activityNewUi, int i) {
-        this.kind = i;
-        this.ui = activityNewUi;
+    public MainMenuClickListener(MainActivityNewUi activity, int kind) {
+        this.kind = kind;
+        this.ui = activity;
     }
 
     @Override

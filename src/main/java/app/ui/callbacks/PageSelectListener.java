@@ -16,25 +16,25 @@ public final class PageSelectListener implements TabLayout.OnTabSelectedListener
     public final int type;
     public final KeyEvent.Callback callback;
 
-    public PageSelectListener(KeyEvent.Callback callback, int i) {
-        this.type = i;
+    public PageSelectListener(KeyEvent.Callback callback, int type) {
+        this.type = type;
         this.callback = callback;
     }
 
     @Override // TabLayout.OnTabSelectedListener
     public final void onTabSelected(TabLayout.Tab tab) {
-        int i = this.type;
+        int type = this.type;
         KeyEvent.Callback callback = this.callback;
         // Type 0 expects a GalleryActivityNewUi and uses its pager, any other type expects the
         // callback itself to be a ViewPager; a mismatch throws ClassCastException.
-        switch (i) {
+        switch (type) {
             case 0:
-                int i2 = tab.getPosition();
-                ((GalleryActivityNewUi) callback).viewPager.setCurrentItem(i2);
+                int position = tab.getPosition();
+                ((GalleryActivityNewUi) callback).viewPager.setCurrentItem(position);
                 return;
             default:
-                int i3 = tab.getPosition();
-                ((ViewPager) callback).setCurrentItem(i3);
+                int selected = tab.getPosition();
+                ((ViewPager) callback).setCurrentItem(selected);
                 return;
         }
     }

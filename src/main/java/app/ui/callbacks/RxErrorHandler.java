@@ -17,13 +17,13 @@ public final class RxErrorHandler implements Consumer<Throwable> {
     public static final RxErrorHandler instance = new RxErrorHandler();
 
     @Override
-    public final void accept(Throwable obj) {
-        Throwable th = (Throwable) obj;
+    public final void accept(Throwable error) {
+        Throwable th = error;
         Intrinsics.checkNotNullParameter(th, "e");
-        boolean z = th instanceof UndeliverableException;
+        boolean undeliverable = th instanceof UndeliverableException;
         // An UndeliverableException is unwrapped to its cause. Interruptions are dropped silently;
         // every other throwable is logged.
-        if (z && th.getCause() != null) {
+        if (undeliverable && th.getCause() != null) {
             th = th.getCause();
         }
         if (!(th instanceof InterruptedException)) {

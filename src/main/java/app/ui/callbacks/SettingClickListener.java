@@ -19,8 +19,8 @@ public final class SettingClickListener implements View.OnClickListener {
     public final int kind;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity settingActivity, int i) {
-        this.kind = i;
+    public SettingClickListener(SettingActivity settingActivity, int kind) {
+        this.kind = kind;
         this.activity = settingActivity;
     }
 
@@ -29,7 +29,6 @@ public final class SettingClickListener implements View.OnClickListener {
         SettingActivity settingActivity;
         switch (kind) {
             case 0:
-                int i = SettingActivity.requestCode;
                 settingActivity = this.activity;
                 // getClass() throws NullPointerException if the activity is null, before any
                 // intent is built.
@@ -43,7 +42,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int i2 = SettingActivity.requestCode;
                 SettingActivity activity2 = this.activity;
                 String packageName = activity2.getPackageName();
                 try {
@@ -56,7 +54,6 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i3 = SettingActivity.requestCode;
                 settingActivity = this.activity;
                 settingActivity.getClass();
                 try {
@@ -66,7 +63,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                int i4 = SettingActivity.requestCode;
                 settingActivity = this.activity;
                 settingActivity.getClass();
                 Intent intent = new Intent("android.intent.action.SEND");
@@ -88,13 +84,11 @@ public final class SettingClickListener implements View.OnClickListener {
                     return;
                 }
             case 4:
-                int i5 = SettingActivity.requestCode;
                 settingActivity = this.activity;
                 settingActivity.getClass();
                 settingActivity.startActivity(new Intent(settingActivity, AboutUsActivity.class));
                 return;
             default:
-                int i6 = SettingActivity.requestCode;
                 SettingActivity activity3 = this.activity;
                 activity3.getClass();
                 try {

@@ -2,6 +2,7 @@ package app.ui.callbacks;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -33,9 +34,9 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
     public final int kind;
 
     public final InstaFbStatusFragment fragment;
-    public StoriesResponseHandler(InstaFbStatusFragment instaFavesFragment, int i) {
-        this.kind = i;
-        this.fragment = instaFavesFragment;
+    public StoriesResponseHandler(InstaFbStatusFragment instaFbStatusFragment, int kind) {
+        this.kind = kind;
+        this.fragment = instaFbStatusFragment;
     }
 
     @Override
@@ -48,8 +49,7 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                 Log.e("tag1", "data faild" + anError);
                 FragmentBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                // 8 is View.GONE, which hides the loading view without keeping its space.
-                binding.loadingView.setVisibility(8);
+                binding.loadingView.setVisibility(View.GONE);
                 break;
             default:
                 Log.e("tag1", "data faild" + anError);
@@ -68,10 +68,10 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
             case 0:
                 try {
                     Log.e("tag55", response.toString());
-                    ArrayList<MediaItem> parseBulk = MediaItem.parseBulk(response.toString());
+                    ArrayList<MediaItem> stories = MediaItem.parseBulk(response.toString());
                     // The parsed list is stored on the fragment and read back, so the adapter
                     // shows exactly the stored list.
-                    this.fragment.setFbstorieslist(parseBulk);
+                    this.fragment.setFbstorieslist(stories);
 
                     FragmentActivity activity = this.fragment.myselectedActivity;
                     Intrinsics.checkNotNull(activity);
@@ -91,7 +91,7 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     binding2.recyclerView.setAdapter(this.fragment.fbstory_adapter);
                     FragmentBinding binding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.loadingView.setVisibility(8);
+                    binding3.loadingView.setVisibility(View.GONE);
 
                 } catch (Exception e) {
                     // A parse failure shows the same toast as a network error and still hides the
@@ -102,7 +102,7 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     ToastUtils.showToast(activity2, "Failed to load stories");
                     FragmentBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    binding.loadingView.setVisibility(8);
+                    binding.loadingView.setVisibility(View.GONE);
 
                 }
                 break;
@@ -122,23 +122,23 @@ public final class StoriesResponseHandler implements ResponseMarker, JsonCallbac
                     mediaItemInfoArrayList = MediaItemInfo.parseList(edges);
 
                     // drop the signed-in user's own stories
-                    for (int jj = 0; jj < mediaItemInfoArrayList.size(); jj++) {
-                        if (userId.equals(mediaItemInfoArrayList.get(jj).userId)) {
+                    for (int j = 0; j < mediaItemInfoArrayList.size(); j++) {
+                        if (userId.equals(mediaItemInfoArrayList.get(j).userId)) {
                             Log.e("tag2", "user story found and removed");
-                            mediaItemInfoArrayList.remove(jj);
-                            // After a removal the next element shifts into index jj, so jj is
+                            mediaItemInfoArrayList.remove(j);
+                            // After a removal the next element shifts into index j, so j is
                             // stepped back to recheck it. For example, [own, own, other] becomes
                             // [other].
-                            jj = jj - 1;
+                            j = j - 1;
                         }
                     }
 
                     mediaItemBulk = new MediaItemBulk();
                     mediaItemBulk.items = mediaItemInfoArrayList;
 
-                } catch (Exception e2) {
-                    Log.e("tag1", "error while parsing FBUserData " + e2.getMessage());
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    Log.e("tag1", "error while parsing FBUserData " + e.getMessage());
+                    e.printStackTrace();
                 }
                 // When parsing failed, no data is shown, but runnable 6 is still posted below.
                 if (mediaItemBulk != null) {

@@ -4,6 +4,6 @@ import com.daldelin.ucdownloader.models.storymodels.ModelInstagramResponse
 import com.google.gson.reflect.TypeToken
 
 /**
- * ModelListBase typed to ModelInstagramResponse; it adds no members.
+ * Gson's TypeToken typed to ModelInstagramResponse; it adds no members.
  */
 class WelbeRioModelHolder : TypeToken<ModelInstagramResponse>()

@@ -53,16 +53,16 @@ class UiTaskRunner : Runnable {
             }
             1 -> {
                 val activity: Activity = target as MainActivityNewUi
-                val a = firstArg as kotlin.jvm.internal.Ref.ObjectRef<*>
-                val b = secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>
-                val c = extra as BooleanArray
+                val photoLinks = firstArg as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val videoLinks = secondArg as kotlin.jvm.internal.Ref.ObjectRef<*>
+                val isDownloadStarted = extra as BooleanArray
                 val handler = this.handler as Handler
                 activity.runOnUiThread(
                     androidx.work.COH1_2(
                         activity,
-                        a,
-                        b,
-                        c,
+                        photoLinks,
+                        videoLinks,
+                        isDownloadStarted,
                         handler,
                         1
                     )
@@ -87,11 +87,11 @@ class UiTaskRunner : Runnable {
             }
             else -> {
                 val fragment = target as DownloadMainFragment
-                val act: Activity? = fragment.myselectedActivity
+                val hostActivity: Activity? = fragment.myselectedActivity
                 // Without an attached activity the update is skipped, but the task still re-posts
                 // itself.
-                if (act != null) {
-                    act.runOnUiThread(
+                if (hostActivity != null) {
+                    hostActivity.runOnUiThread(
                         androidx.work.COH1_2(
                             fragment,
                             firstArg as ArrayList<*>,

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.callbacks.InstaLoginWebViewClient;
-import app.ui.callbacks.StoryConstants;
+import app.ui.callbacks.PostDownloadThread;
 import app.welberio.download.FragmentClickListener;
 import app.welberio.download.FragmentTaskRunnable;
 import app.welberio.download.InstaWebViewClient;
@@ -191,7 +191,7 @@ public class DownloadMainFragment extends Fragment {
         if (session != null && "true".equals(session.getPREFERENCE_ISINSTAGRAMLOGEDIN())) {
             ToastUtils.myInstagramTempCookies = session.getPREFERENCE_COOKIES();
             String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link).replaceFirst("^(https?://)?[^/]+/", RetrofitClient.BASE_URL) + "?__a=1&__d=dis";
-            new StoryConstants(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 1).start();
+            new PostDownloadThread(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 1).start();
             return;
         }
         Handler handler = new Handler(Looper.getMainLooper());

@@ -46,7 +46,7 @@ import app.ui.callbacks.InstaLoginWebViewClient;
 import app.ui.callbacks.MainActionListener;
 import app.ui.callbacks.MainDialogRunnable;
 import app.ui.callbacks.MainMenuClickListener;
-import app.ui.callbacks.StoryConstants;
+import app.ui.callbacks.PostDownloadThread;
 import app.ui.callbacks.SubscriptionBillingListener;
 import app.ui.callbacks.UrlFormWebViewClient;
 import billing.SpannableChecker;
@@ -176,9 +176,9 @@ public class MainActivityNewUi extends AppCompatActivity {
             ToastUtils.myInstagramTempCookies = session.getPREFERENCE_COOKIES();
             String userAgent = ToastUtils.userAgents[ToastUtils.randomIndex(ToastUtils.userAgents.length)];
             if (!shortcode.find()) {
-                // No post id in the link: the post's own JSON (StoryConstants 0).
+                // No post id in the link: the post's own JSON (PostDownloadThread 0).
                 String postUrl = (link.contains("?") ? link.substring(0, link.indexOf('?')) : link).replaceFirst("^(https?://)?[^/]+/", RetrofitClient.BASE_URL) + "?__a=1&__d=dis";
-                new StoryConstants(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 0).start();
+                new PostDownloadThread(this, postUrl, ToastUtils.randomIndex(ToastUtils.userAgents.length), 0).start();
                 return;
             }
             String base = FirebaseRemoteConfig.getInstance().getString(INSTAGRAM_API_URL_KEY);

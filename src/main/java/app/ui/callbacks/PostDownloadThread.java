@@ -25,14 +25,14 @@ import okhttp3.Response;
  * Background thread that fetches one post's JSON and saves each media item in it. Mode 0 expects
  * target to be a MainActivityNewUi; every other mode expects a DownloadMainFragment.
  */
-public final class StoryConstants extends Thread {
+public final class PostDownloadThread extends Thread {
     public final int mode;
     public final String url;
     public final int agentIndex;
     public final Object target;
     public final static int DEFAULT_MODE = 0;
 
-    public StoryConstants(Object target, String url, int agentIndex, int mode) {
+    public PostDownloadThread(Object target, String url, int agentIndex, int mode) {
 
         this.mode = mode;
         this.url = url;
@@ -97,17 +97,17 @@ public final class StoryConstants extends Thread {
                                 // The owner name plus "_" prefixes every saved file name. For
                                 // example, owner "abc" gives "abc_" followed by the generated
                                 // name.
-                                List<ModelEdNode> datapostarray = modelGetEdgetoNode.getModelEdNodes();
-                                Intrinsics.checkNotNullExpressionValue(datapostarray, "getModelEdNodes(...)");
+                                List<ModelEdNode> nodes = modelGetEdgetoNode.getModelEdNodes();
+                                Intrinsics.checkNotNullExpressionValue(nodes, "getModelEdNodes(...)");
                                 // Iterate through each media item
-                                int size = datapostarray.size();
+                                int size = nodes.size();
                                 // Items download in list order. With an empty list, no download
                                 // starts and dismissMyDialog is not called.
                                 for (int j = 0; j < size; j++) {
                                     // Videos use video_url and the ".mp4" suffix. Other items use
                                     // a display resource and the ".png" suffix.
-                                    if (datapostarray.get(j).getModelNode().isIs_video()) {
-                                        ((MainActivityNewUi) target).setMyVideoUrlIs(datapostarray.get(j).getModelNode().getVideo_url());
+                                    if (nodes.get(j).getModelNode().isIs_video()) {
+                                        ((MainActivityNewUi) target).setMyVideoUrlIs(nodes.get(j).getModelNode().getVideo_url());
                                         // The URL is stored on the target and read back for the
                                         // download. It is reset to "" afterwards, so the field
                                         // holds only the current item's URL.
@@ -115,7 +115,7 @@ public final class StoryConstants extends Thread {
                                         ((MainActivityNewUi) target).dismissMyDialog();
                                         ((MainActivityNewUi) target).setMyVideoUrlIs("");
                                     } else {
-                                        ((MainActivityNewUi) target).setMyPhotoUrlIs(datapostarray.get(j).getModelNode().getDisplay_resources().get(datapostarray.get(j).getModelNode().getDisplay_resources().size() - 1).getSrc());
+                                        ((MainActivityNewUi) target).setMyPhotoUrlIs(nodes.get(j).getModelNode().getDisplay_resources().get(nodes.get(j).getModelNode().getDisplay_resources().size() - 1).getSrc());
                                         // The photo is the last entry of display_resources. An
                                         // empty list makes size() - 1 equal -1, so get throws and
                                         // the inner catch dismisses the dialog.
@@ -170,20 +170,20 @@ public final class StoryConstants extends Thread {
             default:
                 // Same flow for a DownloadMainFragment target. It uses WelbeRioResponseList's
                 // type and saves through the fragment's myselectedActivity.
-                OkHttpClient.Builder clientBuilderForeground = new OkHttpClient().newBuilder();
-                OkHttpClient foregoundClient = clientBuilderForeground.build();
-                Request.Builder requestForeGround = new Request.Builder();
-                requestForeGround.url(url);
-                requestForeGround.method("GET", null);
-                String myInstagramTempCookiesforegound = ToastUtils.myInstagramTempCookies;
-                Intrinsics.checkNotNullExpressionValue(myInstagramTempCookiesforegound, "myInstagramTempCookies");
-                requestForeGround.addHeader("Cookie", myInstagramTempCookiesforegound);
-                String userAgentforegound = userAgents[agentIndex];
-                Intrinsics.checkNotNullExpressionValue(userAgentforegound, "get(...)");
-                requestForeGround.addHeader("User-Agent", userAgentforegound);
-                Request requestforgound = requestForeGround.build();
+                OkHttpClient.Builder fragmentClientBuilder = new OkHttpClient().newBuilder();
+                OkHttpClient fragmentClient = fragmentClientBuilder.build();
+                Request.Builder fragmentRequestBuilder = new Request.Builder();
+                fragmentRequestBuilder.url(url);
+                fragmentRequestBuilder.method("GET", null);
+                String fragmentCookies = ToastUtils.myInstagramTempCookies;
+                Intrinsics.checkNotNullExpressionValue(fragmentCookies, "myInstagramTempCookies");
+                fragmentRequestBuilder.addHeader("Cookie", fragmentCookies);
+                String fragmentUserAgent = userAgents[agentIndex];
+                Intrinsics.checkNotNullExpressionValue(fragmentUserAgent, "get(...)");
+                fragmentRequestBuilder.addHeader("User-Agent", fragmentUserAgent);
+                Request fragmentRequest = fragmentRequestBuilder.build();
                 try {
-                    Response httpResponse = foregoundClient.newCall(requestforgound).execute();
+                    Response httpResponse = fragmentClient.newCall(fragmentRequest).execute();
                     System.err.println("workkkkkkkkk 6 1 " + httpResponse.code());
                     if (httpResponse.code() == 200) {
                         try {
@@ -201,13 +201,13 @@ public final class StoryConstants extends Thread {
 
 
                                 ((DownloadMainFragment) target).setMyInstaUsername(response.getModelGraphshortcode().getShortcode_media().getOwner().getUsername() + "_");
-                                List<ModelEdNode> datapostarray = modelGetEdgetoNode.getModelEdNodes();
-                                Intrinsics.checkNotNullExpressionValue(datapostarray, "getModelEdNodes(...)");
+                                List<ModelEdNode> nodes = modelGetEdgetoNode.getModelEdNodes();
+                                Intrinsics.checkNotNullExpressionValue(nodes, "getModelEdNodes(...)");
                                 // Iterate through each media item
-                                int size = datapostarray.size();
+                                int size = nodes.size();
                                 for (int j = 0; j < size; j++) {
-                                    if (datapostarray.get(j).getModelNode().isIs_video()) {
-                                        ((DownloadMainFragment) target).setMyVideoUrlIs(datapostarray.get(j).getModelNode().getVideo_url());
+                                    if (nodes.get(j).getModelNode().isIs_video()) {
+                                        ((DownloadMainFragment) target).setMyVideoUrlIs(nodes.get(j).getModelNode().getVideo_url());
                                         FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
                                         // myselectedActivity must be non-null whenever a download
                                         // starts.
@@ -222,7 +222,7 @@ public final class StoryConstants extends Thread {
                                         }
                                         ((DownloadMainFragment) target).setMyVideoUrlIs("");
                                     } else {
-                                        ((DownloadMainFragment) target).setMyPhotoUrlIs(datapostarray.get(j).getModelNode().getDisplay_resources().get(datapostarray.get(j).getModelNode().getDisplay_resources().size() - 1).getSrc());
+                                        ((DownloadMainFragment) target).setMyPhotoUrlIs(nodes.get(j).getModelNode().getDisplay_resources().get(nodes.get(j).getModelNode().getDisplay_resources().size() - 1).getSrc());
                                         FragmentActivity fragmentActivity = ((DownloadMainFragment) target).myselectedActivity;
                                         Intrinsics.checkNotNull(fragmentActivity);
                                         MediaSaver.save(fragmentActivity, ((DownloadMainFragment) target).getMyPhotoUrlIs(), ((DownloadMainFragment) target).getMyInstaUsername() + ToastUtils.getPhotoFileName(((DownloadMainFragment) target).getMyPhotoUrlIs()), ".png");

@@ -25,8 +25,7 @@ public class Database {
         database.endTransaction();
     }
 
-    /** inTransaction() */
-    public boolean CoM9() {
+    public boolean inTransaction() {
         return database.inTransaction();
     }
 

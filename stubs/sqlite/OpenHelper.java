@@ -12,8 +12,7 @@ public class OpenHelper {
         this.helper = helper;
     }
 
-    /** getWritableDatabase() */
-    public synchronized Database pRnki() {
+    public synchronized Database getWritableDatabase() {
         if (writable == null || writable.database != helper.getWritableDatabase()) {
             writable = new Database(helper.getWritableDatabase());
         }

@@ -9,23 +9,22 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import sqlite.OpenHelper;
 import sqlite.SimpleQuery;
 
-/** A database reached through its open helper (YJMde); EJFgt is the close lock (R8 names kept). */
+/** A database reached through its open helper. */
 public class RoomDatabase {
-    /** readWriteLock: read-held while the database is used, write-held while it closes. */
-    public final ReentrantReadWriteLock EJFgt = new ReentrantReadWriteLock();
+    /** Read-held while the database is used, write-held while it closes. */
+    public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
     private final OpenHelper openHelper;
 
     public RoomDatabase(OpenHelper openHelper) {
         this.openHelper = openHelper;
     }
 
-    /** getOpenHelper() */
-    public OpenHelper YJMde() {
+    public OpenHelper getOpenHelper() {
         return openHelper;
     }
 
-    /** query(query, signal) on the writable database. */
-    public Cursor CoYr4(SimpleQuery query, CancellationSignal signal) {
-        return openHelper.pRnki().query(query, signal);
+    /** The query on the writable database. */
+    public Cursor query(SimpleQuery query, CancellationSignal signal) {
+        return openHelper.getWritableDatabase().query(query, signal);
     }
 }

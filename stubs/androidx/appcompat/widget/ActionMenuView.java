@@ -1,4 +1,4 @@
-// Stand-in for androidx.appcompat.widget.ActionMenuView (obfuscated member names kept; not served here): only the members this app reads.
+// Stand-in for androidx.appcompat.widget.ActionMenuView (not served here): only the members this app reads.
 package androidx.appcompat.widget;
 
 import menu.MenuCallback;
@@ -6,10 +6,7 @@ import toolbar.MenuItemClickListener;
 import toolbar.OverflowPresenter;
 
 public class ActionMenuView {
-    /** mMenuBuilderCallback */
-    public MenuCallback CoM9;
-    /** mOnMenuItemClickListener */
-    public MenuItemClickListener cOm2gt5;
-    /** mPresenter */
-    public OverflowPresenter COm2;
+    public MenuCallback menuBuilderCallback;
+    public MenuItemClickListener onMenuItemClickListener;
+    public OverflowPresenter presenter;
 }

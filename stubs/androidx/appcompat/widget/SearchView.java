@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
-/** A search field; SearchAutoComplete's NJJhy keeps its R8 name. */
+/** A search field. */
 public class SearchView extends LinearLayout {
     public SearchView(Context context) {
         super(context);
@@ -19,7 +19,7 @@ public class SearchView extends LinearLayout {
     /** The search text field. */
     public static class SearchAutoComplete extends AutoCompleteTextView {
         /** mHasPendingShowSoftInputRequest */
-        public boolean NJJhy;
+        public boolean hasPendingShowSoftInputRequest;
 
         public SearchAutoComplete(Context context) {
             super(context);

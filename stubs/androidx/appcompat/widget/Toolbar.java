@@ -6,17 +6,14 @@ import android.util.AttributeSet;
 import android.widget.ActionMenuView;
 import android.widget.FrameLayout;
 
-/** A toolbar whose menu is a framework ActionMenuView; NJT keeps its R8 name. */
+/** A toolbar whose menu is a framework ActionMenuView. */
 public class Toolbar extends FrameLayout {
     public ActionMenuView menuView;
-    /** mMenuView (appcompat's own; R8 names kept from here on) */
-    public androidx.appcompat.widget.ActionMenuView nJF;
-    /** mMenuHostHelper */
-    public final androidx.core.view.MenuHostHelper COMK = new androidx.core.view.MenuHostHelper();
-    /** mMenuBuilderCallback */
-    public menu.MenuCallback COM3;
-    /** mOnMenuItemClickListener */
-    public toolbar.ToolbarCallback ComN;
+    /** mMenuView (appcompat's own) */
+    public androidx.appcompat.widget.ActionMenuView actionMenuView;
+    public final androidx.core.view.MenuHostHelper menuHostHelper = new androidx.core.view.MenuHostHelper();
+    public menu.MenuCallback menuBuilderCallback;
+    public toolbar.ToolbarCallback onMenuItemClickListener;
 
     public Toolbar(Context context) {
         super(context);
@@ -26,8 +23,8 @@ public class Toolbar extends FrameLayout {
         super(context, attrs);
     }
 
-    /** showOverflowMenu(): false when there is no menu to show. */
-    public boolean NJT() {
+    /** False when there is no menu to show. */
+    public boolean showOverflowMenu() {
         return menuView != null && menuView.showOverflowMenu();
     }
 }

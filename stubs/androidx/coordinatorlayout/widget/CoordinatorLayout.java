@@ -7,10 +7,8 @@ import android.widget.FrameLayout;
 
 /** A FrameLayout under CoordinatorLayout's name (no behaviors run here). */
 public class CoordinatorLayout extends FrameLayout {
-    /** mLastInsets (R8 name kept) */
-    public viewsupport.InsetsSnapshot prN;
-    /** mDrawStatusBarBackground (R8 name kept) */
-    public boolean PrNlo_3;
+    public viewsupport.InsetsSnapshot lastInsets;
+    public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -1,4 +1,4 @@
-// Stand-in for androidx.core.view.MenuHostHelper (obfuscated member names kept; not served here): only the members this app calls.
+// Stand-in for androidx.core.view.MenuHostHelper (not served here): only the members this app calls.
 package androidx.core.view;
 
 import android.view.MenuItem;
@@ -6,11 +6,10 @@ import android.view.MenuItem;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MenuHostHelper {
-    /** mMenuProviders */
-    public final CopyOnWriteArrayList Ahx = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList menuProviders = new CopyOnWriteArrayList();
 
-    /** onMenuItemSelected(item): no provider handles it here. */
-    public boolean aux(MenuItem item) {
+    /** No provider handles the item here. */
+    public boolean onMenuItemSelected(MenuItem item) {
         return false;
     }
 }

@@ -4,5 +4,6 @@ package androidx.fragment.app;
 import viewsupport.MenuProviderEntry;
 
 public class CoMR_2 implements MenuProviderEntry {
-    public FragmentManager aux;
+    /** The fragment manager whose menu this provider serves. */
+    public FragmentManager fragmentManager;
 }

@@ -172,7 +172,7 @@ public class FragmentManager {
         return (ViewGroup) found;
     }
 
-    /** dispatchPrepareOptionsMenu(menu) (R8 name kept): no options menus here. */
-    public void nJF(Object menu) {
+    /** No options menus here. */
+    public void dispatchPrepareOptionsMenu(Object menu) {
     }
 }

@@ -117,11 +117,6 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    /** populate(): makes and shows the current page. */
-    public void COX() {
-        populate();
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (!laidOut) {
@@ -150,7 +145,8 @@ public class ViewPager extends FrameLayout {
         }
     }
 
-    private void populate() {
+    /** Makes and shows the current page. */
+    public void populate() {
         if (adapter == null || adapter.getCount() <= 0) {
             return;
         }

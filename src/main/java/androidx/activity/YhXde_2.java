@@ -128,14 +128,14 @@ public final class YhXde_2 implements Runnable {
                     return;
                 }
                 case 6: {
-                    androidx.room.COX_2 database = (androidx.room.COX_2) this.NJE;
-                    // Locking on cOPde keeps this teardown from overlapping other code that holds
+                    androidx.room.InvalidationTracker database = (androidx.room.InvalidationTracker) this.NJE;
+                    // Locking on trackingTableLock keeps this teardown from overlapping other code that holds
                     // the same lock. A checked IOException from close() leaves through the outer
                     // rethrow.
-                    synchronized (database.cOPde) {
-                        database.YJMde = false;
-                        database.EJFgt.YhZ();
-                        Closeable closeable = database.YJKfr;
+                    synchronized (database.trackingTableLock) {
+                        database.initialized = false;
+                        database.observedTableTracker.resetTriggerState();
+                        Closeable closeable = database.cleanupStatement;
                         if (closeable != null) {
                             closeable.close();
                         }

@@ -19,7 +19,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
-import androidx.work.impl.COK1_2;
+import androidx.core.graphics.TypefaceCompatUtil;
 
 import app.dispatch.DispatchHolder;
 import app.dispatch.FontEntry;
@@ -27,11 +27,7 @@ import app.dispatch.FontFamily;
 import app.dispatch.RequestPair;
 import app.task.FontInfo;
 import app.task.TaskCloseable;
-import app.ui.tasks.Api29Helper;
-import app.ui.tasks.Api30Helper;
-import app.ui.tasks.BaseHelper;
-import app.ui.tasks.Config;
-import app.ui.tasks.ConfigProvider;
+import androidx.core.view.WindowInsetsCompat;
 import app.ui.tasks.StateListener;
 import webview.tasks.ContentCompat;
 import webview.tasks.FontRequest;
@@ -98,7 +94,7 @@ import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 
 /**
- * Multi-role holder. The constructor sets _kind, and each method casts _target to the type its
+ * Multi-role holder. The constructor sets kind, and each method casts target to the type its
  * role stores. Calling a method meant for another role throws ClassCastException.
  */
 public class CompatHolder implements ContentCompat, QueryProvider, Observer,
@@ -107,32 +103,32 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         ResultHandler,
         EventHandler {
 
-    // Selects which role this holder plays and how _target is interpreted.
-    public final int         _kind;
+    // Selects which role this holder plays and how target is interpreted.
+    public final int         kind;
     /**
-     * The runtime type depends on _kind. Kind 8 holds a ContentProviderClient that may be null,
+     * The runtime type depends on kind. Kind 8 holds a ContentProviderClient that may be null,
      * kind 9 a ContentInfo, kind 26 a ByteBuffer, and kind 10 a helper chosen by SDK level.
      */
-    public       Object      _target;
+    public       Object      target;
 
 
     @Override
     public final ClipData getClip2() {
-        return ((ContentInfo) this._target).getClip();
+        return ((ContentInfo) this.target).getClip();
     }
 
-    public final Config buildConfig() {
-        return ((ConfigProvider) this._target).build();
+    public final WindowInsetsCompat build() {
+        return ((WindowInsetsCompat.BuilderImpl) this.target).build();
     }
 
     @Override
     public final ContentInfo getContentInfo() {
-        return (ContentInfo) this._target;
+        return (ContentInfo) this.target;
     }
 
     @Override
     public final int getFlags2() {
-        return ((ContentInfo) this._target).getFlags();
+        return ((ContentInfo) this.target).getFlags();
     }
 
     @Override
@@ -145,7 +141,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
 
     @Override
     public final int getSource() {
-        return ((ContentInfo) this._target).getSource();
+        return ((ContentInfo) this.target).getSource();
     }
 
     /**
@@ -164,7 +160,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      */
     @Override
     public final Object get() {
-        String value = ((Context) ((ContextProvider) this._target).get()).getPackageName();
+        String value = ((Context) ((ContextProvider) this.target).get()).getPackageName();
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
@@ -177,7 +173,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      */
     @Override
     public final void close() {
-        ContentProviderClient client = (ContentProviderClient) this._target;
+        ContentProviderClient client = (ContentProviderClient) this.target;
         if (client != null) {
             client.release();
         }
@@ -190,7 +186,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      */
     @Override
     public final Cursor query(Uri uri, String[] projection, String[] selectionArgs) {
-        ContentProviderClient client = (ContentProviderClient) this._target;
+        ContentProviderClient client = (ContentProviderClient) this.target;
         if (client == null) {
             return null;
         }
@@ -202,9 +198,9 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         }
     }
 
-    public CompatHolder(CallbackHolder callbackHolder) { this._kind = 4; this._target = callbackHolder; }
-    public CompatHolder(DispatchHolder dispatchHolder) { this._kind = 6; this._target = dispatchHolder; }
-    public CompatHolder(com.google.gson.coVde_2 source) { this._kind = 22; this._target = source; }
+    public CompatHolder(CallbackHolder callbackHolder) { this.kind = 4; this.target = callbackHolder; }
+    public CompatHolder(DispatchHolder dispatchHolder) { this.kind = 6; this.target = dispatchHolder; }
+    public CompatHolder(com.google.gson.coVde_2 source) { this.kind = 22; this.target = source; }
 
     @Override
     public void onSizeChanged(int i, float f2) { }
@@ -215,52 +211,52 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
     @Override
     public void onPositionChanged(int i) { }
 
-    public CompatHolder(Object obj, int i2) { this._kind = i2; this._target = obj; }
+    public CompatHolder(Object target, int kind) { this.kind = kind; this.target = target; }
 
     /**
      * Kind 10 picks a helper for API 30+, 29, or older. Kind 17 gets a HashSet and kind 27 an
      * empty ArrayDeque used as the pool in recycle. Every other kind gets a ConcurrentHashMap,
      * such as the native-instance map filled by createFamilyTypeface.
      */
-    public CompatHolder(int i6) {
-        this._kind = i6;
-        if (i6 != 10) {
-            if (i6 != 17) {
-                if (i6 != 27) {
-                    this._target = new ConcurrentHashMap();
+    public CompatHolder(int kind) {
+        this.kind = kind;
+        if (kind != 10) {
+            if (kind != 17) {
+                if (kind != 27) {
+                    this.target = new ConcurrentHashMap();
                     return;
                 }
-                this._target = new ArrayDeque(0);
+                this.target = new ArrayDeque(0);
                 return;
             }
-            this._target = new HashSet();
+            this.target = new HashSet();
         } else if (android.os.Build.VERSION.SDK_INT >= 30) {
-            this._target = new Api30Helper();
+            this.target = new WindowInsetsCompat.BuilderImpl30();
         } else if (android.os.Build.VERSION.SDK_INT >= 29) {
-            this._target = new Api29Helper();
+            this.target = new WindowInsetsCompat.BuilderImpl29();
         } else {
-            this._target = new BaseHelper();
+            this.target = new WindowInsetsCompat.BuilderImpl20();
         }
     }
 
     /**
      * Kind 12 picks the emoji processor by API level, with 28 as the threshold.
      */
-    public CompatHolder() { this._kind = 12; this._target = android.os.Build.VERSION.SDK_INT >= 28 ? new ModernEmojiProcessor() : new LegacyEmojiProcessor(); }
+    public CompatHolder() { this.kind = 12; this.target = android.os.Build.VERSION.SDK_INT >= 28 ? new ModernEmojiProcessor() : new LegacyEmojiProcessor(); }
 
     /**
      * Kind 8 acquires an unstable client, which can be null when no provider matches the uri. Both
      * query and close allow for that.
      */
     public CompatHolder(Context context, Uri uri) {
-        this._kind = 8;
-        this._target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
+        this.kind = 8;
+        this.target = context.getContentResolver().acquireUnstableContentProviderClient(uri);
     }
 
     public CompatHolder(ContentInfo info) {
-        this._kind = 9;
+        this.kind = 9;
         Objects.requireNonNull(info);
-        this._target = info;
+        this.target = info;
     }
 
     /**
@@ -269,18 +265,18 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      * runtime has, rather than the ByteBuffer override added in Java 9.
      */
     public CompatHolder(byte[] bytes, int limit) {
-        this._kind = 26;
-        this._target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
+        this.kind = 26;
+        this.target = (ByteBuffer) ((Buffer) ByteBuffer.wrap(bytes).order(ByteOrder.BIG_ENDIAN)).limit(limit);
     }
 
-    public CompatHolder(Config config) {
-        this._kind = 10;
+    public CompatHolder(WindowInsetsCompat insets) {
+        this.kind = 10;
         if (Build.VERSION.SDK_INT >= 30) {
-            this._target = new Api30Helper(config);
+            this.target = new WindowInsetsCompat.BuilderImpl30(insets);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            this._target = new Api29Helper(config);
+            this.target = new WindowInsetsCompat.BuilderImpl29(insets);
         } else {
-            this._target = new BaseHelper(config);
+            this.target = new WindowInsetsCompat.BuilderImpl20(insets);
         }
     }
 
@@ -291,7 +287,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
     public final synchronized void recycle(PoolItem item) {
         item.key = null;
         item.value = null;
-        ((Queue) this._target).offer(item);
+        ((Queue) this.target).offer(item);
     }
 
     /**
@@ -299,14 +295,14 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      * certificate set of the request.
      */
     public final FontRequest createEmojiRequest(ProviderInfo providerInfo, PackageManager packageManager) throws PackageManager.NameNotFoundException {
-        ArrayList arrayList = new ArrayList();
-        String str = providerInfo.authority;
-        String str2 = providerInfo.packageName;
-        Signature[] packageSignatures = ((LegacySpannableChecker) this._target).getSignatures(packageManager, str2);
+        ArrayList certificates = new ArrayList();
+        String authority = providerInfo.authority;
+        String packageName = providerInfo.packageName;
+        Signature[] packageSignatures = ((LegacySpannableChecker) this.target).getSignatures(packageManager, packageName);
         for (Signature signature : packageSignatures) {
-            arrayList.add(signature.toByteArray());
+            certificates.add(signature.toByteArray());
         }
-        return new FontRequest(str, str2, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+        return new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
     }
 
     /**
@@ -315,12 +311,12 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      * when no file is available, the copy fails, or creation throws RuntimeException.
      */
     public Typeface createTypefaceFromStream(Context context, InputStream inputStream) {
-        File file = COK1_2.coJ(context);
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (COK1_2.YJN(inputStream, file)) {
+            if (TypefaceCompatUtil.copyToFile(inputStream, file)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -335,13 +331,13 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      * Same temporary-file pattern as createTypefaceFromStream, with the font copied from resId
      * instead of a stream.
      */
-    public Typeface createTypefaceFromResource(Context context, Resources resources, int resId, String str, int s) {
-        File file = COK1_2.coJ(context);
+    public Typeface createTypefaceFromResource(Context context, Resources resources, int resId, String path, int style) {
+        File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) {
             return null;
         }
         try {
-            if (COK1_2.YhXde(file, resources, resId)) {
+            if (TypefaceCompatUtil.copyToFile(file, resources, resId)) {
                 return Typeface.createFromFile(file.getPath());
             }
             return null;
@@ -366,7 +362,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         } catch (IOException e) {
             return null;
         } finally {
-            COK1_2.YhZ(stream);
+            TypefaceCompatUtil.closeQuietly(stream);
         }
     }
 
@@ -396,26 +392,26 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         return best;
     }
 
-    public Typeface createFamilyTypeface(Context context, FontFamily fontFamily, Resources resources, int i6) {
-        FontEntry entry = (FontEntry) selectBest(fontFamily.fonts, i6, new EntrySelector(this, 8));
+    public Typeface createFamilyTypeface(Context context, FontFamily fontFamily, Resources resources, int style) {
+        FontEntry entry = (FontEntry) selectBest(fontFamily.fonts, style, new EntrySelector(this, 8));
         if (entry == null) {
             return null;
         }
         // The new Typeface is cached under a key built from resources, index and path before the
         // native handle is read.
-        Typeface createFromResourcesFamilyXml = TypefaceCache.platform.createTypefaceFromResource(context, resources, entry.index, entry.path, i6);
-        if (createFromResourcesFamilyXml != null) {
-            String key = TypefaceCache.createKey(resources, entry.index, entry.path, 0, i6);
-            TypefaceCache.cache.put(key, createFromResourcesFamilyXml);
+        Typeface typeface = TypefaceCache.platform.createTypefaceFromResource(context, resources, entry.index, entry.path, style);
+        if (typeface != null) {
+            String key = TypefaceCache.createKey(resources, entry.index, entry.path, 0, style);
+            TypefaceCache.cache.put(key, typeface);
         }
         long nativeInstance = 0;
-        if (createFromResourcesFamilyXml != null) {
+        if (typeface != null) {
             try {
                 // native_instance is a private platform field, read by reflection. Any lookup
                 // failure leaves 0.
-                Field declaredField = Typeface.class.getDeclaredField("native_instance");
-                declaredField.setAccessible(true);
-                nativeInstance = ((Number) declaredField.get(createFromResourcesFamilyXml)).longValue();
+                Field nativeInstanceField = Typeface.class.getDeclaredField("native_instance");
+                nativeInstanceField.setAccessible(true);
+                nativeInstance = ((Number) nativeInstanceField.get(typeface)).longValue();
             } catch (NoSuchFieldException e) {
                 Log.e("TypefaceCompatBaseImpl", "Could not retrieve font from family.", e);
                 nativeInstance = 0;
@@ -427,16 +423,16 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         // Only a non-zero handle is recorded, so the family can later be found from a Typeface's
         // native handle.
         if (nativeInstance != 0) {
-            ((ConcurrentHashMap) this._target).put(Long.valueOf(nativeInstance), fontFamily);
+            ((ConcurrentHashMap) this.target).put(Long.valueOf(nativeInstance), fontFamily);
         }
-        return createFromResourcesFamilyXml;
+        return typeface;
     }
 
     // Returns -1 when fewer than two bytes are left.
     public final short readShort(int offset) {
         // offset is absolute but is compared against remaining(). With position 0 and limit 10,
         // offset 8 reads a value while offset 9 returns -1. A stored 0xFFFF also reads as -1.
-        return ((ByteBuffer) this._target).remaining() - offset >= 2 ? ((ByteBuffer) this._target).getShort(offset) : (short) -1;
+        return ((ByteBuffer) this.target).remaining() - offset >= 2 ? ((ByteBuffer) this.target).getShort(offset) : (short) -1;
     }
 
     /**
@@ -444,11 +440,11 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
      * posted 2000 ms later at the end.
      */
     @Override
-    public final void onChanged(Object o) {
-        Integer state = (Integer) o;
-        FingerprintFragment fragment = (FingerprintFragment) this._target;
+    public final void onChanged(Object value) {
+        Integer state = (Integer) value;
+        FingerprintFragment fragment = (FingerprintFragment) this.target;
         fragment.handler.removeCallbacks(fragment.resetRunnable);
-        FingerprintFragment iconFragment = (FingerprintFragment) this._target;
+        FingerprintFragment iconFragment = (FingerprintFragment) this.target;
         int newState = state;
         if (iconFragment.fingerprintIcon != null) {
             int previousState = iconFragment.viewModel.iconState;
@@ -483,23 +479,23 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
                 iconFragment.viewModel.iconState = newState;
             }
         }
-        FingerprintFragment textFragment = (FingerprintFragment) this._target;
+        FingerprintFragment textFragment = (FingerprintFragment) this.target;
         int textState = state;
         TextView helpText = textFragment.helpText;
         if (helpText != null) {
             // The help text takes the error color only for state 2.
             helpText.setTextColor(textState == 2 ? textFragment.errorColor : textFragment.normalColor);
         }
-        FingerprintFragment resetFragment = (FingerprintFragment) this._target;
+        FingerprintFragment resetFragment = (FingerprintFragment) this.target;
         resetFragment.handler.postDelayed(resetFragment.resetRunnable, 2000L);
     }
 
     @Override
-    public final void onPostMessage(WebView view, InvocationHandler handler, Uri uri, boolean z,
+    public final void onPostMessage(WebView view, InvocationHandler handler, Uri uri, boolean isMainFrame,
             InvocationHandler replyHandler) {
-        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class,
+        WebMessageBoundaryInterface boundaryMessage = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class,
                 handler);
-        InvocationHandler[] ports = wmbi.getPorts();
+        InvocationHandler[] ports = boundaryMessage.getPorts();
         // Each raw port handler is wrapped so the listener receives adapters, not boundary
         // handlers.
         SelectorAdapter[] portAdapters = new SelectorAdapter[ports.length];
@@ -508,54 +504,54 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         }
         WebMessageImpl message;
         if (Features.messagePayloadFeature.isSupported()) {
-            WebMessagePayloadBoundaryInterface wmpbi = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class,
-                    wmbi.getMessagePayload());
-            int type = wmpbi.getType();
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class,
+                    boundaryMessage.getMessagePayload());
+            int type = payload.getType();
             // Payload type 0 is read as a string and 1 as an array buffer. Any other type leaves
             // message null, and the listener is not called.
             if (type != 0) {
                 if (type != 1) {
                     message = null;
                 } else {
-                    message = new WebMessageImpl(wmpbi.getAsArrayBuffer(), portAdapters);
+                    message = new WebMessageImpl(payload.getAsArrayBuffer(), portAdapters);
                 }
             } else {
-                message = new WebMessageImpl(wmpbi.getAsString(), portAdapters);
+                message = new WebMessageImpl(payload.getAsString(), portAdapters);
             }
         } else {
             // Without payload support the data is read as a plain string.
-            message = new WebMessageImpl(wmbi.getData(), portAdapters);
+            message = new WebMessageImpl(boundaryMessage.getData(), portAdapters);
         }
         if (message != null) {
-            IsomorphicObjectBoundaryInterface iobi = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class,
+            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class,
                     replyHandler);
             // getOrCreatePeer returns the same PeerHolder each time for the same reply proxy.
-            PeerHolder orCreatePeer = (PeerHolder) iobi.getOrCreatePeer(new PeerAdapter(iobi, 0));
-            ((MessageListener) this._target).onPostMessage(view, message, uri, z, orCreatePeer);
+            PeerHolder replyPeer = (PeerHolder) replyProxy.getOrCreatePeer(new PeerAdapter(replyProxy, 0));
+            ((MessageListener) this.target).onPostMessage(view, message, uri, isMainFrame, replyPeer);
         }
     }
 
     @Override
     public final void onFailure() {
-        switch (this._kind) {
+        switch (this.kind) {
             case 19:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_2) this._target).binding.webView)
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.webView
                         .loadUrl("http://downloader.example/");
                 return;
             default:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_6) this._target).binding.webView).loadUrl("https://snaptik.app/");
+                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.webView.loadUrl("https://snaptik.app/");
                 return;
         }
     }
 
     @Override
-    public final void onSuccess(String s) {
-        switch (this._kind) {
+    public final void onSuccess(String url) {
+        switch (this.kind) {
             case 19:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_2) this._target).binding.webView).loadUrl(s);
+                ((TikTokDownloadCloudBypassWebview_method_2) this.target).binding.webView.loadUrl(url);
                 return;
             default:
-                ((WebView) ((TikTokDownloadCloudBypassWebview_method_6) this._target).binding.webView).loadUrl(s);
+                ((TikTokDownloadCloudBypassWebview_method_6) this.target).binding.webView.loadUrl(url);
                 return;
         }
     }
@@ -569,26 +565,26 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
     @Override
     public final String toString() {
         // Only kind 9 gets a descriptive form, wrapping the ContentInfo.
-        switch (this._kind) {
+        switch (this.kind) {
             case 9:
-                return "ContentInfoCompat{" + (ContentInfo) this._target + "}";
+                return "ContentInfoCompat{" + this.target + "}";
             default:
                 return super.toString();
         }
     }
 
     @Override
-    public final void onResponse(ArrayList list, boolean z) {
-        // The single-item branch reads list.get(0), so list must be non-null and non-empty when z
-        // is false.
-        if (!z) {
+    public final void onResponse(ArrayList list, boolean isList) {
+        // The single-item branch reads list.get(0), so list must be non-null and non-empty when
+        // isList is false.
+        if (!isList) {
             System.out.println("myresponseis111 exp122 " + list.get(0));
-            ((VideoListener) this._target).onSingle((VideoInfo) list.get(0));
+            ((VideoListener) this.target).onSingle((VideoInfo) list.get(0));
         } else if (list != null) {
             System.out.println("myresponseis111 exp133 " + list);
-            ((VideoListener) this._target).onList(list);
+            ((VideoListener) this.target).onList(list);
         } else {
-            // A null list with z true falls through to the error task.
+            // A null list with isList true falls through to the error task.
             DownloadVideosMain.init();
             DownloadVideosMain.activity.runOnUiThread(new DownloadTask(28));
         }
@@ -597,7 +593,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
     @Override
     public final Object createAdapter() {
         // first is used as the ResultSink and second as the Tracker.
-        RequestPair f = (RequestPair) this._target;
-        return new ResultSinkAdapter((ResultSink) f.first, (Tracker) f.second);
+        RequestPair pair = (RequestPair) this.target;
+        return new ResultSinkAdapter((ResultSink) pair.first, (Tracker) pair.second);
     }
 }

@@ -32,9 +32,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
         this.target = messagingSyncHolder;
     }
 
-    public DispatchReceiver(Object obj, int i5) {
-        this.kind = i5;
-        this.target = obj;
+    public DispatchReceiver(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -42,7 +42,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
      * context.
      */
     public final void registerConnectivityReceiver() {
-        if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+        if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
@@ -51,7 +51,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Object obj;
         switch (this.kind) {
             case 0:
                 ((TaskRunner) this.target).run();
@@ -62,8 +61,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
             case 2:
                 // Action 1 reloads the video and returns. Action 2 only applies the volume. Any
                 // other value, including a missing extra (0), is ignored.
-                int intExtra = intent.getIntExtra("action", 0);
-                if (intExtra == 1) {
+                int action = intent.getIntExtra("action", 0);
+                if (action == 1) {
                     // Reload the video source; on failure fall through to the volume update
                     if (((WallpaperPlayerHolder) this.target).player != null) {
                         try {
@@ -77,15 +76,15 @@ public final class DispatchReceiver extends BroadcastReceiver {
                             Log.d("Log", "" + e.getMessage());
                         }
                     }
-                } else if (intExtra != 2) {
+                } else if (action != 2) {
                     return;
                 }
                 if (((WallpaperPlayerHolder) this.target).player == null) {
                     return;
                 }
                 // Volume is full (1.0) when vAudi is set and muted (0.0) otherwise.
-                float f = ((WallpaperPlayerHolder) this.target).service.getApplicationContext().getSharedPreferences("pref_app_myprefs", 0).getBoolean("vAudi", false) ? 1.0f : 0.0f;
-                ((WallpaperPlayerHolder) this.target).player.setVolume(f, f);
+                float volume = ((WallpaperPlayerHolder) this.target).service.getApplicationContext().getSharedPreferences("pref_app_myprefs", Context.MODE_PRIVATE).getBoolean("vAudi", false) ? 1.0f : 0.0f;
+                ((WallpaperPlayerHolder) this.target).player.setVolume(volume, volume);
                 return;
             case 3:
                 TaskScheduler taskScheduler = (TaskScheduler) this.target;
@@ -98,16 +97,15 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 if (messagingSyncHolder == null || !messagingSyncHolder.isSyncPending()) {
                     return;
                 }
-                if (Log.isLoggable("FirebaseMessaging", 3) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", 3))) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                     Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                 }
                 MessagingSyncHolder messagingSyncHolder2 = (MessagingSyncHolder) this.target;
-                FirebaseMessaging.Ahx(messagingSyncHolder2, 0L);
+                FirebaseMessaging.enqueueTaskWithDelaySeconds(messagingSyncHolder2, 0L);
                 ((MessagingSyncHolder) this.target).component.context.unregisterReceiver(this);
                 // Unregistering reads target, so it must come before this clear. Later broadcasts
                 // then stop at the null check.
-                obj = null;
-                this.target = obj;
+                this.target = null;
                 return;
         }
     }

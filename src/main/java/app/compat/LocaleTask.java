@@ -2,6 +2,7 @@ package app.compat;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.LocaleList;
 
@@ -29,23 +30,23 @@ public final class LocaleTask implements Runnable {
     public final int kind;
     public final Context context;
 
-    public LocaleTask(Context context, int i) {
-        this.kind = i;
+    public LocaleTask(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
+        int kind = this.kind;
         Context context = this.context;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // On Android 13+, hands the stored app language to the system locale manager once.
                 if (Build.VERSION.SDK_INT >= 33) {
                     ComponentName componentName = new ComponentName(context, "androidx.appcompat.app.AppLocalesMetadataHolderService");
                     // The component's enabled state acts as a done-once marker. 1 is
                     // COMPONENT_ENABLED_STATE_ENABLED.
-                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
+                    if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
                         LocaleResult localeResult;
                         resolve:
                         {
@@ -61,11 +62,11 @@ public final class LocaleTask implements Runnable {
                                         if (localeStore == null) {
                                             continue;
                                         }
-                                        Context context2 = ((DelegateImpl) localeStore).context;
-                                        if (context2 == null) {
+                                        Context delegateContext = ((DelegateImpl) localeStore).context;
+                                        if (delegateContext == null) {
                                             continue;
                                         }
-                                        systemService = context2.getSystemService("locale");
+                                        systemService = delegateContext.getSystemService("locale");
                                     } else {
                                         systemService = null;
                                     }
@@ -78,8 +79,8 @@ public final class LocaleTask implements Runnable {
                                 }
                                 localeResult = LocaleResult.EMPTY;
                             } else {
-                                LocaleResult localeResult2 = LocaleStore.cached;
-                                localeResult = localeResult2 == null ? LocaleResult.EMPTY : localeResult2;
+                                LocaleResult cached = LocaleStore.cached;
+                                localeResult = cached == null ? LocaleResult.EMPTY : cached;
                             }
                         }
                         // The language from DefaultLocales is pushed only when the app has no
@@ -93,7 +94,7 @@ public final class LocaleTask implements Runnable {
                         }
                         // Marks the sync done. The flag 1 is DONT_KILL_APP, so the process keeps
                         // running.
-                        context.getPackageManager().setComponentEnabledSetting(componentName, 1, 1);
+                        context.getPackageManager().setComponentEnabledSetting(componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     }
                 }
                 // Set on every path, including below API 33 and when the sync already ran.

@@ -6,7 +6,7 @@ public abstract class LocaleUtils {
     /**
      * Takes a comma-separated list of language tags, for example "en-US,fr" gives two locales.
      */
-    public static LocaleList toLocaleList(String str) {
-        return LocaleList.forLanguageTags(str);
+    public static LocaleList toLocaleList(String tags) {
+        return LocaleList.forLanguageTags(tags);
     }
 }

@@ -25,17 +25,17 @@ public final class SavedStateRestorer implements SaveStateProvider {
 
     @Override
     public final Bundle saveState() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
             case 0:
                 Bundle bundle = new Bundle();
-                ((ActivityHolder) obj).getDelegate().getClass();
+                ((ActivityHolder) target).getDelegate().getClass();
                 return bundle;
             default:
-                ArrayList arrayList = new ArrayList((Set) obj);
+                ArrayList classNames = new ArrayList((Set) target);
                 Bundle bundle2 = new Bundle();
-                bundle2.putStringArrayList("classes_to_restore", arrayList);
+                bundle2.putStringArrayList("classes_to_restore", classNames);
                 return bundle2;
         }
     }

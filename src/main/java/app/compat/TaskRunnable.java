@@ -3,6 +3,7 @@ package app.compat;
 import android.app.Activity;
 import android.app.job.JobParameters;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
@@ -10,11 +11,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.strictmode.Violation;
 import androidx.profileinstaller.ProfileInstallerInitializer;
+import androidx.room.TransactionExecutor;
 
 import app.instagram.adapter.MediaAdapter;
 import billing.BillingResult;
@@ -56,7 +60,6 @@ import com.daldelin.ucdownloader.fragments.DownloadMainFragment;
 import com.daldelin.ucdownloader.tiktok_methods.WebViewDownloadTesting;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 import com.daldelin.ucdownloader.webservices.DownloadVideosMain;
-import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
 import java.util.Arrays;
@@ -83,14 +86,14 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (this.taskId) {
             case 0:
-                NodeActionHandler nodeActionHandler = (NodeActionHandler) target;
+                TransactionExecutor transactionExecutor = (TransactionExecutor) target;
                 Runnable command = (Runnable) this.argument;
-                nodeActionHandler.getClass();
+                transactionExecutor.getClass();
                 try {
                     command.run();
                     return;
                 } finally {
-                    nodeActionHandler.scheduleNext();
+                    transactionExecutor.scheduleNext();
                 }
             case 1:
                 ResultCallbackHolder callbackHolder = (ResultCallbackHolder) target;
@@ -107,23 +110,23 @@ public final class TaskRunnable implements Runnable {
                     case 1:
                         Intrinsics.checkNotNullParameter(launchResult, "result");
                         Context mainActivityContext = (MainActivity) callbackOwner;
-                        mainActivityContext.startActivity(new Intent(mainActivityContext, (Class<?>) GalleryActivity.class));
+                        mainActivityContext.startActivity(new Intent(mainActivityContext, GalleryActivity.class));
                         break;
                     case 2:
                         Intrinsics.checkNotNullParameter(launchResult, "result");
                         Context newUiContext = (MainActivityNewUi) callbackOwner;
-                        newUiContext.startActivity(new Intent(newUiContext, (Class<?>) GalleryActivityNewUi.class));
+                        newUiContext.startActivity(new Intent(newUiContext, GalleryActivityNewUi.class));
                         break;
                     case 3:
                         Intrinsics.checkNotNullParameter(launchResult, "result");
                         DownloadMainFragment resultFragment = (DownloadMainFragment) callbackOwner;
                         if (ToastUtils.useNewUi) {
-                            Intent intent3 = new Intent(resultFragment.myselectedActivity, (Class<?>) GalleryActivityNewUi.class);
-                            resultFragment.startActivity(intent3);
+                            Intent intent = new Intent(resultFragment.myselectedActivity, GalleryActivityNewUi.class);
+                            resultFragment.startActivity(intent);
                             break;
                         } else {
-                            Intent intent4 = new Intent(resultFragment.myselectedActivity, (Class<?>) GalleryActivity.class);
-                            resultFragment.startActivity(intent4);
+                            Intent intent = new Intent(resultFragment.myselectedActivity, GalleryActivity.class);
+                            resultFragment.startActivity(intent);
                             break;
                         }
                     default:
@@ -156,15 +159,15 @@ public final class TaskRunnable implements Runnable {
                 handler.postDelayed(new LocaleTask(context, 1), delay + 5000);
                 return;
             case 7:
-                androidx.room.NJT_2 invalidationClient = (androidx.room.NJT_2) target;
+                androidx.room.MultiInstanceInvalidationClient invalidationClient = (androidx.room.MultiInstanceInvalidationClient) target;
                 String[] tables = (String[]) this.argument;
                 Intrinsics.checkNotNullParameter(invalidationClient, "this$0");
                 Intrinsics.checkNotNullParameter(tables, "$tables");
-                androidx.room.COX_2 tracker = invalidationClient.Ahx;
+                androidx.room.InvalidationTracker tracker = invalidationClient.invalidationTracker;
                 String[] tableCopy = Arrays.copyOf(tables, tables.length);
                 Intrinsics.checkNotNullParameter(tableCopy, "tables");
-                synchronized (tracker.coJ) {
-                    Iterator observerIterator = tracker.coJ.iterator();
+                synchronized (tracker.observerMap) {
+                    Iterator observerIterator = tracker.observerMap.iterator();
                     while (true) {
                         EntryIterator entries = (EntryIterator) observerIterator;
                         if (!entries.hasNext()) {
@@ -172,24 +175,24 @@ public final class TaskRunnable implements Runnable {
                         }
                         Map.Entry entry = (Map.Entry) entries.next();
                         Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
-                        androidx.room.CoB_2 observer = (androidx.room.CoB_2) entry.getKey();
-                        androidx.room.cOC_2 wrapper = (androidx.room.cOC_2) entry.getValue();
+                        androidx.room.InvalidationTracker.Observer observer = (androidx.room.InvalidationTracker.Observer) entry.getKey();
+                        androidx.room.InvalidationTracker.ObserverWrapper wrapper = (androidx.room.InvalidationTracker.ObserverWrapper) entry.getValue();
                         // Observers of this kind are skipped
                         if (!(observer instanceof androidx.room.nJF_2)) {
-                            wrapper.Ahx(tableCopy);
+                            wrapper.notifyByTableNames(tableCopy);
                         }
                     }
                 }
             case 8:
                 Runnable queuedCommand = (Runnable) this.argument;
-                NodeActionHandler nodeActionHandler2 = (NodeActionHandler) target;
+                TransactionExecutor queueExecutor = (TransactionExecutor) target;
                 Intrinsics.checkNotNullParameter(queuedCommand, "$command");
-                Intrinsics.checkNotNullParameter(nodeActionHandler2, "this$0");
+                Intrinsics.checkNotNullParameter(queueExecutor, "this$0");
                 try {
                     queuedCommand.run();
                     return;
                 } finally {
-                    nodeActionHandler2.scheduleNext();
+                    queueExecutor.scheduleNext();
                 }
             case 9:
                 WorkTimeLimiter timeLimiter = (WorkTimeLimiter) target;
@@ -205,11 +208,11 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(stateTracker, "this$0");
                 Iterator listenerIterator = listeners.iterator();
                 while (listenerIterator.hasNext()) {
-                    ((androidx.work.impl.constraints.controllers.Ahx_2) listenerIterator.next()).aux(stateTracker.currentState);
+                    ((androidx.work.impl.constraints.ConstraintListener) listenerIterator.next()).onConstraintChanged(stateTracker.currentState);
                 }
                 return;
             case 11:
-                androidx.work.impl.COH1_2 workManager = (androidx.work.impl.COH1_2) target;
+                androidx.work.impl.WorkManagerImpl workManager = (androidx.work.impl.WorkManagerImpl) target;
                 UUID uuid = (UUID) this.argument;
                 Intrinsics.checkNotNullParameter(workManager, "$workManagerImpl");
                 Intrinsics.checkNotNullParameter(uuid, "$id");
@@ -224,71 +227,71 @@ public final class TaskRunnable implements Runnable {
                 ProductItem firstItem = (ProductItem) items.get(0);
                 String firstLabel = firstItem.details().label;
                 coinsConsumableItemsActivity.firstItemText.setText(new StringBuilder().append(firstLabel).append("  -  ").append(firstItem.title).toString());
-                coinsConsumableItemsActivity.firstItemText.setVisibility(0);
+                coinsConsumableItemsActivity.firstItemText.setVisibility(View.VISIBLE);
                 ProductItem secondItem = (ProductItem) items.get(1);
                 String secondLabel = secondItem.details().label;
                 coinsConsumableItemsActivity.secondItemText.setText(new StringBuilder().append(secondLabel).append("  -  ").append(secondItem.title).toString());
-                coinsConsumableItemsActivity.secondItemText.setVisibility(0);
-                coinsConsumableItemsActivity.loadingView.setVisibility(4);
+                coinsConsumableItemsActivity.secondItemText.setVisibility(View.VISIBLE);
+                coinsConsumableItemsActivity.loadingView.setVisibility(View.INVISIBLE);
                 return;
             case 13:
                 FullImageLoadListener fullImageLoadListener = (FullImageLoadListener) target;
                 Bitmap bitmap = (Bitmap) argument;
-                ((PhotoView) fullImageLoadListener.activity.binding.photoView).setImageBitmap(bitmap);
+                fullImageLoadListener.activity.binding.photoView.setImageBitmap(bitmap);
                 return;
             case 14:
                 MultiModeChromeClient multiModeChromeClient = (MultiModeChromeClient) target;
                 WebView webView = (WebView) this.argument;
-                Object obj = multiModeChromeClient.host;
+                Object host = multiModeChromeClient.host;
                 try {
-                    ((GetLinkThroughWebView) obj).currentUrl = webView.getUrl();
-                    if (((GetLinkThroughWebView) obj).currentUrl.contains("audiomack")) {
-                        GetLinkThroughWebView getLinkThroughWebView = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView.currentUrl + "',''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("facebook.com") || ((GetLinkThroughWebView) obj).currentUrl.contains("fb.watch")) {
+                    ((GetLinkThroughWebView) host).currentUrl = webView.getUrl();
+                    if (((GetLinkThroughWebView) host).currentUrl.contains("audiomack")) {
+                        GetLinkThroughWebView getLinkThroughWebView = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView.currentUrl + "',''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("facebook.com") || ((GetLinkThroughWebView) host).currentUrl.contains("fb.watch")) {
                         webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 0));
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("tiki")) {
-                        GetLinkThroughWebView getLinkThroughWebView2 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView2.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView2.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("instagram")) {
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("tiki")) {
+                        GetLinkThroughWebView getLinkThroughWebView2 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView2.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView2.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("instagram")) {
                         webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 1));
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("threads.net")) {
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("threads.net")) {
                         webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 2));
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("ok.ru")) {
-                        GetLinkThroughWebView getLinkThroughWebView3 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView3.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView3.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("zili")) {
-                        GetLinkThroughWebView getLinkThroughWebView4 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView4.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView4.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("bemate")) {
-                        GetLinkThroughWebView getLinkThroughWebView5 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView5.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView5.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("byte.co")) {
-                        GetLinkThroughWebView getLinkThroughWebView6 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView6.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView6.currentUrl + "',''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("vidlit")) {
-                        GetLinkThroughWebView getLinkThroughWebView7 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView7.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView7.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("veer.tv")) {
-                        GetLinkThroughWebView getLinkThroughWebView8 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView8.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView8.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("fthis.gr")) {
-                        GetLinkThroughWebView getLinkThroughWebView9 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView9.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView9.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("fw.tv") || ((GetLinkThroughWebView) obj).currentUrl.contains("firework.tv")) {
-                        GetLinkThroughWebView getLinkThroughWebView10 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView10.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView10.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
-                    } else if (((GetLinkThroughWebView) obj).currentUrl.contains("traileraddict")) {
-                        GetLinkThroughWebView getLinkThroughWebView11 = (GetLinkThroughWebView) obj;
-                        ((WebView) getLinkThroughWebView11.binding.webView).loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView11.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("ok.ru")) {
+                        GetLinkThroughWebView getLinkThroughWebView3 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView3.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView3.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("zili")) {
+                        GetLinkThroughWebView getLinkThroughWebView4 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView4.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView4.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("bemate")) {
+                        GetLinkThroughWebView getLinkThroughWebView5 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView5.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView5.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("byte.co")) {
+                        GetLinkThroughWebView getLinkThroughWebView6 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView6.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView6.currentUrl + "',''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("vidlit")) {
+                        GetLinkThroughWebView getLinkThroughWebView7 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView7.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView7.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("veer.tv")) {
+                        GetLinkThroughWebView getLinkThroughWebView8 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView8.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView8.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("fthis.gr")) {
+                        GetLinkThroughWebView getLinkThroughWebView9 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView9.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView9.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("fw.tv") || ((GetLinkThroughWebView) host).currentUrl.contains("firework.tv")) {
+                        GetLinkThroughWebView getLinkThroughWebView10 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView10.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView10.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                    } else if (((GetLinkThroughWebView) host).currentUrl.contains("traileraddict")) {
+                        GetLinkThroughWebView getLinkThroughWebView11 = (GetLinkThroughWebView) host;
+                        getLinkThroughWebView11.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView11.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
                     } else {
-                        ((GetLinkThroughWebView) obj).finishLoading(false);
+                        ((GetLinkThroughWebView) host).finishLoading(false);
                     }
-                    ((GetLinkThroughWebView) obj).handler.postDelayed(((GetLinkThroughWebView) obj).checkRunnable, 3000L);
+                    ((GetLinkThroughWebView) host).handler.postDelayed(((GetLinkThroughWebView) host).checkRunnable, 3000L);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ((GetLinkThroughWebView) obj).finishLoading(false);
+                    ((GetLinkThroughWebView) host).finishLoading(false);
                     return;
                 }
             case 15:
@@ -340,8 +343,8 @@ public final class TaskRunnable implements Runnable {
                     android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(dialogActivity).create();
                     dialog.setTitle(downloadMainFragment2.getString(R.string.logininsta));
                     dialog.setMessage(downloadMainFragment2.getString(R.string.urlisprivate));
-                    dialog.setButton(-1, downloadMainFragment2.getString(R.string.logininsta), new DownloadDialogClickListener(downloadMainFragment2, 3));
-                    dialog.setButton(-2, downloadMainFragment2.getString(R.string.cancel), new DialogButtonListener(20));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment2.getString(R.string.logininsta), new DownloadDialogClickListener(downloadMainFragment2, 3));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment2.getString(R.string.cancel), new DialogButtonListener(20));
                     dialog.show();
                     return;
                 }
@@ -396,7 +399,7 @@ public final class TaskRunnable implements Runnable {
                 String script = (String) this.argument;
                 WebView scriptView = new WebView(DownloadVideosMain.activity);
                 scriptView.getSettings().setJavaScriptEnabled(true);
-                scriptView.getSettings().setMixedContentMode(0);
+                scriptView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                 scriptView.getSettings().getAllowFileAccess();
                 scriptView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
                 scriptView.getSettings().setDomStorageEnabled(true);
@@ -417,9 +420,9 @@ public final class TaskRunnable implements Runnable {
     }
 
 
-    public TaskRunnable(NodeActionHandler nodeActionHandler, Runnable runnable) {
+    public TaskRunnable(TransactionExecutor transactionExecutor, Runnable runnable) {
         this.taskId = 8;
         this.argument = runnable;
-        this.target = nodeActionHandler;
+        this.target = transactionExecutor;
     }
 }

@@ -19,7 +19,6 @@ import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
-import android.widget.SeekBar;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
@@ -98,16 +97,16 @@ public final class TaskRunner implements Runnable {
         this.target = target;
     }
     /**
-     * Swaps the pending value for the CoYr4 sentinel while holding the lock on aux, then calls
-     * YhXde outside the lock so that call never runs while the lock is held.
+     * Swaps the pending value for the NOT_SET sentinel while holding the lock on dataLock, then
+     * calls setValue outside the lock so that call never runs while the lock is held.
      */
     private void flushPending() {
         final Object newValue;
-        synchronized (((androidx.lifecycle.pRnki_2) target).aux) {
-            newValue = ((androidx.lifecycle.pRnki_2) target).YJN;
-            ((androidx.lifecycle.pRnki_2) target).YJN = androidx.lifecycle.pRnki_2.CoYr4;
+        synchronized (((androidx.lifecycle.LiveData) target).dataLock) {
+            newValue = ((androidx.lifecycle.LiveData) target).pendingData;
+            ((androidx.lifecycle.LiveData) target).pendingData = androidx.lifecycle.LiveData.NOT_SET;
         }
-        ((androidx.lifecycle.pRnki_2) target).YhXde(newValue);
+        ((androidx.lifecycle.LiveData) target).setValue(newValue);
     }
 
     /**
@@ -115,10 +114,10 @@ public final class TaskRunner implements Runnable {
      * The statement runs only when at least one id was found, so an empty result changes nothing.
      */
     public final Set<Integer> queryInvalidatedTables() {
-        androidx.room.COX_2 tracker = (androidx.room.COX_2) target;
+        androidx.room.InvalidationTracker tracker = (androidx.room.InvalidationTracker) target;
         SetBuilder<Integer> clonedTableIds = new SetBuilder<>();
         // Collect the ids of the tables flagged as invalidated
-        final Cursor cursor = tracker.aux.CoYr4(new SimpleQuery(
+        final Cursor cursor = tracker.database.query(new SimpleQuery(
                 "SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
@@ -140,10 +139,10 @@ public final class TaskRunner implements Runnable {
         if (!invalidatedTableIds.isEmpty()) {
             // Two checks on the same field, throwing IllegalStateException and
             // IllegalArgumentException respectively.
-            if (((androidx.room.COX_2) target).YJKfr == null) {
+            if (((androidx.room.InvalidationTracker) target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            final Statement statement = ((androidx.room.COX_2) target).YJKfr;
+            final Statement statement = ((androidx.room.InvalidationTracker) target).cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
@@ -207,17 +206,17 @@ public final class TaskRunner implements Runnable {
             case 3:
                 final SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) target;
                 // The keyboard is requested at most once per raised flag.
-                if (autoComplete.NJJhy) {
+                if (autoComplete.hasPendingShowSoftInputRequest) {
                     final Context viewContext = autoComplete.getContext();
                     final InputMethodManager imm = (InputMethodManager) viewContext.getSystemService(
                             Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(autoComplete, 0);
-                    autoComplete.NJJhy = false;
+                    autoComplete.hasPendingShowSoftInputRequest = false;
                 }
                 return;
             case 4:
                 final Toolbar toolbar = (Toolbar) target;
-                toolbar.NJT();
+                toolbar.showOverflowMenu();
                 return;
             case 5:
                 final FingerprintDialog dialog = (FingerprintDialog) target;
@@ -294,20 +293,21 @@ public final class TaskRunner implements Runnable {
             case 9:
                 // The read lock covers both the checks and the query, and the finally always
                 // releases it, including on the early return.
-                Lock lock = ((androidx.room.COX_2) target).aux.EJFgt.readLock();
+                Lock lock = ((androidx.room.InvalidationTracker) target).database.readWriteLock.readLock();
                 lock.lock();
 
                 final Set<Integer> invalidated;
                 try {
-                    // Returns without querying when Ahx() is false, when CoM9() is true, or when
+                    // Returns without querying when ensureInitialization() is false, when
+                    // inTransaction() is true, or when
                     // the flag was already cleared. compareAndSet lets only one run consume each
                     // raised flag.
-                    if (!((androidx.room.COX_2) target).Ahx()
-                            || !((androidx.room.COX_2) target).YJN.compareAndSet(true, false)
-                            || ((androidx.room.COX_2) target).aux.YJMde().pRnki().CoM9()) {
+                    if (!((androidx.room.InvalidationTracker) target).ensureInitialization()
+                            || !((androidx.room.InvalidationTracker) target).pendingRefresh.compareAndSet(true, false)
+                            || ((androidx.room.InvalidationTracker) target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
-                    final Database db = ((androidx.room.COX_2) target).aux.YJMde().pRnki();
+                    final Database db = ((androidx.room.InvalidationTracker) target).database.getOpenHelper().getWritableDatabase();
                     db.beginTransaction();
                     try {
                         invalidated = queryInvalidatedTables();
@@ -325,13 +325,13 @@ public final class TaskRunner implements Runnable {
                     lock.unlock();
                 }
                 // Observers are notified after the read lock is released, while holding the lock
-                // on coJ so the map is not changed during iteration.
+                // on observerMap so the map is not changed during iteration.
                 if (!invalidated.isEmpty()) {
-                    androidx.room.COX_2 roomTracker = ((androidx.room.COX_2) target);
-                    synchronized (roomTracker.coJ) {
-                        Iterator iterator = roomTracker.coJ.iterator();
+                    androidx.room.InvalidationTracker roomTracker = ((androidx.room.InvalidationTracker) target);
+                    synchronized (roomTracker.observerMap) {
+                        Iterator iterator = roomTracker.observerMap.iterator();
                         while (iterator.hasNext()) {
-                            ((androidx.room.cOC_2) ((Map.Entry) iterator.next()).getValue()).aux(invalidated);
+                            ((androidx.room.InvalidationTracker.ObserverWrapper) ((Map.Entry) iterator.next()).getValue()).notifyByTableInvalidStatus(invalidated);
                         }
                     }
                 }
@@ -339,7 +339,7 @@ public final class TaskRunner implements Runnable {
             case 10:
                 ViewPager pager = (ViewPager) target;
                 pager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
-                pager.COX();
+                pager.populate();
                 return;
             case 11:
                 final DeferredUpdater updater = (DeferredUpdater) target;
@@ -349,29 +349,29 @@ public final class TaskRunner implements Runnable {
                 return;
             case 12:
                 Log.d("Runwa", "run: 1");
-                PlayerScreen progressUpdater = ((PlayerScreen) target);
-                if (progressUpdater.player != null) {
-                    ((SeekBar) progressUpdater.binding.seekBar).post(new androidx.activity.YhXde_2(this, 18));
+                PlayerScreen playerScreen = ((PlayerScreen) target);
+                if (playerScreen.player != null) {
+                    playerScreen.binding.seekBar.post(new androidx.activity.YhXde_2(this, 18));
                 }
                 // Reposts every second whether or not a player is present. Only the seek bar post
                 // depends on the player.
-                progressUpdater.handler.postDelayed(progressUpdater.updateTask, 1000L);
+                playerScreen.handler.postDelayed(playerScreen.updateTask, 1000L);
 
                 return;
             case 13:
-                final FloatingWidgetDownload ma = ((FloatingWidgetDownload) ((ClipboardWatcher) target).owner);
+                final FloatingWidgetDownload widget = ((FloatingWidgetDownload) ((ClipboardWatcher) target).owner);
 
-                final ClipboardManager ClipboardManager = (ClipboardManager) ma.getSystemService(Context.CLIPBOARD_SERVICE);
-                ma.getContentResolver();
-                ClipData cd = ClipboardManager.getPrimaryClip();
+                final ClipboardManager clipboard = (ClipboardManager) widget.getSystemService(Context.CLIPBOARD_SERVICE);
+                widget.getContentResolver();
+                ClipData clip = clipboard.getPrimaryClip();
                 CharSequence text = "";
                 // Only the first clip item is read. Text wins over a URI, and a URI wins over an
                 // intent. With no clip at all, text stays "" and the toast below still shows.
-                if (cd != null) {
+                if (clip != null) {
 
-                    ClipData.Item item = cd.getItemAt(0);
+                    ClipData.Item item = clip.getItemAt(0);
 
-                    Uri getUri = item.getUri();
+                    Uri uri = item.getUri();
 
                     // If the Item object contains a text value, that's the output
                     CharSequence sequence = item.getText();
@@ -381,14 +381,14 @@ public final class TaskRunner implements Runnable {
 
                     } else {
 
-                        if (getUri != null) {
+                        if (uri != null) {
 
                                 try {
                                     // Opens a text stream for the URI
-                                    stream = ma.getContentResolver().openTypedAssetFileDescriptor(getUri, "text/*", null).createInputStream();
+                                    stream = widget.getContentResolver().openTypedAssetFileDescriptor(uri, "text/*", null).createInputStream();
 
                                     // Creates a reader from the stream
-                                    InputStreamReader ir = new InputStreamReader(stream, "UTF-8");
+                                    InputStreamReader reader = new InputStreamReader(stream, "UTF-8");
 
                                     // Creates a string buffer to collect the stream content
                                     StringBuilder sb = new StringBuilder(128);
@@ -396,11 +396,11 @@ public final class TaskRunner implements Runnable {
                                     // Reads the whole stream in chunks
                                     char[] buf = new char[8192];
                                     while (true) {
-                                        int cnt = ir.read(buf);
+                                        int count = reader.read(buf);
                                         // read returns -1 at end of stream, which ends the loop.
-                                        if (cnt > 0) {
+                                        if (count > 0) {
 
-                                            sb.append(buf, 0, cnt);
+                                            sb.append(buf, 0, count);
                                             continue;
                                         }
 
@@ -413,7 +413,7 @@ public final class TaskRunner implements Runnable {
 
                                     // No data behind the URI, use the URI itself
 
-                                    text = getUri.toString();
+                                    text = uri.toString();
 
                                 } catch (IOException e) {
                                     Log.w("ClippedData", "Failure loading text", e);
@@ -446,10 +446,10 @@ public final class TaskRunner implements Runnable {
                     text =  text.toString();
 
                 }
-                String myinstargramurl=text.toString();
+                String copiedText=text.toString();
                 // The copied link goes to the widget's save choices.
-                ma.showSaveDialog(myinstargramurl);
-                Toast.makeText(ma.getApplicationContext(), "Starting Downlaod From Coppied text  " + myinstargramurl, Toast.LENGTH_LONG).show();
+                widget.showSaveDialog(copiedText);
+                Toast.makeText(widget.getApplicationContext(), "Starting Downlaod From Coppied text  " + copiedText, Toast.LENGTH_LONG).show();
                 return;
             case 14:
                 DownloadVideosMain.parseCalldlApisLocalDataData(DownloadVideosMain.listener, (String) target);
@@ -486,16 +486,16 @@ public final class TaskRunner implements Runnable {
                     }
                 }
             case 19:
-                MediaView new_media_view = ((MediaView) target);
+                MediaView mediaView = ((MediaView) target);
 
-                new_media_view.removeAllViews();
-                new_media_view.mAdComponentViewApi = null;
+                mediaView.removeAllViews();
+                mediaView.mAdComponentViewApi = null;
 
-                new_media_view.mMediaViewApi =
-                        DynamicLoaderFactory.makeLoader(new_media_view.mConstructorParams.getContext())
+                mediaView.mMediaViewApi =
+                        DynamicLoaderFactory.makeLoader(mediaView.mConstructorParams.getContext())
                                 .createMediaViewApi();
-                new_media_view.attachAdComponentViewApi(new_media_view.mMediaViewApi);
-                new_media_view.mMediaViewApi.initialize(new_media_view.mConstructorParams, new_media_view);
+                mediaView.attachAdComponentViewApi(mediaView.mMediaViewApi);
+                mediaView.mMediaViewApi.initialize(mediaView.mConstructorParams, mediaView);
 
                 return;
             // Exceptions from the wrapped task are logged and not rethrown, so the running thread
@@ -512,28 +512,28 @@ public final class TaskRunner implements Runnable {
                 final SheetSettleRunner settler = (SheetSettleRunner) target;
                 // Cleared first so the settle runner can be posted again.
                 settler.posted = false;
-                final DragTracker settlingTracker = ((BottomSheetBehavior) settler.behavior).coM8;
+                final DragTracker settlingTracker = ((BottomSheetBehavior) settler.behavior).viewDragHelper;
                 // Keeps settling toward targetState while the tracker reports more motion.
                 // Otherwise, a sheet still marked as settling is moved to targetState.
                 if (settlingTracker != null && settlingTracker.continueSettling()) {
                     settler.postSettle(settler.targetState);
-                } else if (((BottomSheetBehavior) settler.behavior).COm2
+                } else if (((BottomSheetBehavior) settler.behavior).state
                         == BottomSheetBehavior.STATE_SETTLING) {
-                    ((BottomSheetBehavior) settler.behavior).cOm6(settler.targetState);
+                    ((BottomSheetBehavior) settler.behavior).setStateInternal(settler.targetState);
                 }
 
                 return;
             case 22:
-                final View iconView = ((TextInputLayout) target).nJR.nJH;
+                final View iconView = ((TextInputLayout) target).endLayout.endIconView;
                 iconView.performClick();
                 // Remove the ripple regardless of whether the View was clicked/handled.
                 iconView.jumpDrawablesToCurrentState();
                 return;
             case 23:
                 final AppStartTrace trace = (AppStartTrace) target;
-                // cOm6 is set only while prn is still null.
-                if (trace.prn == null) {
-                    trace.cOm6 = true;
+                // isTooLateToInitUI is set only while onCreateTime is still null.
+                if (trace.onCreateTime == null) {
+                    trace.isTooLateToInitUI = true;
                 }
                 return;
             case 24:
@@ -578,19 +578,19 @@ public final class TaskRunner implements Runnable {
                 final com.bumptech.glide.coJ_2 injector = (com.bumptech.glide.coJ_2) target;
 
                 WebView webView = (WebView) injector.NJE;
-                String str = null;
+                String script = null;
 
                 if (webView != null) {
                     // The decoded script is wrapped in an immediately invoked function so its
                     // variables stay local to that call.
                     StringBuilder sb = new StringBuilder("javascript: (function() {");
                     try {
-                        str = new String(Base64.decode("aWYgKHdpbmRvdy5sb2NhdGlvbi5ocmVmLmluZGV4T2YoJ2Vycm9yLmh0bWwnKSAhPT0gLTEpIHsKICAgIHhHZXR0ZXIuZXJyb3Iod2luZG93LmxvY2F0aW9uLmhyZWYpOwp9IGVsc2UgewogICAgc2Vjb25kcyA9IDA7CiAgICBkaXNwbGF5KCk7CgogICAgdmFyIHJlZ2V4ID0gL2hyZWY9JyguKiknL2dtLAogICAgICAgIHN0ciA9IGRvY3VtZW50LmJvZHkuaW5uZXJIVE1MLAogICAgICAgIG07CgogICAgaWYgKChtID0gcmVnZXguZXhlYyhzdHIpKSAhPT0gbnVsbCkgewogICAgICAgIGRsKG1bMV0pOwogICAgfQoKICAgIGZ1bmN0aW9uIGRsKHVybCkgewogICAgICAgIHZhciBhbmNob3IgPSBkb2N1bWVudC5jcmVhdGVFbGVtZW50KCdhJyk7CiAgICAgICAgYW5jaG9yLnNldEF0dHJpYnV0ZSgnaHJlZicsIHVybCk7CiAgICAgICAgYW5jaG9yLnNldEF0dHJpYnV0ZSgnZG93bmxvYWQnLCBkb2N1bWVudC50aXRsZSk7CiAgICAgICAgYW5jaG9yLnN0eWxlLmRpc3BsYXkgPSAnbm9uZSc7CiAgICAgICAgZG9jdW1lbnQuYm9keS5hcHBlbmRDaGlsZChhbmNob3IpOwogICAgICAgIGFuY2hvci5jbGljaygpOwogICAgICAgIGRvY3VtZW50LmJvZHkucmVtb3ZlQ2hpbGQoYW5jaG9yKTsKICAgIH0KCn0="
+                        script = new String(Base64.decode("aWYgKHdpbmRvdy5sb2NhdGlvbi5ocmVmLmluZGV4T2YoJ2Vycm9yLmh0bWwnKSAhPT0gLTEpIHsKICAgIHhHZXR0ZXIuZXJyb3Iod2luZG93LmxvY2F0aW9uLmhyZWYpOwp9IGVsc2UgewogICAgc2Vjb25kcyA9IDA7CiAgICBkaXNwbGF5KCk7CgogICAgdmFyIHJlZ2V4ID0gL2hyZWY9JyguKiknL2dtLAogICAgICAgIHN0ciA9IGRvY3VtZW50LmJvZHkuaW5uZXJIVE1MLAogICAgICAgIG07CgogICAgaWYgKChtID0gcmVnZXguZXhlYyhzdHIpKSAhPT0gbnVsbCkgewogICAgICAgIGRsKG1bMV0pOwogICAgfQoKICAgIGZ1bmN0aW9uIGRsKHVybCkgewogICAgICAgIHZhciBhbmNob3IgPSBkb2N1bWVudC5jcmVhdGVFbGVtZW50KCdhJyk7CiAgICAgICAgYW5jaG9yLnNldEF0dHJpYnV0ZSgnaHJlZicsIHVybCk7CiAgICAgICAgYW5jaG9yLnNldEF0dHJpYnV0ZSgnZG93bmxvYWQnLCBkb2N1bWVudC50aXRsZSk7CiAgICAgICAgYW5jaG9yLnN0eWxlLmRpc3BsYXkgPSAnbm9uZSc7CiAgICAgICAgZG9jdW1lbnQuYm9keS5hcHBlbmRDaGlsZChhbmNob3IpOwogICAgICAgIGFuY2hvci5jbGljaygpOwogICAgICAgIGRvY3VtZW50LmJvZHkucmVtb3ZlQ2hpbGQoYW5jaG9yKTsKICAgIH0KCn0="
                                 .getBytes("UTF-8"), Base64.DEFAULT));
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
                     }
-                    webView.loadUrl(sb.append(str).append("})()").toString());
+                    webView.loadUrl(sb.append(script).append("})()").toString());
 
                     // Reposts the injection every 100 ms until nJF is set, which case 27 does.
                     // With no WebView, nothing is loaded and no repost is scheduled.

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ButtonSize;
-import app.ui.tasks.EmojiMetadataLoader;
-import app.ui.tasks.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -44,7 +44,7 @@ import storage.StorageLocation;
 
 // Multi-purpose helper; kind selects which role target plays.
 public final class CrashlyticsHelper
-        implements EmojiMetadataLoader, ButtonSize, AnalyticsReceiver,
+        implements OnApplyWindowInsetsListener, ButtonSize, AnalyticsReceiver,
         Store, SuccessContinuation, CallAdapter {
 
     /**
@@ -101,7 +101,7 @@ public final class CrashlyticsHelper
     }
 
     @Override
-    public Insets onApplyWindowInsets(View v, Insets paddings) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat paddings) {
         // Unregister the previous callback first so repeated insets passes leave exactly one
         // registered; the contains check also guards against duplicates.
         if (((BottomSheetHolder) target).insetsCallback != null) {

@@ -250,8 +250,8 @@ public final class TaskDispatcher
 
         ((cOm2gt5.YhXde_2) builder.NJE).setExtras(opts);
 
-        // Returns true only when coJ returns null.
-        return app.ui.tasks.COMH_2.coJ(view, ((cOm2gt5.YhXde_2) builder.NJE).build())
+        // Returns true only when performReceiveContent returns null.
+        return androidx.core.view.ViewCompat.performReceiveContent(view, ((cOm2gt5.YhXde_2) builder.NJE).build())
                 == null;
     }
 

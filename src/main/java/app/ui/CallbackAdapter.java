@@ -188,12 +188,12 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     @Override
     public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
-        // The method does nothing unless the insets changed; Objects.equals also covers a null prN
-        // on the first call.
-        if (!Objects.equals(coordinatorLayout.prN, insets)) {
-            coordinatorLayout.prN = insets;
+        // The method does nothing unless the insets changed; Objects.equals also covers a null
+        // lastInsets on the first call.
+        if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
+            coordinatorLayout.lastInsets = insets;
             boolean hasTopInset = insets.getTopInset() > 0;
-            coordinatorLayout.PrNlo_3 = hasTopInset;
+            coordinatorLayout.drawStatusBarBackground = hasTopInset;
             // Drawing is skipped only when there is no top inset and no background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
             InsetsImpl impl = insets.impl;
@@ -315,7 +315,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         switch (this.kind) {
             case 4:
                 ActionMenuView actionMenuView = (ActionMenuView) target;
-                MenuCallback menuCallback = actionMenuView.CoM9;
+                MenuCallback menuCallback = actionMenuView.menuBuilderCallback;
                 if (menuCallback != null) {
                     menuCallback.onMenuModeChange(menu);
                     return;
@@ -323,7 +323,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 return;
             default:
                 Toolbar toolbar = (Toolbar) target;
-                OverflowPresenter presenter = toolbar.nJF.COm2;
+                OverflowPresenter presenter = toolbar.actionMenuView.presenter;
                 if (presenter != null) {
                     overflowShowing = presenter.isOverflowShowing();
                 } else {
@@ -332,13 +332,13 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 // Menu providers are notified only while the overflow is not showing; a null
                 // presenter counts as not showing.
                 if (!overflowShowing) {
-                    for (MenuProviderEntry providerEntry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.COMK.Ahx) {
+                    for (MenuProviderEntry providerEntry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.menuHostHelper.menuProviders) {
                         CoMR_2 fragmentEntry = (CoMR_2) providerEntry;
-                        fragmentEntry.aux.nJF(menu);
+                        fragmentEntry.fragmentManager.dispatchPrepareOptionsMenu(menu);
                     }
                 }
                 // The toolbar's own callback, if any, runs after the providers.
-                MenuCallback menuCallback2 = ((Toolbar) target).COM3;
+                MenuCallback menuCallback2 = ((Toolbar) target).menuBuilderCallback;
                 if (menuCallback2 != null) {
                     menuCallback2.onMenuModeChange(menu);
                     return;
@@ -366,15 +366,15 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         switch (kind) {
             case 4:
                 ActionMenuView actionMenuView = (ActionMenuView) target;
-                MenuItemClickListener clickListener = actionMenuView.cOm2gt5;
+                MenuItemClickListener clickListener = actionMenuView.onMenuItemClickListener;
                 if (clickListener != null) {
                     DeleteConfirmListener deleteConfirmListener = (DeleteConfirmListener) clickListener;
                     // The menu host is consulted first; the window callback gets the item only if
                     // the host declines.
-                    if (((Toolbar) deleteConfirmListener.target).COMK.aux(item)) {
+                    if (((Toolbar) deleteConfirmListener.target).menuHostHelper.onMenuItemSelected(item)) {
                         handledByToolbar = true;
                     } else {
-                        ToolbarCallback toolbarCallback = ((Toolbar) deleteConfirmListener.target).ComN;
+                        ToolbarCallback toolbarCallback = ((Toolbar) deleteConfirmListener.target).onMenuItemClickListener;
                         handledByToolbar = toolbarCallback != null && ((DelegateHost) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
                     }
                     if (handledByToolbar) {
@@ -383,7 +383,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 }
                 break;
             default:
-                MenuCallback callback = ((Toolbar) target).COM3;
+                MenuCallback callback = ((Toolbar) target).menuBuilderCallback;
                 if (callback != null && callback.onMenuItemSelected(menu, item)) {
                     handled = true;
                 }
@@ -402,7 +402,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                     ViewPager2 pager = (ViewPager2) view;
                     PagerHolder holder = (PagerHolder) target;
                     // Target page is one before the current; from page 3 it moves to 2, smoothly,
-                    // and only when Com5w2 is set.
+                    // and only when user input is enabled.
                     int previous = pager.getCurrentItem() - 1;
                     ViewPager2 holderPager = holder.pager;
                     if (holderPager.isUserInputEnabled()) {
@@ -412,13 +412,13 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 }
             default:
                 {
-                    boolean swipeable = ((SwipeDismissBehavior) target).nJY(view);
+                    boolean swipeable = ((SwipeDismissBehavior) target).canSwipeDismissView(view);
                     int rtl = 0;
                     if (swipeable) {
                         if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                             rtl = 1;
                         }
-                        int direction = ((SwipeDismissBehavior) target).YhZ;
+                        int direction = ((SwipeDismissBehavior) target).swipeDirection;
                         // With direction 0 in right-to-left layout, or direction 1 in
                         // left-to-right layout, the view moves left by its width; a 300 px view
                         // shifts by -300, otherwise +300.
@@ -426,7 +426,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                                 : view.getWidth());
                         view.setAlpha(0.0F);
                     } else {
-                        // Returns false, and leaves the view untouched, when nY rejects it.
+                        // Returns false, and leaves the view untouched, when canSwipeDismissView
+                        // rejects it.
                         handled = false;
                     }
                     return handled;
@@ -501,9 +502,9 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     @Override
     public final void onComplete(MediaView view) {
         FacebookRtbNativeAd ad = (FacebookRtbNativeAd) target;
-        // Completion is forwarded only when YhZ is set.
-        if (ad.YhZ != null) {
-            ad.YhZ.onVideoComplete();
+        // Completion is forwarded only when nativeAdCallback is set.
+        if (ad.nativeAdCallback != null) {
+            ad.nativeAdCallback.onVideoComplete();
         }
     }
 

@@ -22,7 +22,7 @@ public class FirebaseMessaging {
     }
 
     /** Starts a pending topics sync after a delay (seconds); no sync is ever pending here. */
-    public static void Ahx(messaging.MessagingSyncHolder syncTask, long delaySeconds) {
+    public static void enqueueTaskWithDelaySeconds(messaging.MessagingSyncHolder syncTask, long delaySeconds) {
     }
 
     /** blockingGetToken(): there is no push token here. */

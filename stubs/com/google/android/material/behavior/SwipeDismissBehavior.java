@@ -1,14 +1,12 @@
-// Stand-in for material's SwipeDismissBehavior (obfuscated member names kept; not served here): only the members this app calls.
+// Stand-in for material's SwipeDismissBehavior (not served here): only the members this app calls.
 package com.google.android.material.behavior;
 
 import android.view.View;
 
 public class SwipeDismissBehavior {
-    /** swipeDirection */
-    public int YhZ;
+    public int swipeDirection;
 
-    /** canSwipeDismissView(view) */
-    public boolean nJY(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }

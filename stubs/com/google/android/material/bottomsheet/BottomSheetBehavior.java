@@ -14,10 +14,9 @@ public class BottomSheetBehavior<V extends View> {
     public static final int STATE_COLLAPSED = 4;
     public static final int PEEK_HEIGHT_AUTO = -1;
 
-    /** state */
-    public int COm2 = STATE_COLLAPSED;
-    /** viewDragHelper, null until the sheet is laid out */
-    public DragTracker coM8;
+    public int state = STATE_COLLAPSED;
+    /** Null until the sheet is laid out. */
+    public DragTracker viewDragHelper;
     /** viewRef: the sheet's view */
     public WeakReference<View> coMY;
     /** callbacks */
@@ -27,16 +26,15 @@ public class BottomSheetBehavior<V extends View> {
     private int peekHeight = PEEK_HEIGHT_AUTO;
 
     public int getState() {
-        return COm2;
+        return state;
     }
 
     public void setState(int state) {
-        this.COm2 = state;
+        this.state = state;
     }
 
-    /** setStateInternal(state) */
-    public void cOm6(int state) {
-        this.COm2 = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     public int getPeekHeight() {

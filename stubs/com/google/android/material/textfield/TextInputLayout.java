@@ -1,4 +1,4 @@
-// Stand-in for material's TextInputLayout (not served here): only the members this app calls, two of its fields under their R8 names.
+// Stand-in for material's TextInputLayout (not served here): only the members this app calls, one of its fields under its R8 name.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** A text field's frame: the end icon's layout (nJR, icon view nJH) and the input frame (NJT). */
+/** A text field's frame: the end icon's layout and the input frame (NJT). */
 public class TextInputLayout extends LinearLayout {
-    public EndLayout nJR;
+    public EndLayout endLayout;
     public View NJT;
     /** collapsingTextHelper */
     public final TextHelper UPT7 = new TextHelper();
@@ -33,6 +33,6 @@ public class TextInputLayout extends LinearLayout {
 
     /** The end icon's layout. */
     public static class EndLayout {
-        public View nJH;
+        public View endIconView;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for com.google.firebase.perf.metrics.AppStartTrace (not served here): only the members this app calls.
 package com.google.firebase.perf.metrics;
 
-/** Times the app's start; prn is the first onCreate time, cOm6 marks a start too late to time. */
+/** Times the app's start. */
 public class AppStartTrace {
-    /** onCreateTime (a firebase-perf Timer), null until the first activity is created. */
-    public Object prn;
-    /** isTooLateToInitUI */
-    public boolean cOm6;
+    /** A firebase-perf Timer, null until the first activity is created. */
+    public Object onCreateTime;
+    /** The start came too late to time. */
+    public boolean isTooLateToInitUI;
     /** PERF_CLASS_LOAD_TIME */
     public static com.google.firebase.perf.util.Timer cOB1;
     /** transportManager */

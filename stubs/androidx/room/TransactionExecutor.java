@@ -1,15 +1,15 @@
-// Stand-in for androidx.room's TransactionExecutor (renamed here; not served): a serial executor whose tasks call scheduleNext when done.
-package app.compat;
+// Stand-in for androidx.room.TransactionExecutor (not served here): a serial executor whose tasks call scheduleNext when done.
+package androidx.room;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-public final class NodeActionHandler {
+public final class TransactionExecutor {
     public final Executor executor;
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public Runnable active;
 
-    public NodeActionHandler(Executor executor) {
+    public TransactionExecutor(Executor executor) {
         this.executor = executor;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's TypefaceCompatUtil (obfuscated name kept; not served here): only the members this app calls.
-package androidx.work.impl;
+// Stand-in for androidx.core.graphics.TypefaceCompatUtil (not served here): only the members this app calls.
+package androidx.core.graphics;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -12,14 +12,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class COK1_2 {
+public final class TypefaceCompatUtil {
     private static final String CACHE_FILE_PREFIX = ".font";
 
-    private COK1_2() {
+    private TypefaceCompatUtil() {
     }
 
-    /** getTempFile: a new empty file in the cache directory, or null when none can be made. */
-    public static File coJ(Context context) {
+    /** A new empty file in the cache directory, or null when none can be made. */
+    public static File getTempFile(Context context) {
         File cacheDir = context.getCacheDir();
         if (cacheDir == null) {
             return null;
@@ -38,8 +38,8 @@ public final class COK1_2 {
         return null;
     }
 
-    /** copyToFile(file, stream): false when writing fails. */
-    public static boolean YJN(InputStream is, File file) {
+    /** Copies the stream into file; false when writing fails. */
+    public static boolean copyToFile(InputStream is, File file) {
         FileOutputStream os = null;
         try {
             os = new FileOutputStream(file, false);
@@ -53,23 +53,22 @@ public final class COK1_2 {
             Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.getMessage());
             return false;
         } finally {
-            YhZ(os);
+            closeQuietly(os);
         }
     }
 
-    /** copyToFile(file, resources, id): copies the raw resource id into file. */
-    public static boolean YhXde(File file, Resources res, int id) {
+    /** Copies the raw resource id into file. */
+    public static boolean copyToFile(File file, Resources res, int id) {
         InputStream is = null;
         try {
             is = res.openRawResource(id);
-            return YJN(is, file);
+            return copyToFile(is, file);
         } finally {
-            YhZ(is);
+            closeQuietly(is);
         }
     }
 
-    /** closeQuietly. */
-    public static void YhZ(Closeable c) {
+    public static void closeQuietly(Closeable c) {
         if (c != null) {
             try {
                 c.close();

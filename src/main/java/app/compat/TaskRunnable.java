@@ -246,44 +246,44 @@ public final class TaskRunnable implements Runnable {
                 try {
                     ((GetLinkThroughWebView) host).currentUrl = webView.getUrl();
                     if (((GetLinkThroughWebView) host).currentUrl.contains("audiomack")) {
-                        GetLinkThroughWebView getLinkThroughWebView = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView.currentUrl + "',''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('audio')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("facebook.com") || ((GetLinkThroughWebView) host).currentUrl.contains("fb.watch")) {
                         webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 0));
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("tiki")) {
-                        GetLinkThroughWebView getLinkThroughWebView2 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView2.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView2.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("instagram")) {
                         webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 1));
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("threads.net")) {
                         webView.evaluateJavascript("javascript:(function() { document.getElementsByTagName('video')[0].play(); })()", new VideoPlayCallback(multiModeChromeClient, 2));
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("ok.ru")) {
-                        GetLinkThroughWebView getLinkThroughWebView3 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView3.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView3.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("zili")) {
-                        GetLinkThroughWebView getLinkThroughWebView4 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView4.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView4.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("bemate")) {
-                        GetLinkThroughWebView getLinkThroughWebView5 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView5.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView5.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("byte.co")) {
-                        GetLinkThroughWebView getLinkThroughWebView6 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView6.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView6.currentUrl + "',''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('video')[1].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("vidlit")) {
-                        GetLinkThroughWebView getLinkThroughWebView7 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView7.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView7.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("veer.tv")) {
-                        GetLinkThroughWebView getLinkThroughWebView8 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView8.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView8.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("fthis.gr")) {
-                        GetLinkThroughWebView getLinkThroughWebView9 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView9.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView9.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("fw.tv") || ((GetLinkThroughWebView) host).currentUrl.contains("firework.tv")) {
-                        GetLinkThroughWebView getLinkThroughWebView10 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView10.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView10.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('source')[0].getAttribute(\"src\"));");
                     } else if (((GetLinkThroughWebView) host).currentUrl.contains("traileraddict")) {
-                        GetLinkThroughWebView getLinkThroughWebView11 = (GetLinkThroughWebView) host;
-                        getLinkThroughWebView11.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + getLinkThroughWebView11.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
+                        GetLinkThroughWebView page = (GetLinkThroughWebView) host;
+                        page.binding.webView.loadUrl("javascript:window.HTMLOUT.showHTML('" + page.currentUrl + "',''+document.getElementsByTagName('video')[0].getAttribute(\"src\"));");
                     } else {
                         ((GetLinkThroughWebView) host).finishLoading(false);
                     }
@@ -319,32 +319,32 @@ public final class TaskRunnable implements Runnable {
                 webViewResultHandler.handleResult(resultText);
                 return;
             case 19:
-                DownloadMainFragment downloadMainFragment2 = (DownloadMainFragment) target;
+                DownloadMainFragment downloadMainFragment = (DownloadMainFragment) target;
                 Exception exc = (Exception) this.argument;
-                Intrinsics.checkNotNullParameter(downloadMainFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(downloadMainFragment, "this$0");
                 Intrinsics.checkNotNullParameter(exc, "$e");
-                downloadMainFragment2.dismissMyDialogFrag();
-                Activity hostActivity = downloadMainFragment2.myselectedActivity;
+                downloadMainFragment.dismissMyDialogFrag();
+                Activity hostActivity = downloadMainFragment.myselectedActivity;
                 Intrinsics.checkNotNull(hostActivity);
                 if (!hostActivity.isFinishing()) {
                     exc.printStackTrace();
-                    Activity uiActivity = downloadMainFragment2.myselectedActivity;
+                    Activity uiActivity = downloadMainFragment.myselectedActivity;
                     Intrinsics.checkNotNull(uiActivity);
-                    uiActivity.runOnUiThread(new FragmentTaskRunnable(downloadMainFragment2, 14));
+                    uiActivity.runOnUiThread(new FragmentTaskRunnable(downloadMainFragment, 14));
                     String logMessage = "response1122334455 exe 1:   " + exc.getLocalizedMessage();
                     System.out.println((Object) logMessage);
                     try {
-                        downloadMainFragment2.dismissMyDialogFrag();
+                        downloadMainFragment.dismissMyDialogFrag();
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-                    androidx.fragment.app.FragmentActivity dialogActivity = downloadMainFragment2.myselectedActivity;
+                    androidx.fragment.app.FragmentActivity dialogActivity = downloadMainFragment.myselectedActivity;
                     Intrinsics.checkNotNull(dialogActivity);
                     android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(dialogActivity).create();
-                    dialog.setTitle(downloadMainFragment2.getString(R.string.logininsta));
-                    dialog.setMessage(downloadMainFragment2.getString(R.string.urlisprivate));
-                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment2.getString(R.string.logininsta), new DownloadDialogClickListener(downloadMainFragment2, 3));
-                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment2.getString(R.string.cancel), new DialogButtonListener(20));
+                    dialog.setTitle(downloadMainFragment.getString(R.string.logininsta));
+                    dialog.setMessage(downloadMainFragment.getString(R.string.urlisprivate));
+                    dialog.setButton(DialogInterface.BUTTON_POSITIVE, downloadMainFragment.getString(R.string.logininsta), new DownloadDialogClickListener(downloadMainFragment, 3));
+                    dialog.setButton(DialogInterface.BUTTON_NEGATIVE, downloadMainFragment.getString(R.string.cancel), new DialogButtonListener(20));
                     dialog.show();
                     return;
                 }

@@ -42,7 +42,7 @@ class InstaLoginJsCallback private constructor(
         handler: Handler
     ) : this(1, handler, activity, listOfLinkPhotos, listOfLinkVideos, isDownloadStarted)
 
-    override fun onReceiveValue(s: String?) {
+    override fun onReceiveValue(value: String?) {
         if (type == 0) {
             handler.postDelayed(
                 UiTaskRunner(activity, handler, listOfLinkPhotos, listOfLinkVideos, isDownloadStarted, 2), 2000
@@ -53,9 +53,9 @@ class InstaLoginJsCallback private constructor(
             "javascript:(function() { var bbb = document.getElementsByTagName(\"button\");bbb[5].click();})();",
             ButtonClickJsCallback(2)
         )
-        for (html in s!!.split("@_@")) {
-            val m = Pattern.compile("[?&]token=([^&]+)").matcher(html)
-            val parts = (if (m.find()) m.group(1) else "").split(".")
+        for (html in value!!.split("@_@")) {
+            val matcher = Pattern.compile("[?&]token=([^&]+)").matcher(html)
+            val parts = (if (matcher.find()) matcher.group(1) else "").split(".")
             if (parts.size != 3) continue
             val filename = try {
                 JSONObject(String(Base64.decode(parts[1], Base64.URL_SAFE))).getString("filename")

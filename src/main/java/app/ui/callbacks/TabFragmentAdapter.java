@@ -23,16 +23,16 @@ public final class TabFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        if (i == 0) {
+    public final Fragment getItem(int position) {
+        if (position == 0) {
             return new AltStoryFragment();
         }
-        if (i == 1) {
+        if (position == 1) {
             return new SecondTabFragment();
         }
-        if (i != 2) {
+        if (position != 2) {
             // Any position outside 0 to 3 gets null, so itemCount must stay at 4 or below.
-            return i != 3 ? null : new FourthTabFragment();
+            return position != 3 ? null : new FourthTabFragment();
         }
         return new StoryFragment();
     }

@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-/** A text field's frame: the end icon's layout (nJR, icon view nJH) and the input frame. */
+/** A text field's frame: the end icon's layout and the input frame. */
 public class TextInputLayout extends LinearLayout {
-    public EndLayout nJR;
+    public EndLayout endLayout;
     public View inputFrame;
     /** collapsingTextHelper */
     public final TextHelper UPT7 = new TextHelper();
@@ -33,6 +33,6 @@ public class TextInputLayout extends LinearLayout {
 
     /** The end icon's layout. */
     public static class EndLayout {
-        public View nJH;
+        public View endIconView;
     }
 }

@@ -46,11 +46,11 @@ public final class SheetSettleRunner {
 			}
 			break;
 		default:
-			if (((SideSheetBehavior) this.behavior).cOC != null
-			    && ((SideSheetBehavior) this.behavior).cOC.get() != null) {
+			if (((SideSheetBehavior) this.behavior).viewRef != null
+			    && ((SideSheetBehavior) this.behavior).viewRef.get() != null) {
 				this.targetState = top;
 				if (!this.posted) {
-					((View) ((SideSheetBehavior) behavior).cOC.get()).postOnAnimation((Runnable) this.runnable);
+					((View) ((SideSheetBehavior) behavior).viewRef.get()).postOnAnimation((Runnable) this.runnable);
 					this.posted = true;
 				}
 			}

@@ -15,6 +15,7 @@ import player.PlayerScreen;
 import purchase.PurchaseCallback;
 import billing.SheetSettleRunner;
 import storage.TaskStore;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import streams.StreamUtils;
 import tasks.UiTaskRunnable;
 
@@ -388,10 +389,10 @@ public final class YhXde_2 implements Runnable {
                     }
                 }
                 case 23: {
-                    q0.CoYr4_2 queueHolder = (q0.CoYr4_2) this.NJE;
+                    WorkInitializer queueHolder = (WorkInitializer) this.NJE;
                     Objects.requireNonNull(queueHolder);
                     TaskDispatcher action = new TaskDispatcher(queueHolder, 17);
-                    ((TaskStore) queueHolder.store).submit(action);
+                    ((TaskStore) queueHolder.guard).submit(action);
                     return;
                 }
                 case 24:
@@ -401,16 +402,16 @@ public final class YhXde_2 implements Runnable {
                     SheetSettleRunner settleRunner = (SheetSettleRunner) this.NJE;
                     // The flag is cleared first so postSettle() can post this runner again.
                     settleRunner.posted = false;
-                    DragTracker dragHelper = ((SideSheetBehavior) settleRunner.behavior).EJFgt;
+                    DragTracker dragHelper = ((SideSheetBehavior) settleRunner.behavior).viewDragHelper;
                     // While the drag helper is still settling, the runner re-posts itself. Once
-                    // settled, it applies the target state only if YJKfr is still 2.
+                    // settled, it applies the target state only if state is still 2.
                     if (dragHelper != null && dragHelper.continueSettling()) {
                         settleRunner.postSettle(settleRunner.targetState);
                         return;
                     } else {
                         SideSheetBehavior behavior = (SideSheetBehavior) settleRunner.behavior;
-                        if (behavior.YJKfr == 2) {
-                            behavior.NJJhy(settleRunner.targetState);
+                        if (behavior.state == 2) {
+                            behavior.setStateInternal(settleRunner.targetState);
                             return;
                         }
                         return;

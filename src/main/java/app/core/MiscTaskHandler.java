@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import androidx.work.impl.cOm2gt5_2;
+import com.google.firebase.crashlytics.internal.settings.SettingsProvider;
 
 import com.google.android.gms.tasks.Task;
 import com.libs.androidnetworking.error.ANError;
@@ -282,7 +282,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * Locks the controller so only one crash is handled at a time. The crashing thread blocks
      * until the background task ends or awaitTask times out. A timeout is logged.
      */
-    public final void handleUncaughtException(cOm2gt5_2 settingsProvider, Thread thread, Throwable th) {
+    public final void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable th) {
         CrashController controller = (CrashController) this.delegate;
         synchronized (controller) {
             // Level 3 is Log.DEBUG.

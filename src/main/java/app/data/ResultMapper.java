@@ -1,5 +1,7 @@
 package app.data;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import android.database.Cursor;
 
 import com.google.android.gms.tasks.Continuation;
@@ -36,7 +38,7 @@ import events.EventSink;
  * One class serves many callback interfaces. Which methods do meaningful work depends on mode,
  * which is fixed at construction.
  */
-public final class ResultMapper implements SwipeRefreshHost, EventSink, tasks.TaskStep, handlers.Callback, inject.ProviderHandler, components.RegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
+public final class ResultMapper implements SQLiteEventStore.Function, EventSink, tasks.TaskStep, handlers.Callback, inject.ProviderHandler, components.RegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
 
     // Selects which behaviour this instance implements.
     public final int mode;

@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import COMJgt7.YJKfr_2;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import CogmP.cOC_2;
+import com.google.android.datatransport.cct.internal.ClientMetrics;
 
 import app.callback.ResultCallback;
 
@@ -23,6 +23,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -83,11 +85,33 @@ import app.followers.FollowersFragment;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import q0.coJ_2;
 
-import app.data.COR_2;
-import app.data.YJMde_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import app.data.StringPair;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.CrashlyticsRemoteConfigListener;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.messaging.TopicOperation;
+import com.google.firebase.messaging.TopicsStore;
+import com.google.firebase.messaging.TopicsSubscriber;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.rollouts.RolloutsStateSubscriptionsHandler;
+import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 
 /**
  * One class serves many callback interfaces. The kind field selects what each callback does, and
@@ -98,9 +122,9 @@ public final class TaskDispatcher
         implements SwipeRefreshLayout.OnRefreshListener,
         Action,
         nJR_2,
-        s0.aux_2,
-        app.data.CoYr4_2,
-        i3.aux_2,
+        SynchronizationGuard.CriticalSection,
+        SQLiteEventStore.Function,
+        Deferred.DeferredHandler,
         Continuation,
         SuccessContinuation {
 
@@ -211,7 +235,7 @@ public final class TaskDispatcher
         }
     }
 
-    public boolean YJN(app.ui.YhZ_2 contentInfo, int flags, Bundle opts) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
         View view = (View) target;
 
         // Flag 1 asks for read permission on the content before it is passed on
@@ -220,7 +244,7 @@ public final class TaskDispatcher
             // If the permission request throws, the content is not delivered and false is
             // returned.
             try {
-                ((YJKfr_2) contentInfo.NJE).YhXde();
+                ((InputContentInfoCompat.InputContentInfoCompatApi25Impl) contentInfo.impl).requestPermission();
             } catch (Exception e) {
                 Log.w(
                         "InputConnectionCompat",
@@ -229,7 +253,7 @@ public final class TaskDispatcher
                 return false; // return early
             }
 
-            Parcelable p = (Parcelable) ((YJKfr_2) contentInfo.NJE).EJFgt();
+            Parcelable p = (Parcelable) ((InputContentInfoCompat.InputContentInfoCompatApi25Impl) contentInfo.impl).getInputContentInfo();
             // The copy keeps the caller's Bundle unchanged when the extra is added.
             opts =
                     opts == null
@@ -239,19 +263,19 @@ public final class TaskDispatcher
         }
 
         // Wrap the content in a ClipData and hand it to the view together with its link Uri and extras
-        app.ui.YhZ_2 builder = new app.ui.YhZ_2(
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(
                 new ClipData(
-                        ((YJKfr_2) contentInfo.NJE).getDescription(),
-                        new ClipData.Item(((YJKfr_2) contentInfo.NJE).YhZ())),
+                        ((InputContentInfoCompat.InputContentInfoCompatApi25Impl) contentInfo.impl).getDescription(),
+                        new ClipData.Item(((InputContentInfoCompat.InputContentInfoCompatApi25Impl) contentInfo.impl).getContentUri())),
                 2);
 
-        Uri linkUri = ((YJKfr_2) contentInfo.NJE).YJN();
-        ((cOm2gt5.YhXde_2) builder.NJE).aux(linkUri);
+        Uri linkUri = ((InputContentInfoCompat.InputContentInfoCompatApi25Impl) contentInfo.impl).getLinkUri();
+        ((ContentInfoCompat.BuilderCompat31Impl) builder.builderCompat).setLinkUri(linkUri);
 
-        ((cOm2gt5.YhXde_2) builder.NJE).setExtras(opts);
+        ((ContentInfoCompat.BuilderCompat31Impl) builder.builderCompat).setExtras(opts);
 
-        // Returns true only when coJ returns null.
-        return app.ui.tasks.COMH_2.coJ(view, ((cOm2gt5.YhXde_2) builder.NJE).build())
+        // Returns true only when performReceiveContent returns null.
+        return ViewCompat.performReceiveContent(view, ((ContentInfoCompat.BuilderCompat31Impl) builder.builderCompat).build())
                 == null;
     }
 
@@ -280,35 +304,35 @@ public final class TaskDispatcher
     }
 
     @Override
-    public Object YhZ() {
+    public Object execute() {
         switch (kind) {
             case 14:
-                COR_2 store = (COR_2) target;
-                // Example: clock value 10000 minus YhZ 3000 gives a cutoff of 7000.
-                long cutoff = ((app.clock.YhZ_2) store.NJE).aux() - store.NJT.YhZ;
-                return ((Integer) store.coJ(new YJMde_2(store, cutoff))).intValue();
+                SQLiteEventStore store = (SQLiteEventStore) target;
+                // Example: clock value 10000 minus a clean-up age of 3000 gives a cutoff of 7000.
+                long cutoff = ((app.clock.Clock) store.clock).now() - store.config.eventCleanUpAge;
+                return ((Integer) store.inTransaction(new SQLiteEventStore.CleanUpFunction(store, cutoff))).intValue();
             case 15:
-                // Kind 15 reaches its store through coJ_2.EJFgt.
-                COR_2 targetStore = (COR_2) ((coJ_2) target).EJFgt;
+                // Kind 15 reaches its store through SQLiteEventStore.StoreReference.EJFgt.
+                SQLiteEventStore targetStore = (SQLiteEventStore) ((SQLiteEventStore.StoreReference) target).store;
                 targetStore.getClass();
-                targetStore.coJ(
-                        new r0.EJFgt_2(targetStore, 0));
+                targetStore.inTransaction(
+                        new SQLiteEventStore.StoreFunction(targetStore, 0));
                 return null;
             case 16:
-                COR_2 metricsStore = (COR_2) target;
+                SQLiteEventStore metricsStore = (SQLiteEventStore) target;
                 metricsStore.getClass();
-                cOC_2 metrics = new cOC_2(6);
+                ClientMetrics.Builder metrics = new ClientMetrics.Builder(6);
                 Map map = new HashMap();
-                SQLiteDatabase database = metricsStore.ahx();
+                SQLiteDatabase database = metricsStore.getDb();
                 // setTransactionSuccessful is reached only when the query and the mapping both
                 // finish, and endTransaction always runs.
                 database.beginTransaction();
                 try {
-                    o0.aux_2 result = (o0.aux_2) COR_2.Com5w2(
+                    ClientMetrics result = (ClientMetrics) SQLiteEventStore.tryWithCursor(
                             database.rawQuery(
                                     "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
                                     new String[0]),
-                            new zpt3.EJFgt_2(
+                            new SQLiteEventStore.CursorFunction(
                                     metricsStore, 7, map, metrics));
                     database.setTransactionSuccessful();
                     return result;
@@ -316,45 +340,45 @@ public final class TaskDispatcher
                     database.endTransaction();
                 }
             default:
-                q0.CoYr4_2 initializer = (q0.CoYr4_2) target;
-                COR_2 eventStore = (COR_2) initializer.Ahx;
+                WorkInitializer initializer = (WorkInitializer) target;
+                SQLiteEventStore eventStore = (SQLiteEventStore) initializer.store;
                 eventStore.getClass();
-                Iterable<l0.CoYr4_2> iterable =
-                        (Iterable<l0.CoYr4_2>) eventStore.coJ(
-                                new COH1.aux_2(
+                Iterable<TransportContext> iterable =
+                        (Iterable<TransportContext>) eventStore.inTransaction(
+                                new SQLiteEventStore.QueryFunction(
                                         23));
-                Iterator<l0.CoYr4_2> iterator = iterable.iterator();
-                // Each element is passed to initializer.ahx with 1 and false.
+                Iterator<TransportContext> iterator = iterable.iterator();
+                // Each element is passed to initializer.scheduler with 1 and false.
                 while (iterator.hasNext()) {
-                    ((q0.YhZ_2) initializer.ahx).aux(iterator.next(), 1, false);
+                    ((WorkScheduler) initializer.scheduler).schedule(iterator.next(), 1, false);
                 }
                 return null;
         }
     }
 
     @Override
-    public void ahx(i3.YhZ_2 provider) {
+    public void handle(Provider provider) {
         switch (kind) {
             case 22:
-                m2.Ahx_2 nativeComponent = (m2.Ahx_2) target;
+                CrashlyticsNativeComponentDeferredProxy nativeComponent = (CrashlyticsNativeComponentDeferredProxy) target;
                 nativeComponent.getClass();
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
                 }
-                m2.aux_2 nativeApi = (m2.aux_2) provider.get();
-                // Kind 22 stores the provider's value in nativeComponent.Ahx.
-                nativeComponent.Ahx.set(nativeApi);
+                CrashlyticsNativeComponent nativeApi = (CrashlyticsNativeComponent) provider.get();
+                // Kind 22 stores the provider's value in nativeComponent.availableNativeComponent.
+                nativeComponent.availableNativeComponent.set(nativeApi);
                 break;
             default:
-                m2.YhZ_2 subscriber = (m2.YhZ_2) target;
-                g4.aux_2 component = (g4.aux_2) provider.get();
-                d4.YJKfr_2 remoteConfig = (d4.YJKfr_2) component;
-                o3.NJT_2 rollouts = remoteConfig.Ahx("firebase").CoYr4;
-                ((Set) rollouts.NJT).add(subscriber);
-                Task rolloutsTask = ((e4.YJN_2) rollouts.nJF).Ahx();
+                CrashlyticsRemoteConfigListener subscriber = (CrashlyticsRemoteConfigListener) target;
+                FirebaseRemoteConfigInterop component = (FirebaseRemoteConfigInterop) provider.get();
+                RemoteConfigComponent remoteConfig = (RemoteConfigComponent) component;
+                RolloutsStateSubscriptionsHandler rollouts = remoteConfig.get("firebase").rolloutsStateSubscriptionsHandler;
+                ((Set) rollouts.subscribers).add(subscriber);
+                Task rolloutsTask = ((ConfigCacheClient) rollouts.activatedConfigsCache).get();
                 rolloutsTask.addOnSuccessListener(
-                        (Executor) rollouts.nJR,
-                        new f4.Ahx_2(rollouts, rolloutsTask, subscriber));
+                        (Executor) rollouts.executor,
+                        new RolloutsStateSubscriptionsHandler.PublishListener(rollouts, rolloutsTask, subscriber));
                 if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
                 }
@@ -367,21 +391,21 @@ public final class TaskDispatcher
         try {
             switch (kind) {
                 case 13:
-                    j0.YhZ_2 result;
-                    j0.YhXde_2 backend = (j0.YhXde_2) target;
-                    j0.Ahx_2 eventBackendResponse = (j0.Ahx_2) input;
+                    CctTransportBackend.HttpResponse result;
+                    CctTransportBackend backend = (CctTransportBackend) target;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) input;
                     backend.getClass();
-                    URL url = eventBackendResponse.aux;
-                    String tag = c2.Ahx_2.cOPde("CctTransportBackend");
+                    URL url = request.url;
+                    String tag = Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(tag, 4)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
 
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) eventBackendResponse.aux.openConnection();
+                    HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // The connect timeout is fixed at 30000 ms (30 s). The read timeout comes from
-                    // backend.YJMde.
+                    // backend.readTimeout.
                     httpURLConnection.setConnectTimeout(30000);
-                    httpURLConnection.setReadTimeout(backend.YJMde);
+                    httpURLConnection.setReadTimeout(backend.readTimeout);
                     httpURLConnection.setDoOutput(true);
                     // With this off, a redirect reaches the redirect branch below instead of being
                     // followed without the caller knowing.
@@ -393,7 +417,7 @@ public final class TaskDispatcher
                     httpURLConnection.setRequestProperty("Content-Type", "application/json");
                     httpURLConnection.setRequestProperty("Accept-Encoding", "gzip");
 
-                    String apiKey = eventBackendResponse.ahx;
+                    String apiKey = request.apiKey;
                     if (apiKey != null) {
                         httpURLConnection.setRequestProperty("X-Goog-Api-Key", apiKey);
                     }
@@ -406,37 +430,37 @@ public final class TaskDispatcher
                         // read, so the server gets a complete body.
                         try (OutputStream outputStream = httpURLConnection.getOutputStream();
                              OutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                            l1.aux_2 encoder = backend.aux;
-                            k0.NUPju_2 requestBody = eventBackendResponse.Ahx;
-                            encoder.YhXde(
+                            DataEncoder encoder = backend.dataEncoder;
+                            BatchedLogRequest requestBody = request.requestBody;
+                            encoder.encode(
                                     new BufferedWriter(new OutputStreamWriter(gZIPOutputStream)),
                                     requestBody);
                         }
                     } catch (ConnectException | UnknownHostException e1) {
-                        c2.Ahx_2.EJFgt(
+                        Logging.e(
                                 "CctTransportBackend",
                                 "Couldn't open connection, returning with 500",
                                 e1);
-                        return new j0.YhZ_2(500, null, 0L);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
                     } catch (EncodingException | IOException e2) {
-                        c2.Ahx_2.EJFgt(
+                        Logging.e(
                                 "CctTransportBackend",
                                 "Couldn't encode request, returning with 400",
                                 e2);
-                        return new j0.YhZ_2(400, null, 0L);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
 
                     int responseCode = httpURLConnection.getResponseCode();
                     Integer statusCode = responseCode;
-                    String statusTag = c2.Ahx_2.cOPde("CctTransportBackend");
+                    String statusTag = Logging.getTag("CctTransportBackend");
                     if (Log.isLoggable(statusTag, 4)) {
                         Log.i(statusTag, String.format("Status Code: %d", statusCode));
                     }
-                    c2.Ahx_2.YJN(
+                    Logging.d(
                             "CctTransportBackend",
                             "Content-Type: %s",
                             httpURLConnection.getHeaderField("Content-Type"));
-                    c2.Ahx_2.YJN(
+                    Logging.d(
                             "CctTransportBackend",
                             "Content-Encoding: %s",
                             httpURLConnection.getHeaderField("Content-Encoding"));
@@ -446,13 +470,13 @@ public final class TaskDispatcher
                     // URL throw.
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
                         String headerField = httpURLConnection.getHeaderField("Location");
-                        return new j0.YhZ_2(responseCode, new URL(headerField), 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, new URL(headerField), 0L);
                     }
 
                     // Any other status returns without reading the body and with a 0 ms
                     // next-request delay.
                     if (responseCode != 200) {
-                        return new j0.YhZ_2(responseCode, null, 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                     }
 
                     // The body is decompressed only when the server labels it gzip. Otherwise the
@@ -466,11 +490,11 @@ public final class TaskDispatcher
                         // suppressed, so the parse error is the one that propagates.
                         try {
                             long nextRequestMillis =
-                                    k0.nJH_2.aux(
+                                    LogResponse.fromJson(
                                                     new BufferedReader(
                                                             new InputStreamReader(gZIPInputStream)))
-                                            .aux;
-                            result = new j0.YhZ_2(responseCode, null, nextRequestMillis);
+                                            .nextRequestWaitMillis;
+                            result = new CctTransportBackend.HttpResponse(responseCode, null, nextRequestMillis);
                         } catch (Throwable th) {
                             if (gZIPInputStream != null) {
                                 try {
@@ -577,19 +601,19 @@ public final class TaskDispatcher
     public Object then(Task task) throws Exception {
         switch (kind) {
             case 24:
-                u2.YhZ_2 reportSender = (u2.YhZ_2) target;
+                DataTransportCrashlyticsReportSender reportSender = (DataTransportCrashlyticsReportSender) target;
                 reportSender.getClass();
                 // Returns true once the report is enqueued, even when its file cannot be deleted.
                 if (task.isSuccessful()) {
-                    p2.aux_2 report =
-                            (p2.aux_2) task.getResult();
-                    m2.YhXde_2 logger = m2.YhXde_2.aux;
-                    logger.ahx("Crashlytics report successfully enqueued to DataTransport: " + report.Ahx);
-                    File file = report.ahx;
+                    CrashlyticsReportWithSessionId report =
+                            (CrashlyticsReportWithSessionId) task.getResult();
+                    Logger logger = Logger.DEFAULT_LOGGER;
+                    logger.d("Crashlytics report successfully enqueued to DataTransport: " + report.sessionId);
+                    File file = report.reportFile;
                     if (file.delete()) {
-                        logger.ahx("Deleted report file: " + file.getPath());
+                        logger.d("Deleted report file: " + file.getPath());
                     } else {
-                        logger.YJKfr("Crashlytics could not delete report file: " + file.getPath(), null);
+                        logger.w("Crashlytics could not delete report file: " + file.getPath(), null);
                     }
                     return true;
                 }
@@ -612,20 +636,20 @@ public final class TaskDispatcher
     @Override
     public Task then(Object input) {
         String topic = (String) target;
-        o3.prn_2 subscriber = (o3.prn_2) input;
+        TopicsSubscriber subscriber = (TopicsSubscriber) input;
         subscriber.getClass();
-        o3.nJH_2 operation = new o3.nJH_2("S", topic);
-        o3.NJI_2 store = subscriber.YJKfr;
+        TopicOperation operation = new TopicOperation("S", topic);
+        TopicsStore store = subscriber.store;
         // The store is changed only while holding its lock.
         synchronized (store) {
-            store.Ahx.aux(operation.ahx);
+            store.topicOperationsQueue.add(operation.serializedString);
         }
         TaskCompletionSource taskCompletionSource = new TaskCompletionSource<>();
-        // The completion source is registered before subscriber.YJKfr() runs. The returned task
+        // The completion source is registered before subscriber.startTopicsSyncIfNecessary() runs. The returned task
         // completes only when that source does.
-        subscriber.aux(operation, taskCompletionSource);
+        subscriber.addToPendingOperations(operation, taskCompletionSource);
         Task task = taskCompletionSource.getTask();
-        subscriber.YJKfr();
+        subscriber.startTopicsSyncIfNecessary();
         return task;
     }
 

@@ -24,38 +24,38 @@ public final class SheetDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final int clampViewPositionHorizontal(View view, int i, int i0) {
+    public final int clampViewPositionHorizontal(View view, int left, int dx) {
         int minLeft;
         int maxLeft;
         SideSheetBehavior sheetBehavior = this.sheet;
-        SheetEdge edge = sheetBehavior.aux;
-        // Lower bound is negated cOPde for a left-edge sheet, or the expanded offset for a
+        SheetEdge edge = sheetBehavior.sheetDelegate;
+        // Lower bound is negated childWidth for a left-edge sheet, or the expanded offset for a
         // right-edge one.
         switch (edge.mode) {
             case 0:
-                minLeft = -edge.sheet.cOPde;
+                minLeft = -edge.sheet.childWidth;
                 break;
             default:
                 minLeft = edge.getExpandedOffset();
                 break;
         }
-        SheetEdge sheetEdge = sheetBehavior.aux;
-        int i1 = sheetEdge.mode;
-        SideSheetBehavior sheetBehavior0 = sheetEdge.sheet;
-        // Upper bound is CoB for a left-edge sheet, or COR_3 for a right-edge one.
-        switch (i1) {
+        SheetEdge sheetEdge = sheetBehavior.sheetDelegate;
+        int mode = sheetEdge.mode;
+        SideSheetBehavior edgeSheet = sheetEdge.sheet;
+        // Upper bound is innerMargin for a left-edge sheet, or parentWidth for a right-edge one.
+        switch (mode) {
             case 0:
-                maxLeft = sheetBehavior0.CoB;
+                maxLeft = edgeSheet.innerMargin;
                 break;
             default:
-                maxLeft = sheetBehavior0.COR_3;
+                maxLeft = edgeSheet.parentWidth;
                 break;
         }
-        return Math.max(minLeft, Math.min(i, maxLeft));
+        return Math.max(minLeft, Math.min(left, maxLeft));
     }
 
     @Override
-    public final int clampViewPositionVertical(View view, int i, int i0) {
+    public final int clampViewPositionVertical(View view, int top, int dy) {
         // Returning the current top blocks all vertical movement.
         return view.getTop();
     }
@@ -63,64 +63,64 @@ public final class SheetDragCallback extends ViewDragCallback {
     @Override
     public final int getViewHorizontalDragRange(View view) {
         SideSheetBehavior behavior = this.sheet;
-        return behavior.cOPde + behavior.CoB;
+        return behavior.childWidth + behavior.innerMargin;
     }
 
     @Override
-    public final void onViewDragStateChanged(int i) {
-        // Only state 1 matters here, and NJJhy(1) runs only while YJMde is set.
-        if (i == 1) {
+    public final void onViewDragStateChanged(int state) {
+        // Only state 1 matters here, and setStateInternal(1) runs only while draggable is set.
+        if (state == 1) {
             SideSheetBehavior sheetBehavior = this.sheet;
-            if (sheetBehavior.YJMde) {
-                sheetBehavior.NJJhy(1);
+            if (sheetBehavior.draggable) {
+                sheetBehavior.setStateInternal(1);
             }
         }
     }
 
     @Override
-    public final void onViewPositionChanged(View view, int i, int i0, int i1, int i2) {
+    public final void onViewPositionChanged(View view, int left, int top, int dx, int dy) {
         int edgePad;
         SideSheetBehavior sheetBehavior = this.sheet;
-        // COX may be unset or cleared, so margins change only while its view and params both
+        // coplanarSiblingViewRef may be unset or cleared, so margins change only while its view and params both
         // exist.
-        Reference reference = sheetBehavior.COX;
-        View view0 = null;
+        Reference reference = sheetBehavior.coplanarSiblingViewRef;
+        View sibling = null;
         if(reference != null) {
-            view0 = (View) reference.get();}
-        if(view0 != null) {
-            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view0.getLayoutParams();
+            sibling = (View) reference.get();}
+        if(sibling != null) {
+            ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) sibling.getLayoutParams();
             if(marginLayoutParams != null) {
-                SheetEdge sheetEdge = sheetBehavior.aux;
-                int i3 = view.getLeft();
-                int i4 = view.getRight();
+                SheetEdge sheetEdge = sheetBehavior.sheetDelegate;
+                int childLeft = view.getLeft();
+                int childRight = view.getRight();
                 switch(sheetEdge.mode) {
                     case 0: {
                         // For a left-edge sheet, the margin follows the dragged view's right edge
-                        // only while its left is at most COR_3.
-                        if (i3 > sheetEdge.sheet.COR_3) {
+                        // only while its left is at most parentWidth.
+                        if (childLeft > sheetEdge.sheet.parentWidth) {
                             break;
                         }
-                        marginLayoutParams.leftMargin = i4;
+                        marginLayoutParams.leftMargin = childRight;
                         break;
                     }
                     default: {
-                        edgePad = sheetEdge.sheet.COR_3;
-                        // For a right-edge sheet, the margin is COR_3 minus left; for example,
-                        // COR_3 1080 and left 800 give 280.
-                        if (i3 <= edgePad) {
-                            marginLayoutParams.rightMargin = edgePad - i3;
+                        edgePad = sheetEdge.sheet.parentWidth;
+                        // For a right-edge sheet, the margin is parentWidth minus left; for example,
+                        // parentWidth 1080 and left 800 give 280.
+                        if (childLeft <= edgePad) {
+                            marginLayoutParams.rightMargin = edgePad - childLeft;
                         }
                     }
                 }
                 // Setting the params again makes the new margin apply on the next layout.
-                view0.setLayoutParams(marginLayoutParams);
+                sibling.setLayoutParams(marginLayoutParams);
             }
         }
-        Set set = sheetBehavior.NJT;
+        Set set = sheetBehavior.callbacks;
         if(!set.isEmpty()) {
-            sheetBehavior.aux.getSlideOffset(i);
+            sheetBehavior.sheetDelegate.getSlideOffset(left);
             Iterator it = set.iterator();
-            // 등록된 콜백이 있으면 더 진행하지 않는다
+            // A registered callback stops here.
             if(it.hasNext()) {
                 FileNameBuilder.process(it.next());
                 throw null;
@@ -129,45 +129,45 @@ public final class SheetDragCallback extends ViewDragCallback {
     }
 
     @Override
-    public final void onViewReleased(View view, float f, float f0) {
-        int i;
+    public final void onViewReleased(View view, float xVelocity, float yVelocity) {
+        int targetState;
         SideSheetBehavior sheetBehavior = this.sheet;
         // An outward fling always picks state 3, whatever the position.
-        if(sheetBehavior.aux.isFlingOutward(f)) {
-            i = 3;
+        if(sheetBehavior.sheetDelegate.isFlingOutward(xVelocity)) {
+            targetState = 3;
         }
         else {
-            boolean shouldHide = sheetBehavior.aux.isOffsetPastHalf(view, f);
+            boolean shouldHide = sheetBehavior.sheetDelegate.isOffsetPastHalf(view, xVelocity);
             if(shouldHide) {
                 // Past half, state 3 is kept unless there is a fling to the edge or the view is
                 // past halfway.
-                if(!sheetBehavior.aux.isFlingToEdge(f, f0) && !sheetBehavior.aux.isPastHalfway(view)) {
-                    i = 3;
+                if(!sheetBehavior.sheetDelegate.isFlingToEdge(xVelocity, yVelocity) && !sheetBehavior.sheetDelegate.isPastHalfway(view)) {
+                    targetState = 3;
                 }
                 else {
-                    i = 5;
+                    targetState = 5;
                 }
             }
             else {
                 // A nonzero horizontal velocity that beats the vertical one picks state 5.
-                if(f != 0f && Math.abs(f) > Math.abs(f0)) {
-                    i = 5;
+                if(xVelocity != 0f && Math.abs(xVelocity) > Math.abs(yVelocity)) {
+                    targetState = 5;
                 }
-                else if(Math.abs(view.getLeft() - sheetBehavior.aux.getExpandedOffset()) >= Math.abs(view.getLeft() - sheetBehavior.aux.getHiddenOffset())) {
-                    i = 5;
+                else if(Math.abs(view.getLeft() - sheetBehavior.sheetDelegate.getExpandedOffset()) >= Math.abs(view.getLeft() - sheetBehavior.sheetDelegate.getHiddenOffset())) {
+                    targetState = 5;
                 }
                 else {
-                    i = 3;
+                    targetState = 3;
                 }
             }
         }
-        sheetBehavior.NJI(view, true, i);
+        sheetBehavior.startSettling(view, true, targetState);
     }
 
     @Override
-    public final boolean tryCaptureView(View view, int i) {
+    public final boolean tryCaptureView(View view, int pointerId) {
         SideSheetBehavior sheetBehavior = this.sheet;
-        // Capture is refused while YJKfr is 1, and only the view held in cOC can be captured.
-        return sheetBehavior.YJKfr != 1 && (sheetBehavior.cOC != null && sheetBehavior.cOC.get() == view);
+        // Capture is refused while state is 1, and only the view held in viewRef can be captured.
+        return sheetBehavior.state != 1 && (sheetBehavior.viewRef != null && sheetBehavior.viewRef.get() == view);
     }
 }

@@ -5,48 +5,48 @@ import android.view.View;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /*
-mode 0: 왼쪽 가장자리에 붙는 시트, 그 외: 오른쪽 가장자리에 붙는 시트.
+mode 0: a sheet on the left edge; any other mode: a sheet on the right edge.
 */
-public final class SheetEdge extends  sheetbase.SheetEdgeBase {
+public final class SheetEdge extends  com.google.android.material.sidesheet.SheetDelegate {
     public final int mode;
     public final SideSheetBehavior sheet;
 
-    public SheetEdge(SideSheetBehavior behavior, int i) {
-        this.mode = i;
+    public SheetEdge(SideSheetBehavior behavior, int mode) {
+        this.mode = mode;
         this.sheet = behavior;
     }
 
     /**
-     * The edge is projected by f times CoYr4, and its magnitude is compared with 0.5.
+     * The edge is projected by xVelocity times hideFriction, and its magnitude is compared with 0.5.
      */
-    public final boolean isOffsetPastHalf(View view, float f) {
+    public final boolean isOffsetPastHalf(View view, float xVelocity) {
         int i = mode;
         SideSheetBehavior behavior = sheet;
         switch (i) {
             case 0:
-                return Math.abs(((float) view.getLeft()) + (f * behavior.CoYr4)) > 0.5f;
+                return Math.abs(((float) view.getLeft()) + (xVelocity * behavior.hideFriction)) > 0.5f;
             default:
-                return Math.abs(((float) view.getRight()) + (behavior.CoYr4 * f)) > 0.5f;
+                return Math.abs(((float) view.getRight()) + (behavior.hideFriction * xVelocity)) > 0.5f;
         }
     }
 
     /**
      * In both modes, horizontal speed must beat vertical speed and exceed 500 in magnitude.
      */
-    public final boolean isFlingToEdge(float f, float f0) {
+    public final boolean isFlingToEdge(float xVelocity, float yVelocity) {
         int i = mode;
         switch (i) {
             case 0: {
-                return Math.abs(f) > Math.abs(f0) && Math.abs(f) > 500;
+                return Math.abs(xVelocity) > Math.abs(yVelocity) && Math.abs(xVelocity) > 500;
             }
             default: {
-                return Math.abs(f) > Math.abs(f0) && Math.abs(f) > 500;
+                return Math.abs(xVelocity) > Math.abs(yVelocity) && Math.abs(xVelocity) > 500;
             }
         }
     }
 
     /**
-     * Never negative; right-edge mode measures back from hidden, so hidden 1080, cOPde 300 and CoB
+     * Never negative; right-edge mode measures back from hidden, so hidden 1080, childWidth 300 and innerMargin
      * 20 give 760.
      */
     public final int getExpandedOffset() {
@@ -54,22 +54,22 @@ public final class SheetEdge extends  sheetbase.SheetEdgeBase {
         SideSheetBehavior behavior = sheet;
         switch (i) {
             case 0:
-                return Math.max(0, behavior.coVde + behavior.CoB);
+                return Math.max(0, behavior.parentInnerEdge + behavior.innerMargin);
             default:
-                return Math.max(0, (getHiddenOffset() - behavior.cOPde) - behavior.CoB);
+                return Math.max(0, (getHiddenOffset() - behavior.childWidth) - behavior.innerMargin);
         }
     }
 
     /**
      * Positive velocity is outward for a left-edge sheet, negative for a right-edge one.
      */
-    public final boolean isFlingOutward(float f) {
+    public final boolean isFlingOutward(float xVelocity) {
         int i = mode;
         switch (i) {
             case 0:
-                return f > 0.0f;
+                return xVelocity > 0.0f;
             default:
-                return f < 0.0f;
+                return xVelocity < 0.0f;
         }
     }
 
@@ -84,32 +84,32 @@ public final class SheetEdge extends  sheetbase.SheetEdgeBase {
     }
 
     /**
-     * Maps hidden to 0 and expanded to 1; for right-edge, hidden 1080, expanded 760 and i 920 give
+     * Maps hidden to 0 and expanded to 1; for right-edge, hidden 1080, expanded 760 and left 920 give
      * 0.5. Equal offsets give infinity or NaN.
      */
-    public final float getSlideOffset(int i) {
-        int i0 = mode;
-        switch (i0) {
+    public final float getSlideOffset(int left) {
+        int edgeMode = mode;
+        switch (edgeMode) {
             case 0:
-                float fF = getHiddenOffset();
-                return ((float) (i - fF)) / ((float) (getExpandedOffset() - fF));
+                float leftHidden = getHiddenOffset();
+                return ((float) (left - leftHidden)) / ((float) (getExpandedOffset() - leftHidden));
             default:
-                float fF1 = getHiddenOffset();
-                return ((float) (fF1 - i)) / ((float) (fF1 - getExpandedOffset()));
+                float rightHidden = getHiddenOffset();
+                return ((float) (rightHidden - left)) / ((float) (rightHidden - getExpandedOffset()));
         }
     }
 
     /**
-     * Left-edge is negated cOPde minus CoB; right-edge is COR_3.
+     * Left-edge is negated childWidth minus innerMargin; right-edge is parentWidth.
      */
     public final int getHiddenOffset() {
         int i = mode;
         SideSheetBehavior behavior = sheet;
         switch (i) {
             case 0:
-                return (-behavior.cOPde) - behavior.CoB;
+                return (-behavior.childWidth) - behavior.innerMargin;
             default:
-                return behavior.COR_3;
+                return behavior.parentWidth;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class SheetMarginAnimator implements ValueAnimator.AnimatorUpdateLi
         // The margin is interpolated from the animated fraction, with endMargin and 0 as the two
         // ends.
         int i = Lerp.lerp(f, this.endMargin, 0);
-        int i0 = behavior.aux.mode;
+        int i0 = behavior.sheetDelegate.mode;
         ViewGroup.MarginLayoutParams marginLayoutParams = this.params;
         // Mode 0 is a left-edge sheet, so the left margin moves; otherwise the right one does.
         switch (i0) {

@@ -9,40 +9,27 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** A side sheet's behavior; cOC is the sheet's view. */
+/** A side sheet's behavior; viewRef is the sheet's view. */
 public class SideSheetBehavior {
-    /** viewRef */
-    public WeakReference<View> cOC;
-    /** viewDragHelper */
-    public DragTracker EJFgt;
-    /** state */
-    public int YJKfr;
-    /** sheetDelegate */
-    public app.sidesheet.SheetEdge aux = new app.sidesheet.SheetEdge(this, 1);
-    /** hideFriction */
-    public float CoYr4 = 0.1f;
-    /** childWidth */
-    public int cOPde;
-    /** parentWidth */
-    public int COR_3;
-    /** parentInnerEdge */
-    public int coVde;
-    /** innerMargin */
-    public int CoB;
-    /** draggable */
-    public boolean YJMde = true;
-    /** coplanarSiblingViewRef */
-    public WeakReference<View> COX;
-    /** callbacks */
-    public final Set NJT = new LinkedHashSet();
+    public WeakReference<View> viewRef;
+    public DragTracker viewDragHelper;
+    public int state;
+    public app.sidesheet.SheetEdge sheetDelegate = new app.sidesheet.SheetEdge(this, 1);
+    public float hideFriction = 0.1f;
+    public int childWidth;
+    public int parentWidth;
+    public int parentInnerEdge;
+    public int innerMargin;
+    public boolean draggable = true;
+    public WeakReference<View> coplanarSiblingViewRef;
+    public final Set callbacks = new LinkedHashSet();
 
-    /** setStateInternal(state) */
-    public void NJJhy(int state) {
-        YJKfr = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
-    /** startSettling(child, state, isReleasingView): settles at once */
-    public void NJI(View child, boolean isReleasingView, int state) {
-        NJJhy(state);
+    /** Settles at once. */
+    public void startSettling(View child, boolean isReleasingView, int state) {
+        setStateInternal(state);
     }
 }

@@ -1,0 +1,8 @@
+// Stand-in for firebase-components' com.google.firebase.inject.Deferred (not served here): only its DeferredHandler, which this app implements.
+package com.google.firebase.inject;
+
+public interface Deferred {
+    interface DeferredHandler {
+        void handle(Provider provider);
+    }
+}

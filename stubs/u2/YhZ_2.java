@@ -1,5 +1,0 @@
-// Stand-in for Crashlytics' DataTransportCrashlyticsReportSender (obfuscated name kept; not served here).
-package u2;
-
-public final class YhZ_2 {
-}

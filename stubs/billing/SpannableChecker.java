@@ -1,12 +1,14 @@
 // Stand-in for Play Billing's BillingClientImpl (renamed here; not served): connects at once, lists the plans and coin packs the run gives it (system property billing.plans, "id|title|price;..."), finds no purchase unless a test adds one to purchases; a subscription's purchase flow ends cancelled, a coin pack's answers "Billing service unavailable on device."
 package billing;
 
+import com.android.billingclient.api.PurchasesResponseListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.privacysandbox.ads.adservices.java.internal.aux_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +63,7 @@ public class SpannableChecker extends BillingConnection {
     }
 
     /** queryPurchasesAsync, answered on the main thread. */
-    public void queryPurchasesAsync(emoji.support.NodeActionHandler params, nJR_2 purchasesListener) {
+    public void queryPurchasesAsync(emoji.support.NodeActionHandler params, PurchasesResponseListener purchasesListener) {
         main.post(new DispatchRunnable(this, params, purchasesListener, 15));
     }
 
@@ -104,13 +106,13 @@ public class SpannableChecker extends BillingConnection {
     }
 
     /** acknowledgePurchase */
-    public void verify(aux_2 listener, ProductQuery params) {
-        listener.Ahx(unavailable());
+    public void verify(AcknowledgePurchaseResponseListener listener, ProductQuery params) {
+        listener.onAcknowledgePurchaseResponse(unavailable());
     }
 
     /** queryPurchases: the purchases a test added, else none. */
-    public void handle(nJR_2 listener, emoji.support.NodeActionHandler params) {
-        listener.aux(result(0, ""), new ArrayList<>(purchases));
+    public void handle(PurchasesResponseListener listener, emoji.support.NodeActionHandler params) {
+        listener.onQueryPurchasesResponse(result(0, ""), new ArrayList<>(purchases));
     }
 
     /** Play Billing's PurchasesUpdatedListener. */

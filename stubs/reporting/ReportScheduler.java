@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import report.ReportItem;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 public final class ReportScheduler {
     /** Reports per minute. */
@@ -24,7 +24,7 @@ public final class ReportScheduler {
     }
 
     /** sendReport(report, source): nothing to send through here, so the source completes with the report. */
-    public void schedule(ReportItem report, TaskCompletionSource source) {
+    public void schedule(CrashlyticsReportWithSessionId report, TaskCompletionSource source) {
         source.trySetResult(report);
     }
 

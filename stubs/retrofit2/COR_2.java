@@ -8,7 +8,7 @@ public final class COR_2 implements Callback {
     public final Object adapter;
     public final CompletableFuture future;
     /** The call it reports for (DefaultCallAdapterFactory's callback). */
-    public Call ahx;
+    public Call delegate;
 
     public COR_2(int kind, Object adapter, CompletableFuture future) {
         this.kind = kind;

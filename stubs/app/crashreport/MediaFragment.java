@@ -4,14 +4,14 @@ package app.crashreport;
 import android.view.View;
 import android.view.Window;
 
-import app.ui.tasks.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 public class MediaFragment {
     public final View container;
-    public final Insets insets;
+    public final WindowInsetsCompat insets;
     public Window window;
 
-    public MediaFragment(View container, Insets insets) {
+    public MediaFragment(View container, WindowInsetsCompat insets) {
         this.container = container;
         this.insets = insets;
     }

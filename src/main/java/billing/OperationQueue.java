@@ -121,11 +121,11 @@ public final class OperationQueue {
 	 * could not be split back apart on load. Each accepted item also triggers a QueueRunnable on
 	 * the executor.
 	 */
-	public final boolean addItem(String str) {
+	public final boolean addItem(String item) {
 		Executor tutivillus;
-		if (TextUtils.isEmpty(str) != true && str.contains(this.separator) != true) {
+		if (TextUtils.isEmpty(item) != true && item.contains(this.separator) != true) {
 			synchronized (this.queue) {
-				boolean operationStatus = this.queue.add(str);
+				boolean operationStatus = this.queue.add(item);
 				if (operationStatus) {
 					Executor microFlowTasks = (Executor) this.executor;
 					Executor target;

@@ -1,23 +1,24 @@
 package billing;
 
 import java.util.function.Consumer;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 public final class ResultConsumer implements Consumer {
-	public final androidx.privacysandbox.ads.adservices.java.internal.aux_2 handler;
+	public final AcknowledgePurchaseResponseListener handler;
 	public final requests.PendingRequest request;
 
-	public ResultConsumer(androidx.privacysandbox.ads.adservices.java.internal.aux_2 cont,
+	public ResultConsumer(AcknowledgePurchaseResponseListener listener,
 	    requests.PendingRequest params) {
-		this.handler = cont;
+		this.handler = listener;
 		this.request = params;
 	}
 
 	@Override
 	public final void accept(Object details) {
-		androidx.privacysandbox.ads.adservices.java.internal.aux_2 cont = this.handler;
+		AcknowledgePurchaseResponseListener listener = this.handler;
 		requests.PendingRequest params = this.request;
 		BillingResult result = (BillingResult) details;
 		String requestName = params.name;
-		cont.Ahx(result);
+		listener.onAcknowledgePurchaseResponse(result);
 	}
 }

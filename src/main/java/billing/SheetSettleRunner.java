@@ -36,11 +36,11 @@ public final class SheetSettleRunner {
 
 		switch (this.kind) {
 		case 1:
-			if (((BottomSheetBehavior) this.behavior).coMY != null
-			    && ((BottomSheetBehavior) this.behavior).coMY.get() != null) {
+			if (((BottomSheetBehavior) this.behavior).viewRef != null
+			    && ((BottomSheetBehavior) this.behavior).viewRef.get() != null) {
 				this.targetState = top;
 				if (!this.posted) {
-					((View) ((BottomSheetBehavior) behavior).coMY.get()).postOnAnimation((Runnable) this.runnable);
+					((View) ((BottomSheetBehavior) behavior).viewRef.get()).postOnAnimation((Runnable) this.runnable);
 					this.posted = true;
 				}
 			}

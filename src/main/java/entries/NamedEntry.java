@@ -6,11 +6,11 @@ public abstract class NamedEntry extends AsymmetricKeyParameter {
     public final String name;
 
     /**
-     * isPrimary is passed to BaseCodec; name holds str as given.
+     * isPrimary is passed to BaseCodec; name holds the given name as is.
      */
-    public NamedEntry(boolean isPrimary, String str, int i) {
+    public NamedEntry(boolean isPrimary, String name, int ignored) {
         super(isPrimary);
-        this.name = str;
+        this.name = name;
     }
 
     public final String getName() {

@@ -4,10 +4,10 @@ public final class PrimaryEntry extends NamedEntry {
     public final byte[] data;
 
     /**
-     * Always passes true as isPrimary; data holds a copy of bArr.
+     * Always passes true as isPrimary; data holds a copy of the given bytes.
      */
-    public PrimaryEntry(byte[] bArr, String str) {
-        super(true, str, 0);
-        this.data = org.bouncycastle.util.Arrays.clone(bArr);
+    public PrimaryEntry(byte[] data, String name) {
+        super(true, name, 0);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
     }
 }

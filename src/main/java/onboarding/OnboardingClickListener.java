@@ -1,5 +1,7 @@
 package onboarding;
 
+import android.content.Context;
+
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,7 +40,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                 Preconditions.checkParameter(onboardingActivity, "this$0");
                 // Clears isFirstTime in whatsapp_pref; apply() writes asynchronously, before the
                 // main screen starts.
-                SharedPreferences sharedPreferences = onboardingActivity.getSharedPreferences("whatsapp_pref", 0);
+                SharedPreferences sharedPreferences = onboardingActivity.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE);
                 sharedPreferences.edit();
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 edit.putBoolean("isFirstTime", false);
@@ -51,9 +53,9 @@ public final class OnboardingClickListener implements View.OnClickListener {
             case 1:
                 OnboardingActivity onboardingActivity2 = this.activity;
                 Preconditions.checkParameter(onboardingActivity2, "this$0");
-                int i4 = onboardingActivity2.currentPage;
+                int currentPage = onboardingActivity2.currentPage;
                 // Advances only from pages 0 to 3; other page values are ignored.
-                if (i4 >= 0 && i4 < 4) {
+                if (currentPage >= 0 && currentPage < 4) {
                     onboardingActivity2.moveToNextPage();
                     return;
                 }
@@ -61,11 +63,11 @@ public final class OnboardingClickListener implements View.OnClickListener {
             default:
                 OnboardingActivity onboardingActivity3 = this.activity;
                 Preconditions.checkParameter(onboardingActivity3, "this$0");
-                int i6 = onboardingActivity3.currentPage;
+                int page = onboardingActivity3.currentPage;
                 // Page 1 checks media permissions on API 33 and above and storage permissions
                 // below that. Any missing one shows the rationale, and an empty array advances
                 // directly.
-                if (i6 == 1) {
+                if (page == 1) {
                     if (Build.VERSION.SDK_INT >= 33) {
                         String[] strArr = onboardingActivity3.mediaPermissions;
                         int length = strArr.length;
@@ -93,7 +95,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
                         }
                     }
                     onboardingActivity3.moveToNextPage();
-                } else if (i6 == 2) {
+                } else if (page == 2) {
                     if (Build.VERSION.SDK_INT < 33) {
                         onboardingActivity3.moveToNextPage();
                     } else if (!onboardingActivity3.getSystemService(NotificationManager.class).areNotificationsEnabled()) {

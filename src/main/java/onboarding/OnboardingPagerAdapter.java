@@ -36,14 +36,14 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         // The last two pages share one color resource. Every list must match the length of titles,
         // which sets getItemCount.
         List colorIds = Arrays.asList(new Integer[]{Integer.valueOf((int) R.color.colorPrimaryDark), Integer.valueOf((int) R.color.colorPrimary), Integer.valueOf((int) R.color.black_colorAccent), Integer.valueOf((int) R.color.black_colorAccent)});
-        ArrayList arrayList = new ArrayList(colorIds.size());
+        ArrayList hexes = new ArrayList(colorIds.size());
         Iterator it = colorIds.iterator();
         // Masking with 16777215 (0xFFFFFF) drops alpha.
         while (it.hasNext()) {
             // "#rrggbb" without the alpha channel
-            arrayList.add(String.format("#%06x", ContextCompat.getColor(this.context, ((Number) it.next()).intValue()) & 16777215));
+            hexes.add(String.format("#%06x", ContextCompat.getColor(this.context, ((Number) it.next()).intValue()) & 16777215));
         }
-        this.colorHexes = arrayList;
+        this.colorHexes = hexes;
         this.titles = Arrays.asList(new Integer[]{Integer.valueOf((int) R.string.title_onboarding_1), Integer.valueOf((int) R.string.title_onboarding_2), Integer.valueOf((int) R.string.title_onboarding_3), Integer.valueOf((int) R.string.title_onboarding_4)});
         this.descriptions = Arrays.asList(new Integer[]{Integer.valueOf((int) R.string.description_onboarding_1), Integer.valueOf((int) R.string.description_onboarding_2), Integer.valueOf((int) R.string.description_onboarding_3), Integer.valueOf((int) R.string.description_onboarding_4)});
         this.animations = Arrays.asList(new Integer[]{Integer.valueOf((int) R.raw.ani1), Integer.valueOf((int) R.raw.ani2), Integer.valueOf((int) R.raw.ani3), Integer.valueOf((int) R.raw.ani4)});
@@ -55,8 +55,8 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         String string = this.context.getString(((Number) this.titles.get(i)).intValue());
         String string2 = this.context.getString(((Number) this.descriptions.get(i)).intValue());
         int intValue = ((Number) this.animations.get(i)).intValue();
-        String str = (String) this.colorHexes.get(i);
-        Preconditions.checkParameter(str, "backgroundColor");
+        String backgroundColor = (String) this.colorHexes.get(i);
+        Preconditions.checkParameter(backgroundColor, "backgroundColor");
         Fragment fragment = new OnboardingPageFragment();
         // Arguments go under param1 to param4: title, description, raw animation id and background
         // color string.
@@ -64,7 +64,7 @@ public final class OnboardingPagerAdapter extends FragmentStateAdapter {
         bundle.putString("param1", string);
         bundle.putString("param2", string2);
         bundle.putInt("param3", intValue);
-        bundle.putString("param4", str);
+        bundle.putString("param4", backgroundColor);
         fragment.setArguments(bundle);
         return fragment;
     }

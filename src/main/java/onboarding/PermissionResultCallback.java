@@ -27,10 +27,10 @@ public final class PermissionResultCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.action) {
             case 0:
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 OnboardingActivity onboardingActivity = this.activity;
                 Preconditions.checkParameter(onboardingActivity, "this$0");
                 Collection values = map.values();
@@ -54,11 +54,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     }
                 }
             default:
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 OnboardingActivity onboardingActivity2 = this.activity;
                 Preconditions.checkParameter(onboardingActivity2, "this$0");
-                Preconditions.checkNotNull(bool);
-                if (bool.booleanValue()) {
+                Preconditions.checkNotNull(granted);
+                if (granted.booleanValue()) {
                     onboardingActivity2.moveToNextPage();
                     return;
                 } else if (Build.VERSION.SDK_INT >= 33) {

@@ -11,8 +11,8 @@ public final class PooledRandomSource extends RandomSource {
 
     @Override
     public final Random random() {
-        Object obj = this.pool.get();
-        Preconditions.checkExpression(obj, "get(...)");
-        return (Random) obj;
+        Object random = this.pool.get();
+        Preconditions.checkExpression(random, "get(...)");
+        return (Random) random;
     }
 }

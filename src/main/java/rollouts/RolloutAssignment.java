@@ -23,11 +23,11 @@ public final class RolloutAssignment extends RolloutEncoderRegistration {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
-        } else if (obj instanceof RolloutEncoderRegistration) {
-            RolloutAssignment that = (RolloutAssignment) obj;
+        } else if (other instanceof RolloutEncoderRegistration) {
+            RolloutAssignment that = (RolloutAssignment) other;
             return this.rolloutId.equals(that.rolloutId)
                     && this.variantId.equals(that.variantId)
                     && this.parameterKey.equals(that.parameterKey)

@@ -18,11 +18,11 @@ public final class RolloutsState {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (obj == this) {
+    public boolean equals(Object other) {
+        if (other == this) {
             return true;
-        } else if (obj instanceof RolloutsState) {
-            RolloutsState that = (RolloutsState) obj;
+        } else if (other instanceof RolloutsState) {
+            RolloutsState that = (RolloutsState) other;
             return this.rolloutAssignments.equals(that.rolloutAssignments);
         } else {
             return false;

@@ -1,7 +1,7 @@
 package strings;
 
 /**
- * String joining helpers (R8 folded the app's string concatenations into these).
+ * String joining helpers that the app's string concatenations go through.
  */
 public final class FileNameBuilder {
 

@@ -32,7 +32,7 @@ public final class WallpaperPlayerHolder extends WallpaperService.Engine {
         player = new MediaPlayer();
         player.setSurface(holder.getSurface());
         player.setLooping(true);
-        float volume = service.getSharedPreferences("pref_app_myprefs", 0).getBoolean("vAudi", false) ? 1.0f : 0.0f;
+        float volume = service.getSharedPreferences("pref_app_myprefs", Context.MODE_PRIVATE).getBoolean("vAudi", false) ? 1.0f : 0.0f;
         player.setVolume(volume, volume);
         try {
             player.setDataSource(CinimaWallService.getVideoSource(service.getApplicationContext()));

@@ -3,9 +3,9 @@ package androidx.work.impl;
 
 public class cOB1_2 {
     /** processor */
-    public final COX_2 aux;
+    public final Processor aux;
 
-    public cOB1_2(COX_2 processor) {
+    public cOB1_2(Processor processor) {
         this.aux = processor;
     }
 

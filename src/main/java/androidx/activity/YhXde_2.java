@@ -6,7 +6,7 @@ import callbacks.DismissListener;
 import kotlin.jvm.internal.Intrinsics;
 import alerts.AlertDialogBuilder;
 import app.dispatch.TaskDispatcher;
-import dragging.DragTracker;
+import androidx.customview.widget.ViewDragHelper;
 import fields.ItemController;
 import fields.SearchFieldController;
 import loaders.ProfileLoadCallback;
@@ -402,7 +402,7 @@ public final class YhXde_2 implements Runnable {
                     SheetSettleRunner settleRunner = (SheetSettleRunner) this.NJE;
                     // The flag is cleared first so postSettle() can post this runner again.
                     settleRunner.posted = false;
-                    DragTracker dragHelper = ((SideSheetBehavior) settleRunner.behavior).viewDragHelper;
+                    ViewDragHelper dragHelper = ((SideSheetBehavior) settleRunner.behavior).viewDragHelper;
                     // While the drag helper is still settling, the runner re-posts itself. Once
                     // settled, it applies the target state only if state is still 2.
                     if (dragHelper != null && dragHelper.continueSettling()) {

@@ -12,10 +12,10 @@ public final class ClockSource implements Clock {
     @Override
     public final long now() {
 
-        int i0 = mode;
+        int clockMode = mode;
         // Mode 0 gives boot-relative monotonic time; any other mode gives wall-clock epoch
         // milliseconds.
-        switch (i0) {
+        switch (clockMode) {
             case 0:
                 return SystemClock.elapsedRealtime();
 

@@ -39,7 +39,7 @@ import cache.TrackedReference;
 import config.CacheSettings;
 import config.ConfigFetcher;
 import continuations.TaskContinuation;
-import dragging.DragTracker;
+import androidx.customview.widget.ViewDragHelper;
 import drawables.RefreshableDrawable;
 import ids.IdProvider;
 import images.ImageLoader;
@@ -285,7 +285,7 @@ public final class TaskRunner implements Runnable {
                 targetView.postOnAnimation(this);
                 return;
             case 7:
-                final DragTracker dragHelper = (DragTracker) target;
+                final ViewDragHelper dragHelper = (ViewDragHelper) target;
                 dragHelper.setDragState(0);
                 return;
             case 8:
@@ -512,14 +512,14 @@ public final class TaskRunner implements Runnable {
                 final SheetSettleRunner settler = (SheetSettleRunner) target;
                 // Cleared first so the settle runner can be posted again.
                 settler.posted = false;
-                final DragTracker settlingTracker = ((BottomSheetBehavior) settler.behavior).coM8;
+                final ViewDragHelper settlingTracker = ((BottomSheetBehavior) settler.behavior).viewDragHelper;
                 // Keeps settling toward targetState while the tracker reports more motion.
                 // Otherwise, a sheet still marked as settling is moved to targetState.
                 if (settlingTracker != null && settlingTracker.continueSettling()) {
                     settler.postSettle(settler.targetState);
-                } else if (((BottomSheetBehavior) settler.behavior).COm2
+                } else if (((BottomSheetBehavior) settler.behavior).state
                         == BottomSheetBehavior.STATE_SETTLING) {
-                    ((BottomSheetBehavior) settler.behavior).cOm6(settler.targetState);
+                    ((BottomSheetBehavior) settler.behavior).setStateInternal(settler.targetState);
                 }
 
                 return;

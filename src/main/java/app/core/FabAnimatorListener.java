@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -35,7 +37,7 @@ public final class FabAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         // State 2 and the stored animator let the owner see which animation is running.
-        this.owner.view.aux(0, this.reverse);
+        this.owner.view.internalSetVisibility(View.VISIBLE, this.reverse);
         this.owner.animState = 2;
         this.owner.currentAnimator = animator;
     }

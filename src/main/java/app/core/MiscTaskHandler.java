@@ -84,42 +84,42 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * error or a missing key ends in onSourcesFailed for the whole list, as does a list with no
      * entries.
      */
-    public final void onSubtitleTracksLoaded(String str) {
-        if (str != null) {
+    public final void onSubtitleTracksLoaded(String json) {
+        if (json != null) {
             try {
-                JSONArray jSONArray = new JSONArray(str);
-                ArrayList arrayList2 = new ArrayList();
+                JSONArray tracks = new JSONArray(json);
+                ArrayList items = new ArrayList();
                 boolean duplicate;
-                for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                    String stringExtra = (String) jSONArray.getJSONObject(i2).getString("src");
-                    String stringExtra2 = (String) jSONArray.getJSONObject(i2).getString("label");
-                    String stringExtra3 = (String) jSONArray.getJSONObject(i2).getString("lang");
-                    if (stringExtra3 != null && !stringExtra3.isEmpty()) {
-                        stringExtra3 = stringExtra3.toUpperCase();
+                for (int i = 0; i < tracks.length(); i++) {
+                    String url = tracks.getJSONObject(i).getString("src");
+                    String label = tracks.getJSONObject(i).getString("label");
+                    String lang = tracks.getJSONObject(i).getString("lang");
+                    if (lang != null && !lang.isEmpty()) {
+                        lang = lang.toUpperCase();
                     }
                     // Example: label "English" with lang "en" gives "English,EN".
-                    String trackLabel = stringExtra2 + "," + stringExtra3;
+                    String trackLabel = label + "," + lang;
                     // tracks whose label is already listed are skipped
                     duplicate = false;
                     // Matching ignores case, so "English,EN" and "english,en" count as the same
                     // track and only the first is kept.
-                    Iterator it = arrayList2.iterator();
+                    Iterator it = items.iterator();
                     while (it.hasNext()) {
                         if (((SourceItem) it.next()).label.equalsIgnoreCase(trackLabel)) {
                             duplicate = true;
                             break;
                         }
                     }
-                    if (!duplicate && stringExtra != null && trackLabel != null) {
+                    if (!duplicate && url != null && trackLabel != null) {
                         SourceItem item = new SourceItem();
-                        item.url = stringExtra;
+                        item.url = url;
                         item.label = trackLabel;
-                        arrayList2.add(item);
+                        items.add(item);
                     }
                 }
                 // A non-empty list is sorted before it is reported.
-                if (arrayList2.size() != 0) {
-                    ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesLoaded(Preconditions.sorted(arrayList2), true);
+                if (items.size() != 0) {
+                    ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesLoaded(Preconditions.sorted(items), true);
                     return;
                 }
                 ((SourceListener) (((ResponseWrapper) delegate).listener)).onSourcesFailed();
@@ -135,15 +135,15 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * Input is "name=value" pairs separated by ";"; each pair must contain "=". The new list
      * replaces the handler's cookies before the page is opened again.
      */
-    public final void setCookies(String str) {
+    public final void setCookies(String cookieHeader) {
         ((BrowserSession) delegate).handler.sendEmptyMessage(1);
         CookieSessionHandler cookieSessionHandler = ((BrowserSession) delegate).cookieHandler;
-        ArrayList arrayList = new ArrayList();
-        for (String str2 : str.split(";")) {
-            String[] split = (String[]) str2.split("=", 2);
-            arrayList.add(new HttpCookie(split[0], split[1]));
+        ArrayList cookies = new ArrayList();
+        for (String pair : cookieHeader.split(";")) {
+            String[] split = pair.split("=", 2);
+            cookies.add(new HttpCookie(split[0], split[1]));
         }
-        cookieSessionHandler.cookies = arrayList;
+        cookieSessionHandler.cookies = cookies;
         CookieManager cookieManager = cookieSessionHandler.cookieManager;
         // Clearing the store drops cookies from earlier sessions; a handler without a manager
         // skips this step.
@@ -158,7 +158,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * preserves it or the node is CDATA.
      */
     @Override
-    public final void head(Node node, int i2) {
+    public final void head(Node node, int depth) {
         if (node instanceof TextNode) {
             TextNode textNode = (TextNode) node;
             StringBuilder sb = (StringBuilder) this.delegate;
@@ -200,7 +200,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
     }
 
     @Override
-    public final void tail(Node node, int i2) {
+    public final void tail(Node node, int depth) {
         if (node instanceof Element) {
             Element element = (Element) node;
             Node s = node.nextSibling();
@@ -216,18 +216,18 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * A fresh encoder context is made on every call from the delegate's encoder tables. finish and
      * flush must both run, or output can stay buffered and never reach the writer.
      */
-    public final void writeTo(Writer writer, Object obj) throws IOException {
-        JsonDataEncoder d = (JsonDataEncoder) this.delegate;
-        JsonEncoderContext encoder = new JsonEncoderContext(writer, d.objectEncoders, d.valueEncoders, d.fallbackEncoder, d.ignoreNullValues);
-        encoder.write(obj);
+    public final void writeTo(Writer writer, Object value) throws IOException {
+        JsonDataEncoder dataEncoder = (JsonDataEncoder) this.delegate;
+        JsonEncoderContext encoder = new JsonEncoderContext(writer, dataEncoder.objectEncoders, dataEncoder.valueEncoders, dataEncoder.fallbackEncoder, dataEncoder.ignoreNullValues);
+        encoder.write(value);
         encoder.finish();
         encoder.jsonWriter.flush();
     }
 
-    public final String serialize(Object obj) {
+    public final String serialize(Object value) {
         StringWriter stringWriter = new StringWriter();
         try {
-            writeTo(stringWriter, obj);
+            writeTo(stringWriter, value);
         } catch (IOException e) {
         }
         return stringWriter.toString();
@@ -247,32 +247,31 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * with false. A parse error reports failure.
      */
     @Override
-    public final void onResult(String str) {
-        ArrayList arrayList;
+    public final void onResult(String response) {
+        ArrayList sources;
         Iterator keys;
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList items = new ArrayList();
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            keys = jSONObject.keys();
+            JSONObject qualities = new JSONObject(response);
+            keys = qualities.keys();
             while (keys.hasNext()) {
-                String str2 = (String) keys.next();
+                String quality = (String) keys.next();
                 SourceItem item = new SourceItem();
-                item.label = str2 + "p";
-                item.url = jSONObject.getString(str2);
-                arrayList2.add(item);
+                item.label = quality + "p";
+                item.url = qualities.getString(quality);
+                items.add(item);
             }
-            arrayList = arrayList2;
+            sources = items;
         } catch (JSONException e) {
-            JSONException jSONException = e;
-            jSONException.printStackTrace();
-            arrayList = null;
+            e.printStackTrace();
+            sources = null;
         }
-        if (arrayList != null) {
-            if (arrayList.size() > 1) {
-                ((SourceRequest) delegate).listener.onSourcesLoaded(Preconditions.sorted(arrayList), true);
+        if (sources != null) {
+            if (sources.size() > 1) {
+                ((SourceRequest) delegate).listener.onSourcesLoaded(Preconditions.sorted(sources), true);
                 return;
             }
-            ((SourceRequest) delegate).listener.onSourcesLoaded(arrayList, false);
+            ((SourceRequest) delegate).listener.onSourcesLoaded(sources, false);
             return;
         }
         ((SourceRequest) delegate).listener.onSourcesFailed();
@@ -285,8 +284,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
     public final void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable th) {
         CrashController controller = (CrashController) this.delegate;
         synchronized (controller) {
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Handling uncaught exception \"" + th + "\" from thread " + thread.getName(), null);
             }
             long currentTimeMillis = System.currentTimeMillis();
@@ -302,9 +300,9 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
     }
 
     @Override
-    public final Object convert(Object obj) throws IOException {
+    public final Object convert(Object body) throws IOException {
         // A null result from the delegate becomes Optional.empty().
-        return Optional.ofNullable(((Converter) this.delegate).convert((ResponseBody) obj));
+        return Optional.ofNullable(((Converter) this.delegate).convert((ResponseBody) body));
     }
 
     /**
@@ -313,7 +311,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      * cleared. This happens only when the marker was newly created here.
      */
     public MiscTaskHandler(Context context) {
-        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.delegate = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File file = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
         if (!file.exists()) {
             try {
@@ -328,7 +326,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
                     }
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }
@@ -338,11 +336,11 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
     /**
      * 12 and 13 choose the delegate; any other value leaves delegate null.
      */
-    public MiscTaskHandler(int i2) {
-        if (i2 == 12) {
+    public MiscTaskHandler(int kind) {
+        if (kind == 12) {
             TimeUnit unit = TimeUnit.MINUTES;
             this.delegate = new okhttp3.internal.connection.RealConnectionPool(okhttp3.internal.concurrent.TaskRunner.INSTANCE, 5, 5L, unit);
-        } else if (i2 == 13) {
+        } else if (kind == 13) {
             this.delegate = new ThreadLocal();
         }
     }

@@ -7,9 +7,9 @@ public final class TimedAction extends ShadowAnimator {
     /**
      * maxSize is stored as given; owner is the same helper passed to super.
      */
-    public TimedAction(ShadowFabAnimationHelper helper, int i2) {
+    public TimedAction(ShadowFabAnimationHelper helper, int maxSize) {
         super(helper);
-        this.maxSize = i2;
+        this.maxSize = maxSize;
         this.owner = helper;
     }
 }

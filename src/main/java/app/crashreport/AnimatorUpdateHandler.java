@@ -46,13 +46,13 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 }
                 break;
             case 0:
-                // Id 0 needs a float animator, and with a null slide listener the update does
+                // Id 0 needs a float animator, and with a null shape drawable the update does
                 // nothing.
                 float slideOffset = (Float) animation.getAnimatedValue();
-                drawables.AnimatedShape slideListener
-                        = ((BottomSheetBehavior<?>) owner).EJFgt;
-                if (slideListener != null)
-                    slideListener.setProgress(slideOffset);
+                drawables.AnimatedShape shapeDrawable
+                        = ((BottomSheetBehavior<?>) owner).materialShapeDrawable;
+                if (shapeDrawable != null)
+                    shapeDrawable.setProgress(slideOffset);
                 break;
             // Scrolls horizontally only, always resetting y to 0.
             case 1:
@@ -60,7 +60,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                         (Integer) animation.getAnimatedValue(), 0);
                 break;
             case 2:
-                ((TextInputLayout) owner).UPT7.CoYr4((Float) animation.getAnimatedValue());
+                ((TextInputLayout) owner).collapsingTextHelper.setExpansionFraction((Float) animation.getAnimatedValue());
                 break;
             case 3:
                 animations.ValueAnimation popIn = (animations.ValueAnimation) owner;

@@ -8,8 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.core.ButtonSize;
-import app.ui.tasks.EmojiMetadataLoader;
-import app.ui.tasks.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
@@ -44,7 +44,7 @@ import storage.StorageLocation;
 
 // Multi-purpose helper; kind selects which role target plays.
 public final class CrashlyticsHelper
-        implements EmojiMetadataLoader, ButtonSize, AnalyticsReceiver,
+        implements OnApplyWindowInsetsListener, ButtonSize, AnalyticsReceiver,
         Store, SuccessContinuation, CallAdapter {
 
     /**
@@ -70,7 +70,7 @@ public final class CrashlyticsHelper
     }
 
     public CrashlyticsHelper() {
-        // Kind 3 holds a Class, and Class implements Type, so ahx can return it.
+        // Kind 3 holds a Class, and Class implements Type, so responseType can return it.
         this(ComponentDiscoveryService.class, 3);
     }
 
@@ -94,23 +94,23 @@ public final class CrashlyticsHelper
     @Override
     public void setAnalyticsConnector(DialogCodes connector) {
         target = connector;
-        // Level 3 is Log.DEBUG, so this is written only when debug logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Written only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
 
     @Override
-    public Insets onApplyWindowInsets(View v, Insets paddings) {
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat paddings) {
         // Unregister the previous callback first so repeated insets passes leave exactly one
         // registered; the contains check also guards against duplicates.
         if (((BottomSheetHolder) target).insetsCallback != null) {
-            ((BottomSheetHolder) target).behavior.cOME.remove(((BottomSheetHolder) target).insetsCallback);
+            ((BottomSheetHolder) target).behavior.callbacks.remove(((BottomSheetHolder) target).insetsCallback);
         }
         ((BottomSheetHolder) target).insetsCallback = new MediaFragment(((BottomSheetHolder) target).container, paddings);
         ((BottomSheetHolder) target).insetsCallback.setWindow(((BottomSheetHolder) target).getWindow());
-        if (!((BottomSheetHolder) target).behavior.cOME.contains(((BottomSheetHolder) target).insetsCallback)) {
-            ((BottomSheetHolder) target).behavior.cOME.add(((BottomSheetHolder) target).insetsCallback);
+        if (!((BottomSheetHolder) target).behavior.callbacks.contains(((BottomSheetHolder) target).insetsCallback)) {
+            ((BottomSheetHolder) target).behavior.callbacks.add(((BottomSheetHolder) target).insetsCallback);
         }
 
         return paddings;
@@ -124,9 +124,9 @@ public final class CrashlyticsHelper
         }
     }
 
-    public void writeEncoded(Encodable obj) {
+    public void writeEncoded(Encodable encodable) {
         try {
-            ((ByteArrayOutputStream) target).write(obj.getEncoded());
+            ((ByteArrayOutputStream) target).write(encodable.getEncoded());
         } catch (Exception e) {
             throw new RuntimeException(e.getMessage(), e);
         }
@@ -192,9 +192,9 @@ public final class CrashlyticsHelper
     }
 
     public CrashlyticsHelper(
-            Object obj, int codes) {
-        this.kind = codes;
-        this.target = obj;
+            Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -249,7 +249,7 @@ public final class CrashlyticsHelper
     }
 
     public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", (Throwable) null);
         }
 
@@ -263,7 +263,7 @@ public final class CrashlyticsHelper
                 fis = new FileInputStream(settingsFile);
                 String settingsStr = reporting.IoUtils.streamToString(fis);
                 settings = new JSONObject(settingsStr);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", (Throwable) null);
             }
         } catch (Exception e) {

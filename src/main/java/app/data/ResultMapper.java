@@ -30,7 +30,7 @@ import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 
 import encoding.ResponseWrapper;
-import encoding.EventRecord;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
 import events.EventSink;
 
@@ -93,7 +93,7 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventSink,
                     }
                     return result;
                 case 20:
-                    EventRecord record = (EventRecord) obj;
+                    BatchedLogRequest record = (BatchedLogRequest) obj;
                     // These getClass calls, here and below, only force a NullPointerException when
                     // the reference is null.
                     config.EncoderConfig.instance.getClass();

@@ -1,5 +1,7 @@
 package app.dispatch;
 
+import android.content.Context;
+
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.google.android.datatransport.cct.internal.ClientMetrics;
@@ -51,7 +53,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.encoders.EncodingException;
 
-import billing.nJR_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -121,7 +123,7 @@ import com.google.firebase.remoteconfig.interop.FirebaseRemoteConfigInterop;
 public final class TaskDispatcher
         implements SwipeRefreshLayout.OnRefreshListener,
         Action,
-        nJR_2,
+        PurchasesResponseListener,
         SynchronizationGuard.CriticalSection,
         SQLiteEventStore.Function,
         Deferred.DeferredHandler,
@@ -283,8 +285,8 @@ public final class TaskDispatcher
         SubscriptionActivity a = (SubscriptionActivity) target;
         a.getClass();
         System.out.println("mypurchase 4 = ");
-        ((TextView) a.binding.statusText).setVisibility(0);
-        ((RecyclerView) a.binding.planList).setVisibility(8);
+        ((TextView) a.binding.statusText).setVisibility(View.VISIBLE);
+        ((RecyclerView) a.binding.planList).setVisibility(View.GONE);
 
         // The dialog is shown only while the activity is not finishing. The preference below is
         // written either way.
@@ -296,8 +298,7 @@ public final class TaskDispatcher
             b.show();
         }
 
-        a.getSharedPreferences("whatsapp_pref", 0).edit();
-        SharedPreferences.Editor edit = a.getSharedPreferences("whatsapp_pref", 0).edit();
+        SharedPreferences.Editor edit = a.getSharedPreferences("whatsapp_pref", Context.MODE_PRIVATE).edit();
         // Stores "ppp" under "inappads".
         edit.putString("inappads", "ppp");
         edit.apply();
@@ -362,7 +363,7 @@ public final class TaskDispatcher
             case 22:
                 CrashlyticsNativeComponentDeferredProxy nativeComponent = (CrashlyticsNativeComponentDeferredProxy) target;
                 nativeComponent.getClass();
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
                 }
                 CrashlyticsNativeComponent nativeApi = (CrashlyticsNativeComponent) provider.get();
@@ -379,7 +380,7 @@ public final class TaskDispatcher
                 rolloutsTask.addOnSuccessListener(
                         (Executor) rollouts.executor,
                         new RolloutsStateSubscriptionsHandler.PublishListener(rollouts, rolloutsTask, subscriber));
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);
                 }
                 break;
@@ -397,7 +398,7 @@ public final class TaskDispatcher
                     backend.getClass();
                     URL url = request.url;
                     String tag = Logging.getTag("CctTransportBackend");
-                    if (Log.isLoggable(tag, 4)) {
+                    if (Log.isLoggable(tag, Log.INFO)) {
                         Log.i(tag, String.format("Making request to: %s", url));
                     }
 
@@ -453,7 +454,7 @@ public final class TaskDispatcher
                     int responseCode = httpURLConnection.getResponseCode();
                     Integer statusCode = responseCode;
                     String statusTag = Logging.getTag("CctTransportBackend");
-                    if (Log.isLoggable(statusTag, 4)) {
+                    if (Log.isLoggable(statusTag, Log.INFO)) {
                         Log.i(statusTag, String.format("Status Code: %d", statusCode));
                     }
                     Logging.d(
@@ -539,7 +540,7 @@ public final class TaskDispatcher
     }
 
     @Override
-    public void aux(
+    public void onQueryPurchasesResponse(
             billing.BillingResult billingResult, List list) {
         ErrorCodes task = (ErrorCodes) target;
         task.getClass();
@@ -549,7 +550,7 @@ public final class TaskDispatcher
         if (list.size() > 0) {
             ToastUtils.isPurchased = true;
             SubscriptionActivity a = (SubscriptionActivity) task.host;
-            ((RecyclerView) a.binding.planList).setVisibility(8);
+            ((RecyclerView) a.binding.planList).setVisibility(View.GONE);
             Iterator<Purchase> it = list.iterator();
             while (it.hasNext()) {
                 ((SubscriptionActivity) task.host)
@@ -559,10 +560,10 @@ public final class TaskDispatcher
             ToastUtils.isPurchased = false;
             System.out.println("mypurchase ttt = ");
             ((TextView) ((SubscriptionActivity) task.host).binding.statusText)
-                    .setVisibility(8);
+                    .setVisibility(View.GONE);
             ((RecyclerView) ((SubscriptionActivity) task.host).binding
                     .planList)
-                    .setVisibility(0);
+                    .setVisibility(View.VISIBLE);
             ((SubscriptionActivity) task.host)
                     .runOnUiThread(
                             new SubscriptionTask(task, 2));

@@ -18,9 +18,9 @@ public abstract class AbstractJsonReader implements Closeable {
     public int stackSize;
 
     static {
-        int i2;
-        for (i2 = 0; i2 <= 31; i2++) {
-            escapeTable[i2] = String.format("\\u%04x", i2);
+        int i;
+        for (i = 0; i <= 31; i++) {
+            escapeTable[i] = String.format("\\u%04x", i);
         }
         escapeTable[34] = "\\\"";
         escapeTable[92] = "\\\\";
@@ -63,19 +63,19 @@ public abstract class AbstractJsonReader implements Closeable {
      * index, 3 to 5 add a dot plus the name, and 6 to 8 add nothing.
      */
     public final String getPath() {
-        int i2;
-        int i3 = this.stackSize;
-        int[] iArr = this.scopes;
-        String[] strArr = this.pathNames;
-        int[] iArr2 = this.pathIndices;
+        int i;
+        int size = this.stackSize;
+        int[] scopes = this.scopes;
+        String[] names = this.pathNames;
+        int[] indices = this.pathIndices;
         StringBuilder sb = new StringBuilder();
         sb.append('$');
-        for (i2 = 0; i2 < i3; i2++) {
-            switch (iArr[i2]) {
+        for (i = 0; i < size; i++) {
+            switch (scopes[i]) {
                 case 1:
                 case 2:
                     sb.append('[');
-                    sb.append(iArr2[i2]);
+                    sb.append(indices[i]);
                     sb.append(']');
                     break;
                 case 3:
@@ -83,8 +83,8 @@ public abstract class AbstractJsonReader implements Closeable {
                 case 5:
                     sb.append('.');
                     // A scope without a name still adds its dot, giving "$." for example.
-                    if (strArr[i2] != null) {
-                        sb.append(strArr[i2]);
+                    if (names[i] != null) {
+                        sb.append(names[i]);
                         break;
                     } else {
                         break;
@@ -114,7 +114,7 @@ public abstract class AbstractJsonReader implements Closeable {
     }
 
 
-    public final void push(int newTop) {
+    public final void push(int scope) {
         if (this.stackSize == this.scopes.length) {
             // The limit only applies when capacity is full at exactly 256. From 32 the arrays
             // double to 64, 128 and 256, and the next push throws.
@@ -126,9 +126,9 @@ public abstract class AbstractJsonReader implements Closeable {
             this.pathNames = Arrays.copyOf(this.pathNames, this.pathNames.length * 2);
             this.pathIndices = Arrays.copyOf(this.pathIndices, this.pathIndices.length * 2);
         }
-        int[] iArr = this.scopes;
-        int i2 = this.stackSize;
-        this.stackSize = i2 + 1;
-        iArr[i2] = newTop;
+        int[] scopes = this.scopes;
+        int top = this.stackSize;
+        this.stackSize = top + 1;
+        scopes[top] = scope;
     }
 }

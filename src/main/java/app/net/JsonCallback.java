@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * Networking's JSONObjectRequestListener).
  */
 public interface JsonCallback extends JSONObjectRequestListener {
-    void onResponse(JSONObject jSONObject);
+    void onResponse(JSONObject response);
 
     void onError(ANError aNError);
 }

@@ -1,6 +1,6 @@
 package app.sidesheet;
 
-import customview.ViewDragCallback;
+import androidx.customview.widget.ViewDragHelper;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Keeps a side sheet's drag within horizontal bounds and picks the state it settles in on release.
  */
-public final class SheetDragCallback extends ViewDragCallback {
+public final class SheetDragCallback extends ViewDragHelper.Callback {
     public final SideSheetBehavior sheet;
 
     public SheetDragCallback(SideSheetBehavior sheetBehavior) {

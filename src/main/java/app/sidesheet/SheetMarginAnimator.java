@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import motion.Lerp;
+import com.google.android.material.animation.AnimationUtils;
 
 /**
  * Per-frame listener that moves one margin of params, then relayouts view.
@@ -27,20 +27,20 @@ public final class SheetMarginAnimator implements ValueAnimator.AnimatorUpdateLi
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
         SideSheetBehavior behavior = this.sheet;
-        float f = animator.getAnimatedFraction();
+        float fraction = animator.getAnimatedFraction();
         // The margin is interpolated from the animated fraction, with endMargin and 0 as the two
         // ends.
-        int i = Lerp.lerp(f, this.endMargin, 0);
-        int i0 = behavior.sheetDelegate.mode;
+        int margin = AnimationUtils.lerp(this.endMargin, 0, fraction);
+        int mode = behavior.sheetDelegate.mode;
         ViewGroup.MarginLayoutParams marginLayoutParams = this.params;
         // Mode 0 is a left-edge sheet, so the left margin moves; otherwise the right one does.
-        switch (i0) {
+        switch (mode) {
             case 0:
-                marginLayoutParams.leftMargin = i;
+                marginLayoutParams.leftMargin = margin;
                 break;
 
             default:
-                marginLayoutParams.rightMargin = i;
+                marginLayoutParams.rightMargin = margin;
                 break;
         }
         // Margin edits on params already attached only show after a new layout pass.

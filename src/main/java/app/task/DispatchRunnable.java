@@ -9,10 +9,9 @@ import android.widget.FrameLayout;
 import android.widget.OverScroller;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.COR_2;
-import androidx.fragment.app.cOPde_2;
-import androidx.fragment.app.zpt5_2;
-import androidx.privacysandbox.ads.adservices.java.internal.aux_2;
+import androidx.fragment.app.DefaultSpecialEffectsController;
+import androidx.fragment.app.SpecialEffectsController;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 
 import app.compat.FontCallbackHolder;
 import app.dispatch.TaskDispatcher;
@@ -32,7 +31,7 @@ import billing.BillingResult;
 import billing.ProductListWrapper;
 import billing.ProductsResultListener;
 import billing.SpannableChecker;
-import billing.nJR_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 import com.daldelin.ucdownloader.activities.WebViewValueCallback;
 import com.daldelin.ucdownloader.activities.TikTokDownloadWebview;
@@ -57,7 +56,7 @@ import font.FontCallback;
 
 import query.ProductQuery;
 
-import report.ReportItem;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
 import reporting.ReportScheduler;
 
@@ -99,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
      * Fixes kind 18, with the scheduler as target, the report as first and the completion source
      * as extra.
      */
-    public DispatchRunnable(ReportScheduler this$0, ReportItem reportItem, TaskCompletionSource taskCompletionSource) {
+    public DispatchRunnable(ReportScheduler this$0, CrashlyticsReportWithSessionId reportItem, TaskCompletionSource taskCompletionSource) {
         this(this$0, 18, reportItem, taskCompletionSource);
     }
 
@@ -168,15 +167,15 @@ public final class DispatchRunnable implements Runnable {
                 ActivityHolder host4 = (ActivityHolder) target;
                 Log.e(((TikTokDownloadCloudBypassWebview_method_3) host4.activity).tag,
                         "binding.progressBar reciveing data download " + value);
-                ArrayList arrayList = new ArrayList();
+                ArrayList links = new ArrayList();
                 // Splits on the same "@_@" separator the kind 9 script in run() joins hrefs with.
-                for (String str : value.split("@_@")) {
-                    if (str.startsWith("http")) {
+                for (String link : value.split("@_@")) {
+                    if (link.startsWith("http")) {
                         // Only links from these hosts or carrying "dl?url" count; the first match
                         // is the one downloaded.
-                        if (str.contains("muscdn.app") || str.contains("dl?url")) {
-                            Log.d("HTML vid", str);
-                            arrayList.add(str.concat(""));
+                        if (link.contains("muscdn.app") || link.contains("dl?url")) {
+                            Log.d("HTML vid", link);
+                            links.add(link.concat(""));
                         }
                     }
                 }
@@ -184,8 +183,8 @@ public final class DispatchRunnable implements Runnable {
                 // ends the attempt without finishing the activity.
                 handler.removeCallbacksAndMessages(null);
                 TikTokDownloadCloudBypassWebview_method_3 tikTokDownloadCloudBypassWebview_method_3 = (TikTokDownloadCloudBypassWebview_method_3) host4.activity;
-                if (!tikTokDownloadCloudBypassWebview_method_3.downloadStarted && arrayList.size() > 0) {
-                    Object firstLink = arrayList.get(0);
+                if (!tikTokDownloadCloudBypassWebview_method_3.downloadStarted && links.size() > 0) {
+                    Object firstLink = links.get(0);
                     MediaSaver.save(tikTokDownloadCloudBypassWebview_method_3, (String) firstLink, "Tiktok_" + System.currentTimeMillis(), ".mp4");
                     ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).downloadStarted = true;
                     ((TikTokDownloadCloudBypassWebview_method_3) host4.activity).finishDownload();
@@ -258,19 +257,19 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 3:
                 List list = (List) first;
-                zpt5_2 operation = (zpt5_2) extra;
-                // Removing only when still present makes coJ run at most once per operation taken
+                SpecialEffectsController.Operation operation = (SpecialEffectsController.Operation) extra;
+                // Removing only when still present makes applyContainerChanges run at most once per operation taken
                 // from this list.
                 if (list.contains(operation)) {
                     list.remove(operation);
-                    ((COR_2) target).getClass();
-                    COR_2.coJ(operation);
+                    ((DefaultSpecialEffectsController) target).getClass();
+                    DefaultSpecialEffectsController.applyContainerChanges(operation);
                 }
                 break;
             case 4:
-                ((cOPde_2) first).aux();
-                if (Log.isLoggable("FragmentManager", 2)) {
-                    Log.v("FragmentManager", "Transition for operation " + (zpt5_2) extra + "has completed");
+                ((DefaultSpecialEffectsController.SpecialEffectsInfo) first).completeSpecialEffect();
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
+                    Log.v("FragmentManager", "Transition for operation " + (SpecialEffectsController.Operation) extra + "has completed");
                 }
                 break;
             case 5:
@@ -321,16 +320,16 @@ public final class DispatchRunnable implements Runnable {
                 BillingResult billingStatus = BillingResults.errorResult;
                 ((BillingConnection) first).sendRequest(24, 4, billingStatus);
                 ((ProductQuery) target).getClass();
-                ((aux_2) extra).Ahx(billingStatus);
+                ((AcknowledgePurchaseResponseListener) extra).onAcknowledgePurchaseResponse(billingStatus);
                 break;
             case 13:
                 ((SpannableChecker) first).check((ProductListWrapper) extra, (ProductsResultListener) target);
                 break;
             case 14:
-                ((SpannableChecker) first).verify((aux_2) target, (ProductQuery) extra);
+                ((SpannableChecker) first).verify((AcknowledgePurchaseResponseListener) target, (ProductQuery) extra);
                 break;
             case 15:
-                ((SpannableChecker) first).handle((nJR_2) target, (NodeActionHandler) extra);
+                ((SpannableChecker) first).handle((PurchasesResponseListener) target, (NodeActionHandler) extra);
                 break;
             case 16:
                 View view = (View) extra;
@@ -346,9 +345,9 @@ public final class DispatchRunnable implements Runnable {
                             view.postOnAnimation(this);
                         } else {
                             AppBarLayout appBarLayout = (AppBarLayout) view;
-                            ((AppBarLayout.BaseBehavior) headerBehavior).PrNlo((CoordinatorLayout) first, appBarLayout);
-                            if (appBarLayout.PrK) {
-                                appBarLayout.YhXde(appBarLayout.YJN(AppBarLayout.BaseBehavior.pRnki((CoordinatorLayout) first)));
+                            ((AppBarLayout.BaseBehavior) headerBehavior).snapToChildIfNeeded((CoordinatorLayout) first, appBarLayout);
+                            if (appBarLayout.liftOnScroll) {
+                                appBarLayout.setLiftedState(appBarLayout.shouldLift(AppBarLayout.BaseBehavior.findFirstScrollingChild((CoordinatorLayout) first)));
                             }
                         }
                     }
@@ -359,7 +358,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 18:
                 ReportScheduler reportScheduler = (ReportScheduler) target;
-                ReportItem reportItem = (ReportItem) first;
+                CrashlyticsReportWithSessionId reportItem = (CrashlyticsReportWithSessionId) first;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) extra;
                 // Schedules the report and resets the counter before working out the back-off
                 // delay.
@@ -372,8 +371,8 @@ public final class DispatchRunnable implements Runnable {
                 // logged as "48.00 s".
                 double delay = Math.min(3600000.0, Math.pow(reportScheduler.factor, exponent) * baseDelay);
                 String formatted = String.format(Locale.US, "%.2f", Double.valueOf(delay / 1000.0));
-                String delayMessage = "Delay for: " + formatted + " s for report: " + reportItem.label;
-                if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                String delayMessage = "Delay for: " + formatted + " s for report: " + reportItem.sessionId;
+                if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                     Log.d("FirebaseCrashlytics", delayMessage, null);
                 }
                 try {
@@ -385,7 +384,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             default:
                 ANRequest storyRequest = (ANRequest) first;
-                ANError aNError = (ANError) extra;
+                ANError error = (ANError) extra;
                 // The lock and the finished flag make sure only one error callback is delivered
                 // per request.
                 synchronized (storyRequest) {
@@ -394,9 +393,9 @@ public final class DispatchRunnable implements Runnable {
                             // The JSON callback takes precedence over the string callback, which
                             // takes precedence over the marker.
                             if (storyRequest.jsonCallback != null) {
-                                storyRequest.jsonCallback.onError(aNError);
+                                storyRequest.jsonCallback.onError(error);
                             } else if (storyRequest.stringCallback != null) {
-                                storyRequest.stringCallback.onError(aNError);
+                                storyRequest.stringCallback.onError(error);
                             } else {
                                 ResponseMarker responseMarker = storyRequest.responseMarker;
                                 if (responseMarker != null) {
@@ -407,28 +406,28 @@ public final class DispatchRunnable implements Runnable {
                                     // along with kind 1 it also dismisses the progress and shows a
                                     // message, while kinds 0 and 2 only hide the loading view.
                                     if (handlerKind != 0 && handlerKind != 1 && handlerKind != 2) {
-                                        aNError.printStackTrace();
+                                        error.printStackTrace();
                                         String errorMessage = "response1122334455_storyERROR:getallStories1  ";
-                                        System.out.println((Object) (errorMessage + aNError.getMessage()));
-                                        instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                        System.out.println(errorMessage + error.getMessage());
+                                        instaFbStatusFragment.binding.loadingView.setVisibility(View.GONE);
                                         instaFbStatusFragment.dismissProgressInstagramAndShowMessage();
                                     } else if (handlerKind != 1) {
                                         if (handlerKind != 2) {
-                                            aNError.printStackTrace();
+                                            error.printStackTrace();
                                             String errorMessage = "response1122334455_storyERROR:getAllHighlights1  ";
-                                            System.out.println((Object) (errorMessage + aNError.getMessage()));
-                                            instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                            System.out.println(errorMessage + error.getMessage());
+                                            instaFbStatusFragment.binding.loadingView.setVisibility(View.GONE);
                                         } else {
-                                            aNError.printStackTrace();
+                                            error.printStackTrace();
                                             String errorMessage = "response1122334455_storyERROR:getFullDetailsOfClickedHighlights  ";
-                                            System.out.println((Object) (errorMessage + aNError.getMessage()));
-                                            instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                            System.out.println(errorMessage + error.getMessage());
+                                            instaFbStatusFragment.binding.loadingView.setVisibility(View.GONE);
                                         }
                                     } else {
-                                        aNError.printStackTrace();
+                                        error.printStackTrace();
                                         String errorMessage = "response1122334455_storyERROR:getFullDetailsOfClickedFeed  ";
-                                        System.out.println((Object) (errorMessage + aNError.getMessage()));
-                                        instaFbStatusFragment.binding.loadingView.setVisibility(8);
+                                        System.out.println(errorMessage + error.getMessage());
+                                        instaFbStatusFragment.binding.loadingView.setVisibility(View.GONE);
                                         instaFbStatusFragment.dismissProgressInstagramAndShowMessage();
                                     }
                                 }

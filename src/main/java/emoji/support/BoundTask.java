@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.impl.COM3_2;
+import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.cOB1_2;
 
 import callbacks.FontResultCallback;
@@ -67,6 +67,11 @@ import retrofit2.Response;
 import web.CookieSessionHandler;
 
 import workspec.WorkSpecIds;
+import androidx.work.Logger;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.Processor;
+import androidx.work.impl.nJY_2;
+import com.onesignal.core.internal.application.impl.ApplicationService;
 
 /**
  * BoundTask
@@ -161,7 +166,7 @@ public final class BoundTask implements Runnable {
                 SessionManager manager = (SessionManager) this.arg0;
                 Context context = (Context) this.arg1;
                 PerfSession session = (PerfSession) this.arg2;
-                SessionManager.Ahx(manager, context, session);
+                SessionManager.initGauges(manager, context, session);
                 break;
             }
             case 0x5: {
@@ -288,17 +293,17 @@ public final class BoundTask implements Runnable {
                 break;
             }
             case 0xc: {
-                final com.onesignal.core.internal.application.impl.CoB_2 core = (com.onesignal.core.internal.application.impl.CoB_2) this.arg0;
+                final ApplicationService core = (ApplicationService) this.arg0;
                 Runnable message = (Runnable) this.arg1;
-                com.onesignal.core.internal.application.impl.CoB_2 backgroundManager = (com.onesignal.core.internal.application.impl.CoB_2) this.arg2;
-                com.onesignal.core.internal.application.impl.CoB_2.Ahx(core, message, backgroundManager);
+                ApplicationService backgroundManager = (ApplicationService) this.arg2;
+                ApplicationService.runMessage(core, message, backgroundManager);
                 break;
             }
             case 0xd: {
                 final retrofit2.COR_2 callExecutor = (retrofit2.COR_2) this.arg0;
                 Callback callback = (Callback) this.arg1;
                 Response response = (Response) this.arg2;
-                Call call = (Call) callExecutor.ahx;
+                Call call = (Call) callExecutor.delegate;
                 // When call.isCanceled() is true, the callback receives an IOException "Canceled"
                 // instead of the response.
                 if (call.isCanceled()) {
@@ -314,21 +319,21 @@ public final class BoundTask implements Runnable {
                 final retrofit2.COR_2 callExecutor = (retrofit2.COR_2) this.arg0;
                 Callback callback = (Callback) this.arg1;
                 Throwable t2 = (Throwable) this.arg2;
-                callback.onFailure((Call) callExecutor.ahx, t2);
+                callback.onFailure((Call) callExecutor.delegate, t2);
                 break;
             }
             case 0x3: {
-                cOB1_2 workerWrapper = (cOB1_2) this.arg0;
-                androidx.work.impl.nJY_2 id = (androidx.work.impl.nJY_2) this.arg1;
+                cOB1_2 launcher = (cOB1_2) this.arg0;
+                nJY_2 id = (nJY_2) this.arg1;
                 WorkSpecReference future = (WorkSpecReference) this.arg2;
-                workerWrapper.aux.EJFgt(id, future);
+                launcher.aux.startWork(id, future);
                 break;
             }
             case 0x2: {
-                androidx.work.impl.COX_2 scheduler = (androidx.work.impl.COX_2) this.arg0;
+                Processor processor = (Processor) this.arg0;
                 ListenableFuture future = (ListenableFuture) this.arg1;
-                COM3_2 workerWrapper = (COM3_2) this.arg2;
-                final String str = androidx.work.impl.COX_2.cOPde;
+                WorkerWrapper workerWrapper = (WorkerWrapper) this.arg2;
+                final String tag = Processor.TAG;
                 boolean reschedule;
                 try {
                     // Blocks until the future completes, outside the lock. A null result fails
@@ -338,18 +343,18 @@ public final class BoundTask implements Runnable {
                     // Interruption or failure of the future counts as a request to reschedule.
                     reschedule = true;
                 }
-                synchronized (scheduler.CoYr4) {
-                    WorkSpecInfo spec = WorkSpecIds.toSpecInfo(workerWrapper.aux);
+                synchronized (processor.lock) {
+                    WorkSpecInfo spec = WorkSpecIds.toSpecInfo(workerWrapper.workSpec);
                     String workSpecId = spec.id;
                     // Removes the entry only while it still maps to this wrapper, so a newer
                     // wrapper registered for the same id is kept.
-                    if (scheduler.YhZ(workSpecId) == workerWrapper) {
-                        scheduler.Ahx(workSpecId);
+                    if (processor.getWorkerWrapperUnsafe(workSpecId) == workerWrapper) {
+                        processor.cleanUpWorkerUnsafe(workSpecId);
                     }
-                    androidx.work.prn_2.YhZ().aux(str, androidx.work.impl.COX_2.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+                    Logger.get().debug(tag, Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are called in list order while the lock is held.
-                    for (androidx.work.impl.YhZ_2 listener : (ArrayList<androidx.work.impl.YhZ_2>) scheduler.coJ) {
-                        listener.aux(spec, reschedule);
+                    for (ExecutionListener listener : (ArrayList<ExecutionListener>) processor.outerListeners) {
+                        listener.onExecuted(spec, reschedule);
                     }
                 }
                 break;

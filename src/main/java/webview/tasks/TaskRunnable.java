@@ -42,6 +42,7 @@ import menus.PopupHelper;
 import scheduling.DelayedWorkTracker;
 import startup.StartupTracker;
 import support.WebSupport;
+import support.WebViewHolder;
 import threading.ThreadUtil;
 import threads.PriorityThreadFactory;
 import workmodel.WorkSpec;
@@ -50,7 +51,8 @@ import workmodel.WorkSpecKt;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 // Runs one of several small tasks, selected by kind.
 public final class TaskRunnable
@@ -74,7 +76,7 @@ public final class TaskRunnable
             synchronized (((ForegroundDispatcher) this.target).lock) {
                 ((ForegroundDispatcher) this.target).workSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
                 Object dispatcher = this.target;
-                kotlinx.coroutines.Job job = androidx.work.impl.constraints.COZ_2.aux(((ForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
+                kotlinx.coroutines.Job job = WorkConstraintsTrackerKt.listen(((ForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
                         ((WorkTaskExecutor) ((ForegroundDispatcher) dispatcher).taskExecutor).taskDispatcher, (ForegroundDispatcher) dispatcher);
                 ((ForegroundDispatcher) this.target).trackedJobs.put(WorkSpecKt.generationalId(workSpec), job);
             }
@@ -348,7 +350,7 @@ public final class TaskRunnable
                 return;
             }
             case 4:
-                androidx.work.prn_2.YhZ().aux(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.arg).id);
+                androidx.work.Logger.get().debug(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.arg).id);
                 ((DelayedWorkTracker) this.target).immediateScheduler.schedule((WorkSpec) this.arg);
                 return;
             case 5:
@@ -360,8 +362,8 @@ public final class TaskRunnable
                 try {
                     ((Runnable) this.target).run();
                 } finally {
-                    synchronized (((androidx.work.impl.utils.CoYr4_2) this.arg).NJT) {
-                        ((androidx.work.impl.utils.CoYr4_2) this.arg).Ahx();
+                    synchronized (((SerialExecutorImpl) this.arg).lock) {
+                        ((SerialExecutorImpl) this.arg).scheduleNext();
                     }
                 }
                 return;
@@ -518,12 +520,12 @@ public final class TaskRunnable
             }
             case 23: {
                 String url = (String) this.arg;
-                com.google.gson.internal.YJN_2.NJE.loadUrl("about:blank");
-                com.google.gson.internal.YJN_2.nJR.CoYr4(url);
+                WebViewHolder.webView.loadUrl("about:blank");
+                WebViewHolder.INSTANCE.load(url);
                 return;
             }
             case 24:
-                ((io.reactivex.rxjava3.internal.operators.observable.YJN_2) this.target).YhZ
+                ((io.reactivex.rxjava3.internal.operators.observable.YJN_2) this.target).source
                         .subscribe((io.reactivex.rxjava3.internal.operators.observable.YhXde_2) this.arg);
                 return;
             case 25:
@@ -547,18 +549,17 @@ public final class TaskRunnable
                         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
                     }
                     dispatcher = (kotlinx.coroutines.internal.coJ_2) this.target;
-                    AtomicIntegerFieldUpdater updater = kotlinx.coroutines.internal.coJ_2.NJI;
-                    Runnable next = dispatcher.ComN();
+                    Runnable next = dispatcher.obtainTaskOrDeallocateWorker();
                     if (next == null) {
                         return;
                     }
                     // Reusing this instance for the next task keeps one drain loop per worker; a
                     // null from the queue ends the loop without re-dispatching.
                     this.arg = next;
-                } while (++n < 16 || !dispatcher.nJR.isDispatchNeeded(dispatcher));
+                } while (++n < 16 || !dispatcher.dispatcher.isDispatchNeeded(dispatcher));
                 // Re-dispatching this same runnable keeps arg pointing at the next task, so
                 // nothing fetched from the queue is lost.
-                dispatcher.nJR.dispatch(dispatcher, this);
+                dispatcher.dispatcher.dispatch(dispatcher, this);
                 return;
             }
             default:

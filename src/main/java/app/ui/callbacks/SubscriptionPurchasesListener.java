@@ -7,10 +7,10 @@ import com.daldelin.ucdownloader.utils.ToastUtils;
 import java.util.List;
 
 import billing.BillingResult;
-import billing.nJR_2;
+import com.android.billingclient.api.PurchasesResponseListener;
 
 /** The main screen's purchases query (SubscriptionBillingListener): a bought subscription removes the ads. */
-public final class SubscriptionPurchasesListener implements nJR_2 {
+public final class SubscriptionPurchasesListener implements PurchasesResponseListener {
     public final MainActivityNewUi activity;
 
     public SubscriptionPurchasesListener(MainActivityNewUi activity) {
@@ -18,7 +18,7 @@ public final class SubscriptionPurchasesListener implements nJR_2 {
     }
 
     @Override
-    public void aux(BillingResult billingResult, List list) {
+    public void onQueryPurchasesResponse(BillingResult billingResult, List list) {
         boolean purchased = false;
         for (Object purchase : list) {
             purchased |= ((Purchase) purchase).getPurchaseState() == Purchase.PurchaseState.PURCHASED;

@@ -18,17 +18,16 @@ public class AppBarLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    /** liftOnScroll (material's obfuscated field name, read by the app's copy of BaseBehavior code). */
-    public boolean PrK;
+    public boolean liftOnScroll;
     public boolean lifted;
 
-    /** shouldLift(target): lifts when the scrolling child is scrolled away from its top. */
-    public boolean YJN(android.view.View target) {
+    /** Lifts when the scrolling child is scrolled away from its top. */
+    public boolean shouldLift(android.view.View target) {
         return target != null && (target.canScrollVertically(-1) || target.getScrollY() > 0);
     }
 
-    /** setLiftedState(lifted): returns whether it changed. */
-    public boolean YhXde(boolean lifted) {
+    /** Returns whether it changed. */
+    public boolean setLiftedState(boolean lifted) {
         boolean changed = this.lifted != lifted;
         this.lifted = lifted;
         return changed;
@@ -39,12 +38,12 @@ public class AppBarLayout extends LinearLayout {
         public BaseBehavior() {
         }
 
-        /** snapToChildIfNeeded(parent, appBar): children do not snap here. */
-        public void PrNlo(androidx.coordinatorlayout.widget.CoordinatorLayout parent, AppBarLayout appBar) {
+        /** Children do not snap here. */
+        public void snapToChildIfNeeded(androidx.coordinatorlayout.widget.CoordinatorLayout parent, AppBarLayout appBar) {
         }
 
-        /** findFirstScrollingChild(parent): the first child that can scroll vertically, or null. */
-        public static android.view.View pRnki(androidx.coordinatorlayout.widget.CoordinatorLayout parent) {
+        /** The first child that can scroll vertically, or null. */
+        public static android.view.View findFirstScrollingChild(androidx.coordinatorlayout.widget.CoordinatorLayout parent) {
             for (int i = 0; i < parent.getChildCount(); i++) {
                 android.view.View child = parent.getChildAt(i);
                 if (child.canScrollVertically(1) || child.canScrollVertically(-1)) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import dragging.DragTracker;
+import androidx.customview.widget.ViewDragHelper;
 
 /** The sheet's state (expanded, collapsed, ...) and peek height. */
 public class BottomSheetBehavior<V extends View> {
@@ -14,29 +14,26 @@ public class BottomSheetBehavior<V extends View> {
     public static final int STATE_COLLAPSED = 4;
     public static final int PEEK_HEIGHT_AUTO = -1;
 
-    /** state */
-    public int COm2 = STATE_COLLAPSED;
-    /** viewDragHelper, null until the sheet is laid out */
-    public DragTracker coM8;
-    /** viewRef: the sheet's view */
-    public WeakReference<View> coMY;
-    /** callbacks */
-    public final java.util.ArrayList cOME = new java.util.ArrayList();
-    /** materialShapeDrawable, null unless the sheet has a shape */
-    public drawables.AnimatedShape EJFgt;
+    public int state = STATE_COLLAPSED;
+    /** Null until the sheet is laid out. */
+    public ViewDragHelper viewDragHelper;
+    /** The sheet's view. */
+    public WeakReference<View> viewRef;
+    public final java.util.ArrayList callbacks = new java.util.ArrayList();
+    /** Null unless the sheet has a shape. */
+    public drawables.AnimatedShape materialShapeDrawable;
     private int peekHeight = PEEK_HEIGHT_AUTO;
 
     public int getState() {
-        return COm2;
+        return state;
     }
 
     public void setState(int state) {
-        this.COm2 = state;
+        this.state = state;
     }
 
-    /** setStateInternal(state) */
-    public void cOm6(int state) {
-        this.COm2 = state;
+    public void setStateInternal(int state) {
+        this.state = state;
     }
 
     public int getPeekHeight() {

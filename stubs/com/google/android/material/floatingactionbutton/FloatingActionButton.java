@@ -19,8 +19,7 @@ public class FloatingActionButton extends ImageButton {
         super(context, attrs, defStyleAttr);
     }
 
-    /** internalSetVisibility(visibility, fromUser) */
-    public void aux(int visibility, boolean fromUser) {
+    public void internalSetVisibility(int visibility, boolean fromUser) {
         setVisibility(visibility);
     }
 }

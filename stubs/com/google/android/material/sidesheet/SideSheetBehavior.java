@@ -3,7 +3,7 @@ package com.google.android.material.sidesheet;
 
 import android.view.View;
 
-import dragging.DragTracker;
+import androidx.customview.widget.ViewDragHelper;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashSet;
@@ -12,7 +12,7 @@ import java.util.Set;
 /** A side sheet's behavior; viewRef is the sheet's view. */
 public class SideSheetBehavior {
     public WeakReference<View> viewRef;
-    public DragTracker viewDragHelper;
+    public ViewDragHelper viewDragHelper;
     public int state;
     public app.sidesheet.SheetEdge sheetDelegate = new app.sidesheet.SheetEdge(this, 1);
     public float hideFriction = 0.1f;

@@ -1,4 +1,4 @@
-// Stand-in for material's TextInputLayout (not served here): only the members this app calls, two of its fields under their R8 names.
+// Stand-in for material's TextInputLayout (not served here): only the members this app calls, some of its fields under their R8 names.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 public class TextInputLayout extends LinearLayout {
     public EndLayout nJR;
     public View NJT;
-    /** collapsingTextHelper */
-    public final TextHelper UPT7 = new TextHelper();
+    public final CollapsingTextHelper collapsingTextHelper = new CollapsingTextHelper();
 
     public TextInputLayout(Context context) {
         super(context);
@@ -22,11 +21,10 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** The hint's collapsing-text helper. */
-    public static class TextHelper {
+    public static class CollapsingTextHelper {
         public float expansionFraction;
 
-        /** setExpansionFraction(fraction) */
-        public void CoYr4(float fraction) {
+        public void setExpansionFraction(float fraction) {
             expansionFraction = fraction;
         }
     }

@@ -9,6 +9,6 @@ public class SessionManager {
     }
 
     /** The body of setApplicationContext's background lambda: no gauges are collected here. */
-    public static void Ahx(SessionManager manager, android.content.Context context, PerfSession session) {
+    public static void initGauges(SessionManager manager, android.content.Context context, PerfSession session) {
     }
 }

@@ -5,5 +5,5 @@ import io.reactivex.rxjava3.core.ObservableSource;
 
 public class YJN_2 {
     /** The upstream source. */
-    public ObservableSource YhZ;
+    public ObservableSource source;
 }

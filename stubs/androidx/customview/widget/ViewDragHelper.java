@@ -1,11 +1,11 @@
-// Stand-in for androidx.customview's ViewDragHelper (obfuscated name kept; not served here): only the members this app calls.
-package dragging;
+// Stand-in for androidx.customview's ViewDragHelper (not served here): only the members this app calls.
+package androidx.customview.widget;
 
 import android.view.View;
 import android.widget.OverScroller;
 
 /** Moves a captured view; while settling, the scroller carries it to its final place. */
-public class DragTracker {
+public class ViewDragHelper {
     public static final int STATE_IDLE = 0;
     public static final int STATE_SETTLING = 2;
 
@@ -13,7 +13,7 @@ public class DragTracker {
     public View capturedView;
     public int dragState = STATE_IDLE;
 
-    public DragTracker(OverScroller scroller) {
+    public ViewDragHelper(OverScroller scroller) {
         this.scroller = scroller;
     }
 
@@ -42,5 +42,30 @@ public class DragTracker {
             }
         }
         return dragState == STATE_SETTLING;
+    }
+
+    public abstract static class Callback {
+        public abstract boolean tryCaptureView(View child, int pointerId);
+
+        public void onViewDragStateChanged(int state) {
+        }
+
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
+        }
+
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
+        }
+
+        public int getViewHorizontalDragRange(View child) {
+            return 0;
+        }
+
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
+            return 0;
+        }
+
+        public int clampViewPositionVertical(View child, int top, int dy) {
+            return 0;
+        }
     }
 }

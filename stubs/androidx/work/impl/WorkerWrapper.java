@@ -1,0 +1,8 @@
+// Stand-in for androidx.work's WorkerWrapper (not served here): the work spec it runs.
+package androidx.work.impl;
+
+import workmodel.WorkSpec;
+
+public class WorkerWrapper {
+    public WorkSpec workSpec;
+}

@@ -27,4 +27,8 @@ public final class WorkerParameters {
     public Set<String> getTags() {
         return tags;
     }
+
+    /** Only the type this app names. */
+    public static class RuntimeExtras {
+    }
 }

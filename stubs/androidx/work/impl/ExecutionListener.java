@@ -1,8 +1,8 @@
 // Stand-in for androidx.work's ExecutionListener (not served here).
 package androidx.work.impl;
 
-import common.WorkSpecInfo;
+import androidx.work.impl.model.WorkGenerationalId;
 
 public interface ExecutionListener {
-    void onExecuted(WorkSpecInfo id, boolean needsReschedule);
+    void onExecuted(WorkGenerationalId id, boolean needsReschedule);
 }

@@ -1,7 +1,9 @@
 // Stand-in for androidx.work's Processor (not served here): its lock, running workers and listeners.
 package androidx.work.impl;
 
-import common.WorkSpecReference;
+import androidx.work.WorkerParameters.RuntimeExtras;
+
+import androidx.work.impl.model.WorkSpec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,8 +23,13 @@ public class Processor {
         return workers.remove(workSpecId);
     }
 
+    /** No work is running here. */
+    public WorkSpec getRunningWorkSpec(String workSpecId) {
+        return null;
+    }
+
     /** No worker runs through here. */
-    public boolean startWork(nJY_2 token, WorkSpecReference runtimeExtras) {
+    public boolean startWork(nJY_2 token, RuntimeExtras runtimeExtras) {
         return false;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.work's WorkerWrapper (not served here): the work spec it runs.
 package androidx.work.impl;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class WorkerWrapper {
     public WorkSpec workSpec;

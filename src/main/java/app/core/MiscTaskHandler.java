@@ -26,8 +26,8 @@ import app.net.StringCallback;
 
 import cookies.CookieSessionHandler;
 
-import crash.CrashController;
-import crash.TaskUtils;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.Utils;
 import crash.UncaughtExceptionTask;
 
 import org.jsoup.internal.StringUtil;
@@ -61,7 +61,7 @@ import web.BrowserSession;
 
 /**
  * Each method casts delegate to the type it needs (SourceRequest, ResponseWrapper, BrowserSession,
- * StringBuilder, JsonDataEncoder, SharedPreferences, CrashController or Converter), so calling a
+ * StringBuilder, JsonDataEncoder, SharedPreferences, CrashlyticsController or Converter), so calling a
  * method on an instance built with another delegate type throws ClassCastException.
  */
 public final class MiscTaskHandler implements StringCallback, NodeVisitor, Converter {
@@ -279,10 +279,10 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
 
     /**
      * Locks the controller so only one crash is handled at a time. The crashing thread blocks
-     * until the background task ends or awaitTask times out. A timeout is logged.
+     * until the background task ends or awaitEvenIfOnMainThread times out. A timeout is logged.
      */
     public final void handleUncaughtException(SettingsProvider settingsProvider, Thread thread, Throwable th) {
-        CrashController controller = (CrashController) this.delegate;
+        CrashlyticsController controller = (CrashlyticsController) this.delegate;
         synchronized (controller) {
             if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Handling uncaught exception \"" + th + "\" from thread " + thread.getName(), null);
@@ -290,7 +290,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
             long currentTimeMillis = System.currentTimeMillis();
             Task task = controller.backgroundTasks.worker.submit(new UncaughtExceptionTask(controller, currentTimeMillis, th, thread, settingsProvider));
             try {
-                TaskUtils.awaitTask(task);
+                Utils.awaitEvenIfOnMainThread(task);
             } catch (TimeoutException e) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception e2) {

@@ -1,13 +1,12 @@
 package app.crashreport;
 
-import analytics.AnalyticsReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.ButtonSize;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -18,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.gson.Gson;
 
-import events.Store;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import reporting.ControllerTask;
-import reporting.CrashController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import reporting.DialogCodes;
 
 import retrofit2.COR_2;
@@ -40,12 +39,12 @@ import retrofit2.CallAdapter;
 import retrofit2.coVde_2;
 import retrofit2.Call;
 
-import storage.StorageLocation;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 // Multi-purpose helper; kind selects which role target plays.
 public final class CrashlyticsHelper
-        implements OnApplyWindowInsetsListener, ButtonSize, AnalyticsReceiver,
-        Store, SuccessContinuation, CallAdapter {
+        implements OnApplyWindowInsetsListener, ExtendedFloatingActionButton.Size, AnalyticsEventReceiver,
+        BreadcrumbSource, SuccessContinuation, CallAdapter {
 
     /**
      * Each method casts target to the type its kind stores, so calling a method meant for another
@@ -177,7 +176,7 @@ public final class CrashlyticsHelper
             try {
                 final String s = serializeEvent(bundle, name);
                 final String breadcrumbMessage = "$A$:" + s;
-                final CrashController crash = connector.controller;
+                final CrashlyticsCore crash = connector.controller;
                 // The breadcrumb is queued on the controller's executor, timed relative to its
                 // startTime rather than as wall-clock milliseconds.
                 crash.backgroundWorker
@@ -202,7 +201,7 @@ public final class CrashlyticsHelper
         return (Type) target;
     }
 
-    public CrashlyticsHelper(StorageLocation dataCollectionArtifactCache) {
+    public CrashlyticsHelper(FileStore dataCollectionArtifactCache) {
         kind = 6;
         final File cacheDir = (File) dataCollectionArtifactCache.directory;
         // Kind 6 holds the settings cache file inside the given directory, which

@@ -32,13 +32,15 @@ import org.apache.commons.io.function.IOSupplier;
 import encoding.ResponseWrapper;
 import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
-import events.EventSink;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.events.Event;
 
 /**
  * One class serves many callback interfaces. Which methods do meaningful work depends on mode,
  * which is fixed at construction.
  */
-public final class ResultMapper implements SQLiteEventStore.Function, EventSink, tasks.TaskStep, handlers.Callback, inject.ProviderHandler, components.RegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
+public final class ResultMapper implements SQLiteEventStore.Function, EventHandler, SQLiteEventStore.Producer, handlers.Callback, inject.ProviderHandler, ComponentRegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
 
     // Selects which behaviour this instance implements.
     public final int mode;
@@ -48,12 +50,12 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventSink,
     }
 
     @Override
-    public final List extractComponents(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
     @Override
-    public final void handleEvent(inject.DeleteConfirmListener deleteConfirmListener) {
+    public final void handle(Event event) {
     }
 
     @Override // org.apache.commons.io.function.IOFunction

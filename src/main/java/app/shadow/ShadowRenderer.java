@@ -1,7 +1,8 @@
 package app.shadow;
 
-import colorutil.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -14,9 +15,9 @@ public final class ShadowRenderer {
     public static final float[] cornerPositions = {0.0f, 0.5f, 1.0f};
     public static final int[] edgeColors = new int[4];
     public static final float[] edgePositions = {0.0f, 0.0f, 0.5f, 1.0f};
-    public int shadowBlue;
-    public int shadowGreen;
-    public int shadowAlpha;
+    public int shadowEndColor;
+    public int shadowMiddleColor;
+    public int shadowStartColor;
     public final Paint cornerShadowPaint;
     public final Path cornerPath = new Path();
     public final Paint edgePaint = new Paint();
@@ -26,9 +27,9 @@ public final class ShadowRenderer {
     public ShadowRenderer() {
         // This runs before the final Paint fields below are assigned. It only touches shadowPaint,
         // which its initializer has already created.
-        setShadowColor(-16777216);
-        this.edgePaint.setColor(0);
-        Paint paint = new Paint(4);
+        setShadowColor(Color.BLACK);
+        this.edgePaint.setColor(Color.TRANSPARENT);
+        Paint paint = new Paint(Paint.DITHER_FLAG);
         this.cornerShadowPaint = paint;
         paint.setStyle(Paint.Style.FILL);
         // This copies the corner paint's style and flags, so later changes to either paint do not
@@ -37,9 +38,9 @@ public final class ShadowRenderer {
     }
 
     public final void setShadowColor(int color) {
-        this.shadowAlpha = ColorHelper.withAlpha(color, 68);
-        this.shadowGreen = ColorHelper.withAlpha(color, 20);
-        this.shadowBlue = ColorHelper.withAlpha(color, 0);
-        this.shadowPaint.setColor(this.shadowAlpha);
+        this.shadowStartColor = ColorUtils.setAlphaComponent(color, 68);
+        this.shadowMiddleColor = ColorUtils.setAlphaComponent(color, 20);
+        this.shadowEndColor = ColorUtils.setAlphaComponent(color, 0);
+        this.shadowPaint.setColor(this.shadowStartColor);
     }
 }

@@ -32,8 +32,8 @@ import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.perf.v1.TraceMetric;
 
 import common.CacheSetProvider;
-import common.WorkSpecInfo;
-import common.WorkSpecReference;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.WorkerParameters.RuntimeExtras;
 
 import config.ConsumerPattern;
 
@@ -66,7 +66,7 @@ import retrofit2.Response;
 
 import web.CookieSessionHandler;
 
-import workspec.WorkSpecIds;
+import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.Logger;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
@@ -325,7 +325,7 @@ public final class BoundTask implements Runnable {
             case 0x3: {
                 cOB1_2 launcher = (cOB1_2) this.arg0;
                 nJY_2 id = (nJY_2) this.arg1;
-                WorkSpecReference future = (WorkSpecReference) this.arg2;
+                RuntimeExtras future = (RuntimeExtras) this.arg2;
                 launcher.aux.startWork(id, future);
                 break;
             }
@@ -344,8 +344,8 @@ public final class BoundTask implements Runnable {
                     reschedule = true;
                 }
                 synchronized (processor.lock) {
-                    WorkSpecInfo spec = WorkSpecIds.toSpecInfo(workerWrapper.workSpec);
-                    String workSpecId = spec.id;
+                    WorkGenerationalId id = WorkSpecKt.generationalId(workerWrapper.workSpec);
+                    String workSpecId = id.workSpecId();
                     // Removes the entry only while it still maps to this wrapper, so a newer
                     // wrapper registered for the same id is kept.
                     if (processor.getWorkerWrapperUnsafe(workSpecId) == workerWrapper) {
@@ -354,7 +354,7 @@ public final class BoundTask implements Runnable {
                     Logger.get().debug(tag, Processor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
                     // Listeners are called in list order while the lock is held.
                     for (ExecutionListener listener : (ArrayList<ExecutionListener>) processor.outerListeners) {
-                        listener.onExecuted(spec, reschedule);
+                        listener.onExecuted(id, reschedule);
                     }
                 }
                 break;

@@ -29,24 +29,24 @@ import com.daldelin.ucdownloader.utils.UrlUtils;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.gms.internal.play_billing.zze;
 import core.AcknowledgeCallback;
-import core.ActivityRecreation;
-import core.RecreationCallbacks;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks;
 import download.PageSession;
 import media.MediaSaver;
 import draw.FirstDrawWatcher;
-import executors.WorkTaskExecutor;
-import foreground.ForegroundDispatcher;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import menus.MenuModeCallback;
 import menus.MenuModel;
 import menus.PopupHelper;
-import scheduling.DelayedWorkTracker;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
 import startup.StartupTracker;
 import support.WebSupport;
 import support.WebViewHolder;
 import threading.ThreadUtil;
 import threads.PriorityThreadFactory;
-import workmodel.WorkSpec;
-import workmodel.WorkSpecKt;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -68,17 +68,17 @@ public final class TaskRunnable
     }
 
     private void enqueueWork() {
-        WorkSpec workSpec = ((ForegroundDispatcher) this.target).workManager.processor.getRunningWorkSpec((String) this.arg);
+        WorkSpec workSpec = ((SystemForegroundDispatcher) this.target).workManager.processor.getRunningWorkSpec((String) this.arg);
         // Work with no constraints, or no longer running, is not tracked at all.
         if (workSpec != null && workSpec.hasConstraints()) {
             // The work spec and its constraints job are stored under the same lock and the same
             // generational id, so both maps stay in step for that id.
-            synchronized (((ForegroundDispatcher) this.target).lock) {
-                ((ForegroundDispatcher) this.target).workSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
+            synchronized (((SystemForegroundDispatcher) this.target).lock) {
+                ((SystemForegroundDispatcher) this.target).workSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
                 Object dispatcher = this.target;
-                kotlinx.coroutines.Job job = WorkConstraintsTrackerKt.listen(((ForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
-                        ((WorkTaskExecutor) ((ForegroundDispatcher) dispatcher).taskExecutor).taskDispatcher, (ForegroundDispatcher) dispatcher);
-                ((ForegroundDispatcher) this.target).trackedJobs.put(WorkSpecKt.generationalId(workSpec), job);
+                kotlinx.coroutines.Job job = WorkConstraintsTrackerKt.listen(((SystemForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
+                        ((WorkManagerTaskExecutor) ((SystemForegroundDispatcher) dispatcher).taskExecutor).taskDispatcher, (SystemForegroundDispatcher) dispatcher);
+                ((SystemForegroundDispatcher) this.target).trackedJobs.put(WorkSpecKt.generationalId(workSpec), job);
             }
         }
     }
@@ -320,22 +320,22 @@ public final class TaskRunnable
                 return;
             }
             case 1:
-                ((RecreationCallbacks) this.arg).currentlyRecreatingActivity = this.target;
+                ((LifecycleCheckCallbacks) this.arg).currentlyRecreatingActivity = this.target;
                 return;
             case 2:
-                ((Application) this.arg).unregisterActivityLifecycleCallbacks((RecreationCallbacks) this.target);
+                ((Application) this.arg).unregisterActivityLifecycleCallbacks((LifecycleCheckCallbacks) this.target);
                 return;
             case 3: {
                 // The three-parameter stop method is preferred when it was found; otherwise the
                 // two-parameter form is used.
-                Method method = ActivityRecreation.performStopActivity3Params;
+                Method method = ActivityRecreator.performStopActivity3Params;
                 Object token = this.target;
                 try {
                     if (method != null) {
                         method.invoke(this.arg, token, Boolean.FALSE, "AppCompat recreation");
                         return;
                     }
-                    ActivityRecreation.performStopActivity2Params.invoke(this.arg, token, Boolean.FALSE);
+                    ActivityRecreator.performStopActivity2Params.invoke(this.arg, token, Boolean.FALSE);
                 } catch (RuntimeException exception) {
                     // only the platform's own stop failure is passed on
                     if (exception.getClass() == RuntimeException.class && exception.getMessage() != null

@@ -2,7 +2,7 @@
 package androidx.work.impl.constraints;
 
 import kotlinx.coroutines.Job;
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public final class WorkConstraintsTrackerKt {
     private WorkConstraintsTrackerKt() {

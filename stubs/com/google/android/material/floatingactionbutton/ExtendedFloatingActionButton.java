@@ -16,4 +16,17 @@ public class ExtendedFloatingActionButton extends Button {
     public int getCollapsedPadding() {
         return (getCollapsedSize() - Math.round(24 * getResources().getDisplayMetrics().density)) / 2;
     }
+
+    /** Only the members this app implements. */
+    public interface Size {
+        int getWidth();
+
+        int getHeight();
+
+        int getPaddingStart();
+
+        int getPaddingEnd();
+
+        android.view.ViewGroup.LayoutParams getLayoutParams();
+    }
 }

@@ -23,6 +23,10 @@ public final class SQLiteEventStore {
         Object apply(Object input);
     }
 
+    /** Only the type this app names. */
+    public interface Producer {
+    }
+
     public SQLiteDatabase getDb() {
         return database;
     }

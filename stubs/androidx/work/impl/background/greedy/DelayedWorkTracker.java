@@ -1,7 +1,7 @@
-// Stand-in for androidx.work's DelayedWorkTracker (obfuscated name kept; not served here): only the members the code uses.
-package scheduling;
+// Stand-in for androidx.work's DelayedWorkTracker (not served here): only the members the code uses.
+package androidx.work.impl.background.greedy;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 public class DelayedWorkTracker {
     public static final String TAG = "DelayedWorkTracker";

@@ -1,12 +1,12 @@
-// Stand-in for Crashlytics' CrashlyticsController (obfuscated name kept; not served here): only the members this app calls.
-package crash;
+// Stand-in for Crashlytics' CrashlyticsController (not served here): only the members this app calls.
+package com.google.firebase.crashlytics.internal.common;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Callable;
 
-public class CrashController {
+public class CrashlyticsController {
     public final BackgroundTasks backgroundTasks = new BackgroundTasks();
 
     /** Crashlytics' background worker: runs the task at once here. */

@@ -1,12 +1,12 @@
-// Stand-in for androidx.work's SystemForegroundDispatcher (obfuscated name kept; not served here): only the fields the code uses.
-package foreground;
+// Stand-in for androidx.work's SystemForegroundDispatcher (not served here): only the fields the code uses.
+package androidx.work.impl.foreground;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import workmodel.WorkSpec;
+import androidx.work.impl.Processor;
 
-public class ForegroundDispatcher {
+public class SystemForegroundDispatcher {
     public WorkManagerRef workManager;
     public final Object lock = new Object();
     public final Map workSpecById = new HashMap();
@@ -17,12 +17,5 @@ public class ForegroundDispatcher {
     /** The WorkManagerImpl the dispatcher was built with: only its processor. */
     public static class WorkManagerRef {
         public Processor processor;
-    }
-
-    /** androidx.work's Processor: only getRunningWorkSpec(). */
-    public static class Processor {
-        public WorkSpec getRunningWorkSpec(String workSpecId) {
-            return null;
-        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.work's WorkSpecKt (not served here): generationalId() only.
-package workmodel;
+package androidx.work.impl.model;
 
 public final class WorkSpecKt {
     private WorkSpecKt() {

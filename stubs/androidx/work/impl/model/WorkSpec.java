@@ -1,5 +1,5 @@
-// Stand-in for androidx.work's WorkSpec (obfuscated name kept; not served here): only the members the code uses.
-package workmodel;
+// Stand-in for androidx.work's WorkSpec (not served here): only the members the code uses.
+package androidx.work.impl.model;
 
 public class WorkSpec {
     public String id;

@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+
 import android.view.View;
 
 import android.animation.Animator;
@@ -10,14 +12,14 @@ import callback.AnimationCallback;
 import files.FileNameBuilder;
 
 public final class FabAnimatorListener extends AnimatorListenerAdapter {
-    public final FabAnimationHelper owner;
+    public final FloatingActionButtonImpl owner;
     public final boolean reverse;
     public final AnimationCallback callback;
 
     /**
      * This constructor always leaves reverse false and callback null.
      */
-    public FabAnimatorListener(FabAnimationHelper helper) {
+    public FabAnimatorListener(FloatingActionButtonImpl helper) {
         this.owner = helper;
         this.reverse = false;
         this.callback = null;

@@ -1,12 +1,14 @@
 package app.core;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+
 import android.animation.ValueAnimator;
 import android.graphics.Matrix;
 
 import com.google.android.material.animation.AnimationUtils;
 
 public final class FabTransformUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final FabAnimationHelper owner;
+    public final FloatingActionButtonImpl owner;
     public final float startAlpha;
     public final float endAlpha;
     public final float startScaleX;
@@ -16,7 +18,7 @@ public final class FabTransformUpdateListener implements ValueAnimator.AnimatorU
     public final float endImageMatrixScale;
     public final Matrix matrix;
 
-    public FabTransformUpdateListener(FabAnimationHelper helper, float startAlpha, float endAlpha, float startScaleX, float endScale, float startScaleY, float startImageMatrixScale, float endImageMatrixScale, Matrix matrix) {
+    public FabTransformUpdateListener(FloatingActionButtonImpl helper, float startAlpha, float endAlpha, float startScaleX, float endScale, float startScaleY, float startImageMatrixScale, float endImageMatrixScale, Matrix matrix) {
         this.owner = helper;
         this.startAlpha = startAlpha;
         this.endAlpha = endAlpha;

@@ -1,9 +1,9 @@
 package app.core;
 
-import shape.BaseShapeDrawable;
-import shape.ShapeState;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-public final class StatefulDrawable extends BaseShapeDrawable {
+public final class StatefulDrawable extends MaterialShapeDrawable {
     /**
      * Always stateful, so the view passes state changes to this drawable.
      */
@@ -12,7 +12,7 @@ public final class StatefulDrawable extends BaseShapeDrawable {
         return true;
     }
 
-    public StatefulDrawable(ShapeState state) {
+    public StatefulDrawable(ShapeAppearanceModel state) {
         super(state);
     }
 }

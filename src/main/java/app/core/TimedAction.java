@@ -1,15 +1,18 @@
 package app.core;
 
-public final class TimedAction extends ShadowAnimator {
-    public final int maxSize;
-    public final FabAnimationHelper owner;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImplLollipop;
+
+public final class TimedAction extends FloatingActionButtonImpl.ShadowAnimatorImpl {
+    public final int kind;
+    public final FloatingActionButtonImpl owner;
 
     /**
-     * maxSize is stored as given; owner is the same helper passed to super.
+     * kind is stored as given; owner is the same helper passed to super.
      */
-    public TimedAction(ShadowFabAnimationHelper helper, int maxSize) {
+    public TimedAction(FloatingActionButtonImplLollipop helper, int kind) {
         super(helper);
-        this.maxSize = maxSize;
+        this.kind = kind;
         this.owner = helper;
     }
 }

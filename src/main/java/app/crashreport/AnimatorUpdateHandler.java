@@ -8,7 +8,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import updates.ResponseWrapper;
+import com.rd.animation.controller.ValueController.UpdateListener;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 // Forwards animator updates to the owner selected by id.
 public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener {
@@ -33,15 +34,15 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // ChooserListener.
         switch (id) {
             default:
-                ChooserListener chooser = (ChooserListener) owner;
+                ChooserListener rotationHolder = (ChooserListener) owner;
                 // The cast requires an animator that produces Integer values; a float animator
                 // throws ClassCastException.
                 int rotation = (Integer) animation.getAnimatedValue();
-                values.RotationValue rotationAnimatable = chooser.rotationValue;
-                rotationAnimatable.rotation = rotation;
-                ResponseWrapper visualizer = chooser.listener;
-                if (visualizer != null) {
-                    visualizer.onValueUpdated(rotationAnimatable);
+                values.RotationValue rotationValue = rotationHolder.rotationValue;
+                rotationValue.rotation = rotation;
+                UpdateListener rotationListener = rotationHolder.listener;
+                if (rotationListener != null) {
+                    rotationListener.onValueUpdated(rotationValue);
                     return;
                 }
                 break;
@@ -49,10 +50,10 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 // Id 0 needs a float animator, and with a null shape drawable the update does
                 // nothing.
                 float slideOffset = (Float) animation.getAnimatedValue();
-                drawables.AnimatedShape shapeDrawable
+                MaterialShapeDrawable shapeDrawable
                         = ((BottomSheetBehavior<?>) owner).materialShapeDrawable;
                 if (shapeDrawable != null)
-                    shapeDrawable.setProgress(slideOffset);
+                    shapeDrawable.setInterpolation(slideOffset);
                 break;
             // Scrolls horizontally only, always resetting y to 0.
             case 1:
@@ -63,7 +64,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 ((TextInputLayout) owner).collapsingTextHelper.setExpansionFraction((Float) animation.getAnimatedValue());
                 break;
             case 3:
-                animations.ValueAnimation popIn = (animations.ValueAnimation) owner;
+                animations.ValueAnimation colorAnimation = (animations.ValueAnimation) owner;
                 // Values are read by property name; getAnimatedValue returns null for a missing
                 // name, and unboxing that throws NullPointerException.
                 int color = (Integer) animation.getAnimatedValue(
@@ -72,20 +73,20 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                         "ANIMATION_COLOR_REVERSE");
                 // For id 3 the owner's value must be a ColorValue. Ids 6 and 7 use the same owner
                 // type with a CoordinateValue and a CoordinateRangeValue.
-                values.ColorValue circleRevealWithColor = (values.ColorValue) popIn.value;
-                circleRevealWithColor.color = color;
-                circleRevealWithColor.colorReverse = colorReverse;
-                ResponseWrapper visualizer2 = popIn.listener;
+                values.ColorValue colorValue = (values.ColorValue) colorAnimation.value;
+                colorValue.color = color;
+                colorValue.colorReverse = colorReverse;
+                UpdateListener colorListener = colorAnimation.listener;
                 // Values are stored even with no listener; only the notification is skipped.
-                if (visualizer2 != null) {
-                    visualizer2.onValueUpdated(circleRevealWithColor);
+                if (colorListener != null) {
+                    colorListener.onValueUpdated(colorValue);
                 }
                 break;
             case 4:
-                animations.StrokeAnimation popInWithColor = (animations.StrokeAnimation) owner;
-                int color2 = (Integer) animation.getAnimatedValue(
+                animations.StrokeAnimation fillAnimation = (animations.StrokeAnimation) owner;
+                int fillColor = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR");
-                int colorReverse2 = (Integer) animation.getAnimatedValue(
+                int fillColorReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR_REVERSE");
                 int radius = (Integer) animation.getAnimatedValue(
                         "ANIMATION_RADIUS");
@@ -96,62 +97,62 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 int strokeReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_STROKE_REVERSE");
                 // All six named properties must exist on the animator for id 4.
-                values.StrokeValue popInAnimationValue = popInWithColor.strokeValue;
-                popInAnimationValue.color = color2;
-                popInAnimationValue.colorReverse = colorReverse2;
-                popInAnimationValue.radius = radius;
-                popInAnimationValue.radiusReverse = radiusReverse;
-                popInAnimationValue.stroke = stroke;
-                popInAnimationValue.strokeReverse = strokeReverse;
-                ResponseWrapper cleanAnimation = popInWithColor.listener;
-                if (cleanAnimation != null) {
-                    cleanAnimation.onValueUpdated(popInAnimationValue);
+                values.StrokeValue fillValue = fillAnimation.strokeValue;
+                fillValue.color = fillColor;
+                fillValue.colorReverse = fillColorReverse;
+                fillValue.radius = radius;
+                fillValue.radiusReverse = radiusReverse;
+                fillValue.stroke = stroke;
+                fillValue.strokeReverse = strokeReverse;
+                UpdateListener fillListener = fillAnimation.listener;
+                if (fillListener != null) {
+                    fillListener.onValueUpdated(fillValue);
                 }
                 break;
             case 5:
-                animations.ScaleAnimation audioVisualizer = (animations.ScaleAnimation) owner;
-                int color3 = (Integer) animation.getAnimatedValue(
+                animations.ScaleAnimation scaleAnimation = (animations.ScaleAnimation) owner;
+                int scaleColor = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR");
-                int colorReverse3 = (Integer) animation.getAnimatedValue(
+                int scaleColorReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR_REVERSE");
                 // Id 5 needs four named Integer properties: color, scale and their reverses.
                 int scale = (Integer) animation.getAnimatedValue(
                         "ANIMATION_SCALE");
                 int scaleReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_SCALE_REVERSE");
-                values.ScaleValue v = audioVisualizer.scaleValue;
-                v.color = color3;
-                v.colorReverse = colorReverse3;
-                v.scale = scale;
-                v.scaleReverse = scaleReverse;
-                ResponseWrapper visualizer3 = audioVisualizer.listener;
-                if (visualizer3 != null) {
-                    visualizer3.onValueUpdated(v);
+                values.ScaleValue scaleValue = scaleAnimation.scaleValue;
+                scaleValue.color = scaleColor;
+                scaleValue.colorReverse = scaleColorReverse;
+                scaleValue.scale = scale;
+                scaleValue.scaleReverse = scaleReverse;
+                UpdateListener scaleListener = scaleAnimation.listener;
+                if (scaleListener != null) {
+                    scaleListener.onValueUpdated(scaleValue);
                 }
                 break;
             case 6:
-                animations.ValueAnimation popOut = (animations.ValueAnimation) owner;
-                int x = (Integer) animation.getAnimatedValue(
+                animations.ValueAnimation coordinateAnimation = (animations.ValueAnimation) owner;
+                int coordinate = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COORDINATE");
-                values.CoordinateValue circleRevealWithColor2 = (values.CoordinateValue) popOut.value;
-                circleRevealWithColor2.coordinate = x;
-                ResponseWrapper visualizer4 = popOut.listener;
-                if (visualizer4 != null) {
-                    visualizer4.onValueUpdated(circleRevealWithColor2);
+                values.CoordinateValue coordinateValue = (values.CoordinateValue) coordinateAnimation.value;
+                coordinateValue.coordinate = coordinate;
+                UpdateListener coordinateListener = coordinateAnimation.listener;
+                if (coordinateListener != null) {
+                    coordinateListener.onValueUpdated(coordinateValue);
                 }
                 break;
             case 7:
-                animations.ValueAnimation popOutWithColor = (animations.ValueAnimation) owner;
-                int x2 = (Integer) animation.getAnimatedValue(
+                animations.ValueAnimation rangeAnimation = (animations.ValueAnimation) owner;
+                int rangeStart = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COORDINATE");
-                int xReverse = (Integer) animation.getAnimatedValue(
+                int rangeEnd = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COORDINATE_REVERSE");
-                values.CoordinateRangeValue circleRevealWithColor3 = (values.CoordinateRangeValue) popOutWithColor.value;
-                circleRevealWithColor3.coordinate = x2;
-                circleRevealWithColor3.coordinateReverse = xReverse;
-                ResponseWrapper visualizer5 = popOutWithColor.listener;
-                if (visualizer5 != null) {
-                    visualizer5.onValueUpdated(circleRevealWithColor3);
+                values.CoordinateRangeValue rangeValue = (values.CoordinateRangeValue) rangeAnimation.value;
+                rangeValue.coordinate = rangeStart;
+                rangeValue.coordinateReverse = rangeEnd;
+                UpdateListener rangeListener = rangeAnimation.listener;
+                if (rangeListener != null) {
+                    rangeListener.onValueUpdated(rangeValue);
                 }
                 break;
         }

@@ -12,7 +12,7 @@ public enum LogLevel {
     DEBUG,
     VERBOSE;
 
-    public static final SimpleClickListener Companion = new SimpleClickListener(null);
+    public static final LogLevelCompanion Companion = new LogLevelCompanion(null);
 
     public static final LogLevel fromInt(int value) {
         return Companion.fromInt(value);

@@ -44,7 +44,7 @@ import startup.StartupTracker;
 import support.WebSupport;
 import support.WebViewHolder;
 import threading.ThreadUtil;
-import threads.PriorityThreadFactory;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecKt;
 
@@ -470,7 +470,7 @@ public final class TaskRunnable
                 ((Runnable) this.arg).run();
                 return;
             case 19: {
-                PriorityThreadFactory factory = (PriorityThreadFactory) this.target;
+                GlideExecutor.DefaultThreadFactory factory = (GlideExecutor.DefaultThreadFactory) this.target;
                 // With network detection set to penaltyDeath, any network call on this thread ends
                 // the process.
                 if (factory.preventNetworkOperations) {

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
+import com.google.android.material.shape.MaterialShapeDrawable;
+
 import androidx.customview.widget.ViewDragHelper;
 
 /** The sheet's state (expanded, collapsed, ...) and peek height. */
@@ -21,7 +23,7 @@ public class BottomSheetBehavior<V extends View> {
     public WeakReference<View> viewRef;
     public final java.util.ArrayList callbacks = new java.util.ArrayList();
     /** Null unless the sheet has a shape. */
-    public drawables.AnimatedShape materialShapeDrawable;
+    public MaterialShapeDrawable materialShapeDrawable;
     private int peekHeight = PEEK_HEIGHT_AUTO;
 
     public int getState() {

@@ -36,21 +36,21 @@ public final class SheetSettleRunner {
 
 		switch (this.kind) {
 		case 1:
-			if (((BottomSheetBehavior) this.behavior).coMY != null
-			    && ((BottomSheetBehavior) this.behavior).coMY.get() != null) {
+			if (((BottomSheetBehavior) this.behavior).viewRef != null
+			    && ((BottomSheetBehavior) this.behavior).viewRef.get() != null) {
 				this.targetState = top;
 				if (!this.posted) {
-					((View) ((BottomSheetBehavior) behavior).coMY.get()).postOnAnimation((Runnable) this.runnable);
+					((View) ((BottomSheetBehavior) behavior).viewRef.get()).postOnAnimation((Runnable) this.runnable);
 					this.posted = true;
 				}
 			}
 			break;
 		default:
-			if (((SideSheetBehavior) this.behavior).cOC != null
-			    && ((SideSheetBehavior) this.behavior).cOC.get() != null) {
+			if (((SideSheetBehavior) this.behavior).viewRef != null
+			    && ((SideSheetBehavior) this.behavior).viewRef.get() != null) {
 				this.targetState = top;
 				if (!this.posted) {
-					((View) ((SideSheetBehavior) behavior).cOC.get()).postOnAnimation((Runnable) this.runnable);
+					((View) ((SideSheetBehavior) behavior).viewRef.get()).postOnAnimation((Runnable) this.runnable);
 					this.posted = true;
 				}
 			}

@@ -38,7 +38,7 @@ import cache.TrackedReference;
 import config.CacheSettings;
 import config.ConfigFetcher;
 import continuations.TaskContinuation;
-import dragging.DragTracker;
+import androidx.customview.widget.ViewDragHelper;
 import drawables.RefreshableDrawable;
 import ids.IdProvider;
 import images.ImageLoader;
@@ -284,7 +284,7 @@ public final class TaskRunner implements Runnable {
                 targetView.postOnAnimation(this);
                 return;
             case 7:
-                final DragTracker dragHelper = (DragTracker) target;
+                final ViewDragHelper dragHelper = (ViewDragHelper) target;
                 dragHelper.setDragState(0);
                 return;
             case 8:
@@ -512,7 +512,7 @@ public final class TaskRunner implements Runnable {
                 final SheetSettleRunner settler = (SheetSettleRunner) target;
                 // Cleared first so the settle runner can be posted again.
                 settler.posted = false;
-                final DragTracker settlingTracker = ((BottomSheetBehavior) settler.behavior).viewDragHelper;
+                final ViewDragHelper settlingTracker = ((BottomSheetBehavior) settler.behavior).viewDragHelper;
                 // Keeps settling toward targetState while the tracker reports more motion.
                 // Otherwise, a sheet still marked as settling is moved to targetState.
                 if (settlingTracker != null && settlingTracker.continueSettling()) {

@@ -1,5 +1,9 @@
 package app.core;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImpl;
+
+import android.view.View;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -8,14 +12,14 @@ import callback.AnimationCallback;
 import files.FileNameBuilder;
 
 public final class FabAnimatorListener extends AnimatorListenerAdapter {
-    public final FabAnimationHelper owner;
+    public final FloatingActionButtonImpl owner;
     public final boolean reverse;
     public final AnimationCallback callback;
 
     /**
      * This constructor always leaves reverse false and callback null.
      */
-    public FabAnimatorListener(FabAnimationHelper helper) {
+    public FabAnimatorListener(FloatingActionButtonImpl helper) {
         this.owner = helper;
         this.reverse = false;
         this.callback = null;
@@ -35,7 +39,7 @@ public final class FabAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationStart(Animator animator) {
         // State 2 and the stored animator let the owner see which animation is running.
-        this.owner.view.aux(0, this.reverse);
+        this.owner.view.internalSetVisibility(View.VISIBLE, this.reverse);
         this.owner.animState = 2;
         this.owner.currentAnimator = animator;
     }

@@ -1,13 +1,12 @@
 package app.crashreport;
 
-import analytics.AnalyticsReceiver;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventReceiver;
 
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.ButtonSize;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
@@ -18,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.gson.Gson;
 
-import events.Store;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -32,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import reporting.ControllerTask;
-import reporting.CrashController;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsCore;
 import reporting.DialogCodes;
 
 import retrofit2.COR_2;
@@ -40,12 +39,12 @@ import retrofit2.CallAdapter;
 import retrofit2.coVde_2;
 import retrofit2.Call;
 
-import storage.StorageLocation;
+import com.google.firebase.crashlytics.internal.persistence.FileStore;
 
 // Multi-purpose helper; kind selects which role target plays.
 public final class CrashlyticsHelper
-        implements OnApplyWindowInsetsListener, ButtonSize, AnalyticsReceiver,
-        Store, SuccessContinuation, CallAdapter {
+        implements OnApplyWindowInsetsListener, ExtendedFloatingActionButton.Size, AnalyticsEventReceiver,
+        BreadcrumbSource, SuccessContinuation, CallAdapter {
 
     /**
      * Each method casts target to the type its kind stores, so calling a method meant for another
@@ -70,7 +69,7 @@ public final class CrashlyticsHelper
     }
 
     public CrashlyticsHelper() {
-        // Kind 3 holds a Class, and Class implements Type, so ahx can return it.
+        // Kind 3 holds a Class, and Class implements Type, so responseType can return it.
         this(ComponentDiscoveryService.class, 3);
     }
 
@@ -94,8 +93,8 @@ public final class CrashlyticsHelper
     @Override
     public void setAnalyticsConnector(DialogCodes connector) {
         target = connector;
-        // Level 3 is Log.DEBUG, so this is written only when debug logging is enabled for the tag.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        // Written only when debug logging is enabled for the tag.
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Registered Firebase Analytics event receiver for breadcrumbs", null);
         }
     }
@@ -105,12 +104,12 @@ public final class CrashlyticsHelper
         // Unregister the previous callback first so repeated insets passes leave exactly one
         // registered; the contains check also guards against duplicates.
         if (((BottomSheetHolder) target).insetsCallback != null) {
-            ((BottomSheetHolder) target).behavior.cOME.remove(((BottomSheetHolder) target).insetsCallback);
+            ((BottomSheetHolder) target).behavior.callbacks.remove(((BottomSheetHolder) target).insetsCallback);
         }
         ((BottomSheetHolder) target).insetsCallback = new MediaFragment(((BottomSheetHolder) target).container, paddings);
         ((BottomSheetHolder) target).insetsCallback.setWindow(((BottomSheetHolder) target).getWindow());
-        if (!((BottomSheetHolder) target).behavior.cOME.contains(((BottomSheetHolder) target).insetsCallback)) {
-            ((BottomSheetHolder) target).behavior.cOME.add(((BottomSheetHolder) target).insetsCallback);
+        if (!((BottomSheetHolder) target).behavior.callbacks.contains(((BottomSheetHolder) target).insetsCallback)) {
+            ((BottomSheetHolder) target).behavior.callbacks.add(((BottomSheetHolder) target).insetsCallback);
         }
 
         return paddings;
@@ -124,9 +123,9 @@ public final class CrashlyticsHelper
         }
     }
 
-    public void writeEncoded(Encodable obj) {
+    public void writeEncoded(Encodable encodable) {
         try {
-            ((ByteArrayOutputStream) target).write(obj.getEncoded());
+            ((ByteArrayOutputStream) target).write(encodable.getEncoded());
         } catch (Exception e) {
             throw new RuntimeException(e.getMessage(), e);
         }
@@ -177,7 +176,7 @@ public final class CrashlyticsHelper
             try {
                 final String s = serializeEvent(bundle, name);
                 final String breadcrumbMessage = "$A$:" + s;
-                final CrashController crash = connector.controller;
+                final CrashlyticsCore crash = connector.controller;
                 // The breadcrumb is queued on the controller's executor, timed relative to its
                 // startTime rather than as wall-clock milliseconds.
                 crash.backgroundWorker
@@ -192,9 +191,9 @@ public final class CrashlyticsHelper
     }
 
     public CrashlyticsHelper(
-            Object obj, int codes) {
-        this.kind = codes;
-        this.target = obj;
+            Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -202,7 +201,7 @@ public final class CrashlyticsHelper
         return (Type) target;
     }
 
-    public CrashlyticsHelper(StorageLocation dataCollectionArtifactCache) {
+    public CrashlyticsHelper(FileStore dataCollectionArtifactCache) {
         kind = 6;
         final File cacheDir = (File) dataCollectionArtifactCache.directory;
         // Kind 6 holds the settings cache file inside the given directory, which
@@ -249,7 +248,7 @@ public final class CrashlyticsHelper
     }
 
     public JSONObject readCachedSettings() {
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", (Throwable) null);
         }
 
@@ -263,7 +262,7 @@ public final class CrashlyticsHelper
                 fis = new FileInputStream(settingsFile);
                 String settingsStr = reporting.IoUtils.streamToString(fis);
                 settings = new JSONObject(settingsStr);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", (Throwable) null);
             }
         } catch (Exception e) {

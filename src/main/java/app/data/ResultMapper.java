@@ -1,5 +1,7 @@
 package app.data;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 import android.database.Cursor;
 
 import com.google.android.gms.tasks.Continuation;
@@ -28,15 +30,17 @@ import org.apache.commons.io.function.IOFunction;
 import org.apache.commons.io.function.IOSupplier;
 
 import encoding.ResponseWrapper;
-import encoding.EventRecord;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
 
-import events.EventSink;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.events.Event;
 
 /**
  * One class serves many callback interfaces. Which methods do meaningful work depends on mode,
  * which is fixed at construction.
  */
-public final class ResultMapper implements SwipeRefreshHost, EventSink, tasks.TaskStep, handlers.Callback, inject.ProviderHandler, components.RegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
+public final class ResultMapper implements SQLiteEventStore.Function, EventHandler, SQLiteEventStore.Producer, handlers.Callback, inject.ProviderHandler, ComponentRegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
 
     // Selects which behaviour this instance implements.
     public final int mode;
@@ -46,12 +50,12 @@ public final class ResultMapper implements SwipeRefreshHost, EventSink, tasks.Ta
     }
 
     @Override
-    public final List extractComponents(ComponentRegistrar componentRegistrar) {
+    public final List processRegistrar(ComponentRegistrar componentRegistrar) {
         return componentRegistrar.getComponents();
     }
 
     @Override
-    public final void handleEvent(inject.DeleteConfirmListener deleteConfirmListener) {
+    public final void handle(Event event) {
     }
 
     @Override // org.apache.commons.io.function.IOFunction
@@ -91,7 +95,7 @@ public final class ResultMapper implements SwipeRefreshHost, EventSink, tasks.Ta
                     }
                     return result;
                 case 20:
-                    EventRecord record = (EventRecord) obj;
+                    BatchedLogRequest record = (BatchedLogRequest) obj;
                     // These getClass calls, here and below, only force a NullPointerException when
                     // the reference is null.
                     config.EncoderConfig.instance.getClass();

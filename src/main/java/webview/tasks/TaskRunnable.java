@@ -29,28 +29,30 @@ import com.daldelin.ucdownloader.utils.UrlUtils;
 import com.google.android.gms.internal.play_billing.zzco;
 import com.google.android.gms.internal.play_billing.zze;
 import core.AcknowledgeCallback;
-import core.ActivityRecreation;
-import core.RecreationCallbacks;
+import androidx.core.app.ActivityRecreator;
+import androidx.core.app.ActivityRecreator.LifecycleCheckCallbacks;
 import download.PageSession;
 import media.MediaSaver;
 import draw.FirstDrawWatcher;
-import executors.WorkTaskExecutor;
-import foreground.ForegroundDispatcher;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import menus.MenuModeCallback;
 import menus.MenuModel;
 import menus.PopupHelper;
-import scheduling.DelayedWorkTracker;
+import androidx.work.impl.background.greedy.DelayedWorkTracker;
 import startup.StartupTracker;
 import support.WebSupport;
+import support.WebViewHolder;
 import threading.ThreadUtil;
-import threads.PriorityThreadFactory;
-import workmodel.WorkSpec;
-import workmodel.WorkSpecKt;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.concurrent.Future;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import androidx.work.impl.constraints.WorkConstraintsTrackerKt;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 // Runs one of several small tasks, selected by kind.
 public final class TaskRunnable
@@ -66,17 +68,17 @@ public final class TaskRunnable
     }
 
     private void enqueueWork() {
-        WorkSpec workSpec = ((ForegroundDispatcher) this.target).workManager.processor.getRunningWorkSpec((String) this.arg);
+        WorkSpec workSpec = ((SystemForegroundDispatcher) this.target).workManager.processor.getRunningWorkSpec((String) this.arg);
         // Work with no constraints, or no longer running, is not tracked at all.
         if (workSpec != null && workSpec.hasConstraints()) {
             // The work spec and its constraints job are stored under the same lock and the same
             // generational id, so both maps stay in step for that id.
-            synchronized (((ForegroundDispatcher) this.target).lock) {
-                ((ForegroundDispatcher) this.target).workSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
+            synchronized (((SystemForegroundDispatcher) this.target).lock) {
+                ((SystemForegroundDispatcher) this.target).workSpecById.put(WorkSpecKt.generationalId(workSpec), workSpec);
                 Object dispatcher = this.target;
-                kotlinx.coroutines.Job job = androidx.work.impl.constraints.COZ_2.aux(((ForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
-                        ((WorkTaskExecutor) ((ForegroundDispatcher) dispatcher).taskExecutor).taskDispatcher, (ForegroundDispatcher) dispatcher);
-                ((ForegroundDispatcher) this.target).trackedJobs.put(WorkSpecKt.generationalId(workSpec), job);
+                kotlinx.coroutines.Job job = WorkConstraintsTrackerKt.listen(((SystemForegroundDispatcher) dispatcher).constraintsTracker, workSpec,
+                        ((WorkManagerTaskExecutor) ((SystemForegroundDispatcher) dispatcher).taskExecutor).taskDispatcher, (SystemForegroundDispatcher) dispatcher);
+                ((SystemForegroundDispatcher) this.target).trackedJobs.put(WorkSpecKt.generationalId(workSpec), job);
             }
         }
     }
@@ -318,22 +320,22 @@ public final class TaskRunnable
                 return;
             }
             case 1:
-                ((RecreationCallbacks) this.arg).currentlyRecreatingActivity = this.target;
+                ((LifecycleCheckCallbacks) this.arg).currentlyRecreatingActivity = this.target;
                 return;
             case 2:
-                ((Application) this.arg).unregisterActivityLifecycleCallbacks((RecreationCallbacks) this.target);
+                ((Application) this.arg).unregisterActivityLifecycleCallbacks((LifecycleCheckCallbacks) this.target);
                 return;
             case 3: {
                 // The three-parameter stop method is preferred when it was found; otherwise the
                 // two-parameter form is used.
-                Method method = ActivityRecreation.performStopActivity3Params;
+                Method method = ActivityRecreator.performStopActivity3Params;
                 Object token = this.target;
                 try {
                     if (method != null) {
                         method.invoke(this.arg, token, Boolean.FALSE, "AppCompat recreation");
                         return;
                     }
-                    ActivityRecreation.performStopActivity2Params.invoke(this.arg, token, Boolean.FALSE);
+                    ActivityRecreator.performStopActivity2Params.invoke(this.arg, token, Boolean.FALSE);
                 } catch (RuntimeException exception) {
                     // only the platform's own stop failure is passed on
                     if (exception.getClass() == RuntimeException.class && exception.getMessage() != null
@@ -348,7 +350,7 @@ public final class TaskRunnable
                 return;
             }
             case 4:
-                androidx.work.prn_2.YhZ().aux(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.arg).id);
+                androidx.work.Logger.get().debug(DelayedWorkTracker.TAG, "Scheduling work " + ((WorkSpec) this.arg).id);
                 ((DelayedWorkTracker) this.target).immediateScheduler.schedule((WorkSpec) this.arg);
                 return;
             case 5:
@@ -360,8 +362,8 @@ public final class TaskRunnable
                 try {
                     ((Runnable) this.target).run();
                 } finally {
-                    synchronized (((androidx.work.impl.utils.CoYr4_2) this.arg).NJT) {
-                        ((androidx.work.impl.utils.CoYr4_2) this.arg).Ahx();
+                    synchronized (((SerialExecutorImpl) this.arg).lock) {
+                        ((SerialExecutorImpl) this.arg).scheduleNext();
                     }
                 }
                 return;
@@ -468,7 +470,7 @@ public final class TaskRunnable
                 ((Runnable) this.arg).run();
                 return;
             case 19: {
-                PriorityThreadFactory factory = (PriorityThreadFactory) this.target;
+                GlideExecutor.DefaultThreadFactory factory = (GlideExecutor.DefaultThreadFactory) this.target;
                 // With network detection set to penaltyDeath, any network call on this thread ends
                 // the process.
                 if (factory.preventNetworkOperations) {
@@ -518,12 +520,12 @@ public final class TaskRunnable
             }
             case 23: {
                 String url = (String) this.arg;
-                com.google.gson.internal.YJN_2.NJE.loadUrl("about:blank");
-                com.google.gson.internal.YJN_2.nJR.CoYr4(url);
+                WebViewHolder.webView.loadUrl("about:blank");
+                WebViewHolder.INSTANCE.load(url);
                 return;
             }
             case 24:
-                ((io.reactivex.rxjava3.internal.operators.observable.YJN_2) this.target).YhZ
+                ((io.reactivex.rxjava3.internal.operators.observable.YJN_2) this.target).source
                         .subscribe((io.reactivex.rxjava3.internal.operators.observable.YhXde_2) this.arg);
                 return;
             case 25:
@@ -547,18 +549,17 @@ public final class TaskRunnable
                         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, throwable);
                     }
                     dispatcher = (kotlinx.coroutines.internal.coJ_2) this.target;
-                    AtomicIntegerFieldUpdater updater = kotlinx.coroutines.internal.coJ_2.NJI;
-                    Runnable next = dispatcher.ComN();
+                    Runnable next = dispatcher.obtainTaskOrDeallocateWorker();
                     if (next == null) {
                         return;
                     }
                     // Reusing this instance for the next task keeps one drain loop per worker; a
                     // null from the queue ends the loop without re-dispatching.
                     this.arg = next;
-                } while (++n < 16 || !dispatcher.nJR.isDispatchNeeded(dispatcher));
+                } while (++n < 16 || !dispatcher.dispatcher.isDispatchNeeded(dispatcher));
                 // Re-dispatching this same runnable keeps arg pointing at the next task, so
                 // nothing fetched from the queue is lost.
-                dispatcher.nJR.dispatch(dispatcher, this);
+                dispatcher.dispatcher.dispatch(dispatcher, this);
                 return;
             }
             default:

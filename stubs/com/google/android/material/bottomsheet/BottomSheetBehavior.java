@@ -5,7 +5,9 @@ import android.view.View;
 
 import java.lang.ref.WeakReference;
 
-import dragging.DragTracker;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+import androidx.customview.widget.ViewDragHelper;
 
 /** The sheet's state (expanded, collapsed, ...) and peek height. */
 public class BottomSheetBehavior<V extends View> {
@@ -16,13 +18,12 @@ public class BottomSheetBehavior<V extends View> {
 
     public int state = STATE_COLLAPSED;
     /** Null until the sheet is laid out. */
-    public DragTracker viewDragHelper;
-    /** viewRef: the sheet's view */
-    public WeakReference<View> coMY;
-    /** callbacks */
-    public final java.util.ArrayList cOME = new java.util.ArrayList();
-    /** materialShapeDrawable, null unless the sheet has a shape */
-    public drawables.AnimatedShape EJFgt;
+    public ViewDragHelper viewDragHelper;
+    /** The sheet's view. */
+    public WeakReference<View> viewRef;
+    public final java.util.ArrayList callbacks = new java.util.ArrayList();
+    /** Null unless the sheet has a shape. */
+    public MaterialShapeDrawable materialShapeDrawable;
     private int peekHeight = PEEK_HEIGHT_AUTO;
 
     public int getState() {

@@ -1,4 +1,4 @@
-// Stand-in for material's TextInputLayout (not served here): only the members this app calls, one of its fields under its R8 name.
+// Stand-in for material's TextInputLayout (not served here): only the members this app calls.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 public class TextInputLayout extends LinearLayout {
     public EndLayout endLayout;
     public View inputFrame;
-    /** collapsingTextHelper */
-    public final TextHelper UPT7 = new TextHelper();
+    public final CollapsingTextHelper collapsingTextHelper = new CollapsingTextHelper();
 
     public TextInputLayout(Context context) {
         super(context);
@@ -22,11 +21,10 @@ public class TextInputLayout extends LinearLayout {
     }
 
     /** The hint's collapsing-text helper. */
-    public static class TextHelper {
+    public static class CollapsingTextHelper {
         public float expansionFraction;
 
-        /** setExpansionFraction(fraction) */
-        public void CoYr4(float fraction) {
+        public void setExpansionFraction(float fraction) {
             expansionFraction = fraction;
         }
     }

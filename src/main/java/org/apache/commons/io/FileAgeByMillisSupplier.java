@@ -2,26 +2,27 @@ package org.apache.commons.io;
 
 import java.io.File;
 import java.io.IOException;
-import java.time.Instant;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Binds a file and an instant. Kind 0 calls PathUtils.isNewer and every other kind calls
- * isOlder, both with the same pair.
+ * Binds a file and a long. Kind 0 calls PathUtils.isNewer and every other kind calls isOlder,
+ * both with the same pair.
  */
-public final class cOPde_2 implements IOSupplier {
+public final class FileAgeByMillisSupplier implements IOSupplier {
 
     public final File file;
-    public final int kind;
-    public final Instant instant;
 
-    public cOPde_2(final File file, final Instant instant, final int kind) {
+    public final int kind;
+
+    public final long timeMillis;
+
+    public FileAgeByMillisSupplier(final File file, final long timeMillis, final int kind) {
         this.kind = kind;
         this.file = file;
-        this.instant = instant;
+        this.timeMillis = timeMillis;
     }
 
     @Override
@@ -36,9 +37,9 @@ public final class cOPde_2 implements IOSupplier {
     public Object get() throws IOException {
         switch (kind) {
         case 0:
-            return PathUtils.isNewer(file.toPath(), instant);
+            return PathUtils.isNewer(file.toPath(), timeMillis);
         default:
-            return PathUtils.isOlder(file.toPath(), instant);
+            return PathUtils.isOlder(file.toPath(), timeMillis);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.google.common.base.Function;
  * Function over one incident-edge set (AbstractBaseGraph's); the kind picks which of its three
  * edge lambdas is applied.
  */
-public final class aux_2 implements Function {
+public final class IncidentEdgeEndpointFunction implements Function {
   public final int kind;
   public final IncidentEdgeSet edgeSet;
 
-  public aux_2(IncidentEdgeSet edgeSet, int kind) {
+  public IncidentEdgeEndpointFunction(IncidentEdgeSet edgeSet, int kind) {
     this.kind = kind;
     this.edgeSet = edgeSet;
   }

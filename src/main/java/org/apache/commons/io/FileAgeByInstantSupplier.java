@@ -2,27 +2,26 @@ package org.apache.commons.io;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Instant;
 import java.util.function.Supplier;
 
 import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
 /**
- * Binds a file and a long. Kind 0 calls PathUtils.isNewer and every other kind calls isOlder,
- * both with the same pair.
+ * Binds a file and an instant. Kind 0 calls PathUtils.isNewer and every other kind calls
+ * isOlder, both with the same pair.
  */
-public final class coJ_2 implements IOSupplier {
+public final class FileAgeByInstantSupplier implements IOSupplier {
 
     public final File file;
-
     public final int kind;
+    public final Instant instant;
 
-    public final long timeMillis;
-
-    public coJ_2(final File file, final long timeMillis, final int kind) {
+    public FileAgeByInstantSupplier(final File file, final Instant instant, final int kind) {
         this.kind = kind;
         this.file = file;
-        this.timeMillis = timeMillis;
+        this.instant = instant;
     }
 
     @Override
@@ -37,9 +36,9 @@ public final class coJ_2 implements IOSupplier {
     public Object get() throws IOException {
         switch (kind) {
         case 0:
-            return PathUtils.isNewer(file.toPath(), timeMillis);
+            return PathUtils.isNewer(file.toPath(), instant);
         default:
-            return PathUtils.isOlder(file.toPath(), timeMillis);
+            return PathUtils.isOlder(file.toPath(), instant);
         }
     }
 }

@@ -8,11 +8,11 @@ import org.apache.commons.lang3.Functions;
 import org.apache.commons.lang3.function.Failable;
 import org.apache.commons.lang3.function.FailableSupplier;
 
-public final class CoB_2 implements Supplier {
+public final class LazyValueSupplier implements Supplier {
     public final int kind;
     public final Object source;
 
-    public CoB_2(Object source, int kind) {
+    public LazyValueSupplier(Object source, int kind) {
         this.kind = kind;
         this.source = source;
     }

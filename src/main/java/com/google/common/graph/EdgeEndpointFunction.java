@@ -6,11 +6,11 @@ import com.google.common.base.Function;
  * Function over a fixed network; kind 0 gives incident nodes, 1 and other values their source
  * and target (ImmutableNetwork).
  */
-public final class Ahx_2 implements Function {
+public final class EdgeEndpointFunction implements Function {
   public final int kind;
   public final Network network;
 
-  public Ahx_2(Network network, int kind) {
+  public EdgeEndpointFunction(Network network, int kind) {
     this.kind = kind;
     this.network = network;
   }

@@ -7,12 +7,12 @@ import java.util.function.IntPredicate;
  * Kind 0 needs a FileSystem target and any other kind needs a Set. A mismatch shows up only when
  * test runs.
  */
-public final class aux_2 implements IntPredicate {
+public final class IllegalCharPredicate implements IntPredicate {
 
     public final int kind;
     public final Object target;
 
-    public aux_2(final Object target, final int kind) {
+    public IllegalCharPredicate(final Object target, final int kind) {
         this.kind = kind;
         this.target = target;
     }

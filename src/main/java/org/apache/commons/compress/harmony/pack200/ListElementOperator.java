@@ -4,11 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.IntUnaryOperator;
 
-public final class COR_2 implements IntUnaryOperator {
+public final class ListElementOperator implements IntUnaryOperator {
     public final int kind;
     public final List entries;
 
-    public COR_2(ArrayList entries, int kind) {
+    public ListElementOperator(ArrayList entries, int kind) {
         this.kind = kind;
         this.entries = entries;
     }

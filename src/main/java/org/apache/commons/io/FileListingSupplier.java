@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 
 import org.apache.commons.io.function.IOSupplier;
 
-public final class YJMde_2 implements IOSupplier {
+public final class FileListingSupplier implements IOSupplier {
     public final int kind;
     public final File directory;
     public final boolean recursive;
@@ -15,7 +15,7 @@ public final class YJMde_2 implements IOSupplier {
      * The suffix array is stored by reference, so later changes to it show up in get; kind 0 calls
      * FileUtils.iterateFiles and any other kind FileUtils.listFiles.
      */
-    public YJMde_2(File directory, boolean recursive, String[] extensions, int kind) {
+    public FileListingSupplier(File directory, boolean recursive, String[] extensions, int kind) {
         this.kind = kind;
         this.directory = directory;
         this.recursive = recursive;

@@ -8,11 +8,11 @@ import java.util.function.Supplier;
 import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
-public final class EJFgt_2 implements IOSupplier {
+public final class FileQuerySupplier implements IOSupplier {
     public final int kind;
     public final File file;
 
-    public EJFgt_2(File file, int kind) {
+    public FileQuerySupplier(File file, int kind) {
         this.kind = kind;
         this.file = file;
     }

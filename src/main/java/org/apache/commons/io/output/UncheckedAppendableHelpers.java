@@ -3,7 +3,7 @@ package org.apache.commons.io.output;
 /**
  * Helps implement lambdas.
  */
-public abstract class YhZ_2 {
+public abstract class UncheckedAppendableHelpers {
 
     /**
      * These static helpers forward to the UncheckedAppendable methods, so each one can be used as

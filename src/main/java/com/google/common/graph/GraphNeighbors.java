@@ -3,7 +3,7 @@ package com.google.common.graph;
 /**
  * Static bridges to a graph's successor and predecessor views.
  */
-public abstract class YJMde_2 {
+public abstract class GraphNeighbors {
   public static Iterable successors(Graph graph, Object node) {
     return graph.successors(node);
   }

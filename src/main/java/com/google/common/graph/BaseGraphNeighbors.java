@@ -3,7 +3,7 @@ package com.google.common.graph;
 /**
  * Static bridges to a base graph's successor and predecessor views.
  */
-public abstract class YhXde_2 {
+public abstract class BaseGraphNeighbors {
   public static Iterable successors(BaseGraph baseGraph, Object node) {
     return baseGraph.successors(node);
   }

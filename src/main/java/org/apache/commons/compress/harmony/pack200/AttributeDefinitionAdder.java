@@ -3,12 +3,12 @@ package org.apache.commons.compress.harmony.pack200;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-public final class YhZ_2 implements BiConsumer {
+public final class AttributeDefinitionAdder implements BiConsumer {
     public final AttributeDefinitionBands definitions;
     public final int[] indices;
     public final int context;
 
-    public YhZ_2(AttributeDefinitionBands definitions, int[] indices, int context) {
+    public AttributeDefinitionAdder(AttributeDefinitionBands definitions, int[] indices, int context) {
         this.definitions = definitions;
         this.indices = indices;
         this.context = context;

@@ -6,11 +6,11 @@ import com.google.common.base.Function;
  * Function bound to an owner whose expected type depends on kind; a mismatch throws
  * ClassCastException.
  */
-public final class YhZ_2 implements Function {
+public final class EdgeViewFunction implements Function {
   public final int kind;
   public final Object owner;
 
-  public YhZ_2(Object owner, int kind) {
+  public EdgeViewFunction(Object owner, int kind) {
     this.kind = kind;
     this.owner = owner;
   }

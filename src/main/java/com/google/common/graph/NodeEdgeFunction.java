@@ -6,12 +6,12 @@ import com.google.common.base.Function;
  * Function binding a graph and one node; kind 0 treats the graph as a Network, any other kind
  * as a ValueGraph.
  */
-public final class YJKfr_2 implements Function {
+public final class NodeEdgeFunction implements Function {
   public final int kind;
   public final Object graph;
   public final Object node;
 
-  public YJKfr_2(int kind, Object graph, Object node) {
+  public NodeEdgeFunction(int kind, Object graph, Object node) {
     this.kind = kind;
     this.graph = graph;
     this.node = node;

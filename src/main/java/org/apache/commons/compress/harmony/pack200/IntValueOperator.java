@@ -4,11 +4,11 @@ import java.util.function.IntUnaryOperator;
 
 import org.apache.commons.io.build.AbstractStreamBuilder;
 
-public final class YJMde_2 implements IntUnaryOperator {
+public final class IntValueOperator implements IntUnaryOperator {
     public final int kind;
     public final Object data;
 
-    public YJMde_2(Object data, int kind) {
+    public IntValueOperator(Object data, int kind) {
         this.kind = kind;
         this.data = data;
     }

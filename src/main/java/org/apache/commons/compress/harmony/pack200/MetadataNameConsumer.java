@@ -2,11 +2,11 @@ package org.apache.commons.compress.harmony.pack200;
 
 import java.util.function.Consumer;
 
-public final class coVde_2 implements Consumer {
+public final class MetadataNameConsumer implements Consumer {
     public final int kind;
     public final MetadataBandGroup group;
 
-    public coVde_2(MetadataBandGroup group, int kind) {
+    public MetadataNameConsumer(MetadataBandGroup group, int kind) {
         this.kind = kind;
         this.group = group;
     }

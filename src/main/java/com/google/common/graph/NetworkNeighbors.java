@@ -3,7 +3,7 @@ package com.google.common.graph;
 /**
  * Static bridges to a network's successor and predecessor views.
  */
-public abstract class EJFgt_2 {
+public abstract class NetworkNeighbors {
   public static Iterable successors(Network network, Object node) {
     return network.successors(node);
   }

@@ -14,12 +14,12 @@ import org.apache.commons.io.function.IOSupplier;
  * Both filters are held for every call; kind 0 routes apply to FileUtils.listFiles and any other
  * kind to FileUtils.listFilesAndDirs.
  */
-public final class COR_2 implements IOFunction {
+public final class ListFilesFunction implements IOFunction {
     public final int kind;
     public final IOFileFilter fileFilter;
     public final IOFileFilter dirFilter;
 
-    public COR_2(IOFileFilter fileFilter, IOFileFilter dirFilter, int kind) {
+    public ListFilesFunction(IOFileFilter fileFilter, IOFileFilter dirFilter, int kind) {
         this.kind = kind;
         this.fileFilter = fileFilter;
         this.dirFilter = dirFilter;

@@ -3,7 +3,7 @@ package com.google.common.graph;
 /**
  * Static bridges to a value graph's successor and predecessor views.
  */
-public abstract class coJ_2 {
+public abstract class ValueGraphNeighbors {
   public static Iterable successors(ValueGraph valueGraph, Object node) {
     return valueGraph.successors(node);
   }

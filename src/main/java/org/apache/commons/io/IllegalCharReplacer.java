@@ -3,11 +3,11 @@ package org.apache.commons.io;
 import java.util.Arrays;
 import java.util.function.IntUnaryOperator;
 
-public final class Ahx_2 implements IntUnaryOperator {
+public final class IllegalCharReplacer implements IntUnaryOperator {
     public final FileSystem fileSystem;
     public final char replacement;
 
-    public Ahx_2(FileSystem fileSystem, char replacement) {
+    public IllegalCharReplacer(FileSystem fileSystem, char replacement) {
         this.fileSystem = fileSystem;
         this.replacement = replacement;
     }

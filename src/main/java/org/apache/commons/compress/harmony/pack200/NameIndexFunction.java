@@ -5,7 +5,7 @@ import java.util.function.IntFunction;
 
 import org.apache.commons.lang3.StringUtils;
 
-public final class cOPde_2 implements IntFunction {
+public final class NameIndexFunction implements IntFunction {
     public final int kind;
     public final Object owner;
     public final String[] names;
@@ -13,7 +13,7 @@ public final class cOPde_2 implements IntFunction {
     /**
      * This constructor always uses kind 0, so the owner must be a ClassBands.
      */
-    public cOPde_2(ClassBands owner, String[] names) {
+    public NameIndexFunction(ClassBands owner, String[] names) {
         this.kind = 0;
         this.owner = owner;
         this.names = names;
@@ -23,7 +23,7 @@ public final class cOPde_2 implements IntFunction {
      * The owner must be an int[] for kind 1 and a String for other kinds above it; kind 0 needs a
      * ClassBands.
      */
-    public cOPde_2(String[] names, Serializable owner, int kind) {
+    public NameIndexFunction(String[] names, Serializable owner, int kind) {
         this.kind = kind;
         this.names = names;
         this.owner = owner;

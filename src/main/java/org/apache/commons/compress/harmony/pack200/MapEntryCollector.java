@@ -7,7 +7,7 @@ import java.util.function.BiConsumer;
 import org.apache.commons.lang3.concurrent.BackgroundInitializer;
 import org.apache.commons.lang3.concurrent.ConcurrentException;
 
-public final class EJFgt_2 implements BiConsumer {
+public final class MapEntryCollector implements BiConsumer {
     public final int kind;
     public final Map map;
     public final Object extra;
@@ -16,7 +16,7 @@ public final class EJFgt_2 implements BiConsumer {
      * The extra object must be a List for kind 0 and a Map for any other kind, since accept casts
      * it on every call.
      */
-    public EJFgt_2(Map map, Object extra, int kind) {
+    public MapEntryCollector(Map map, Object extra, int kind) {
         this.kind = kind;
         this.map = map;
         this.extra = extra;

@@ -7,7 +7,7 @@ import java.util.function.Supplier;
 import org.apache.commons.io.file.PathUtils;
 import org.apache.commons.io.function.IOSupplier;
 
-public final class YJKfr_2 implements IOSupplier {
+public final class FileAgeByReferenceSupplier implements IOSupplier {
     public final int kind;
     public final File file;
     public final File reference;
@@ -16,7 +16,7 @@ public final class YJKfr_2 implements IOSupplier {
      * Kind 0 routes get to PathUtils.isNewer and any other kind to isOlder, each with the file
      * first and the reference second.
      */
-    public YJKfr_2(File file, File reference, int kind) {
+    public FileAgeByReferenceSupplier(File file, File reference, int kind) {
         this.kind = kind;
         this.file = file;
         this.reference = reference;

@@ -7,11 +7,11 @@ import com.google.common.base.Function;
  * edge, any other kind as an undirected one (DirectedGraphConnections' NodeConnection lambda reads a
  * private class that cannot be named here).
  */
-public final class YJN_2 implements Function {
+public final class ConnectionEndpointFunction implements Function {
   public final int kind;
   public final Object node;
 
-  public YJN_2(Object node, int kind) {
+  public ConnectionEndpointFunction(Object node, int kind) {
     this.kind = kind;
     this.node = node;
   }

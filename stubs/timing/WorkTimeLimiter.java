@@ -2,7 +2,7 @@
 package timing;
 
 public final class WorkTimeLimiter {
-    /** The work launcher (an androidx.work.impl.cOB1_2). */
+    /** The work launcher (an androidx.work.impl.WorkLauncherImpl). */
     public final Object launcher;
 
     public WorkTimeLimiter(Object launcher) {

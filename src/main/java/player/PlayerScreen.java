@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 /**
- * The video player's state that its seek-bar tick (TaskRunner 12, YhXde_2 18) reads: the player,
+ * The video player's state that its seek-bar tick (TaskRunner 12, DeferredTask 18) reads: the player,
  * the seek bar, and the handler that reposts the tick.
  */
 public class PlayerScreen {

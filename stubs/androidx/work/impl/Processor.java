@@ -29,7 +29,7 @@ public class Processor {
     }
 
     /** No worker runs through here. */
-    public boolean startWork(nJY_2 token, RuntimeExtras runtimeExtras) {
+    public boolean startWork(StartStopToken token, RuntimeExtras runtimeExtras) {
         return false;
     }
 }

@@ -196,10 +196,10 @@ public final class TaskRunnable implements Runnable {
                 }
             case 9:
                 WorkTimeLimiter timeLimiter = (WorkTimeLimiter) target;
-                androidx.work.impl.nJY_2 token = (androidx.work.impl.nJY_2) argument;
+                androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) argument;
                 Intrinsics.checkNotNullParameter(timeLimiter, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$token");
-                ((androidx.work.impl.cOB1_2) timeLimiter.launcher).aux(token, 3);
+                ((androidx.work.impl.WorkLauncherImpl) timeLimiter.launcher).stopWork(token, 3);
                 return;
             case 10:
                 List listeners = (List) target;

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkerWrapper;
-import androidx.work.impl.cOB1_2;
+import androidx.work.impl.WorkLauncherImpl;
 
 import callbacks.FontResultCallback;
 
@@ -70,7 +70,7 @@ import androidx.work.impl.model.WorkSpecKt;
 import androidx.work.Logger;
 import androidx.work.impl.ExecutionListener;
 import androidx.work.impl.Processor;
-import androidx.work.impl.nJY_2;
+import androidx.work.impl.StartStopToken;
 import com.onesignal.core.internal.application.impl.ApplicationService;
 
 /**
@@ -323,10 +323,10 @@ public final class BoundTask implements Runnable {
                 break;
             }
             case 0x3: {
-                cOB1_2 launcher = (cOB1_2) this.arg0;
-                nJY_2 id = (nJY_2) this.arg1;
+                WorkLauncherImpl launcher = (WorkLauncherImpl) this.arg0;
+                StartStopToken id = (StartStopToken) this.arg1;
                 RuntimeExtras future = (RuntimeExtras) this.arg2;
-                launcher.aux.startWork(id, future);
+                launcher.processor.startWork(id, future);
                 break;
             }
             case 0x2: {

@@ -9,7 +9,7 @@ import org.apache.commons.io.input.UnsynchronizedByteArrayInputStream;
 /**
  * Supplies a value built from a range of a byte array.
  */
-public final class CoYr4_2 implements IOSupplier {
+public final class ByteRangeStreamSupplier implements IOSupplier {
 
     /**
      * The array is kept by reference, so changes made to it before get() runs show up in the
@@ -19,7 +19,7 @@ public final class CoYr4_2 implements IOSupplier {
     public final int offset;
     public final int length;
 
-    public CoYr4_2(final byte[] bytes, final int offset, final int length) {
+    public ByteRangeStreamSupplier(final byte[] bytes, final int offset, final int length) {
         this.bytes = bytes;
         this.offset = offset;
         this.length = length;

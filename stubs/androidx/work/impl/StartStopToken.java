@@ -1,0 +1,5 @@
+// Stand-in for androidx.work.impl.StartStopToken (not served here).
+package androidx.work.impl;
+
+public final class StartStopToken {
+}

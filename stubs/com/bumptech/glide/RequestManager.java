@@ -1,4 +1,4 @@
-// Stand-in for com.bumptech.glide.RequestManager (some members under their obfuscated names; not served here): only the members this app calls.
+// Stand-in for com.bumptech.glide.RequestManager (one member under its obfuscated name; not served here): only the members this app calls.
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -8,15 +8,15 @@ import android.net.Uri;
 
 import java.io.File;
 
-import manager.ImageLifecycle;
-import manager.RequestTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import options.ImageRequestOptions;
 
 /** Starts image requests for one context and lifecycle. */
 public class RequestManager {
     protected final Glide glide;
     protected final Context context;
-    public final ImageLifecycle lifecycle;
+    public final Lifecycle lifecycle;
     /** requestOptions */
     public ImageRequestOptions requestOptions;
 
@@ -26,7 +26,7 @@ public class RequestManager {
         this.lifecycle = null;
     }
 
-    public RequestManager(Glide glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+    public RequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         this.glide = Glide.get(context);
         this.context = context;
         this.lifecycle = lifecycle;
@@ -53,31 +53,19 @@ public class RequestManager {
     }
 
     public RequestBuilder<Drawable> asDrawable() {
-        return new RequestBuilder<>(glide, this, Drawable.class, context);
+        return as(Drawable.class);
     }
 
-    /** as(resourceClass) */
-    public RequestBuilder Ahx(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         return new RequestBuilder(glide, this, resourceClass, context);
-    }
-
-    /** asDrawable(), under its obfuscated name */
-    public RequestBuilder coJ() {
-        return Ahx(Drawable.class);
     }
 
     /** an R8-named request starter: a drawable request here */
     public RequestBuilder YhXde() {
-        return coJ();
+        return asDrawable();
     }
 
-    /** load(string), under its obfuscated name */
-    public RequestBuilder COR(String string) {
-        return coJ().load(string);
-    }
-
-    /** setRequestOptions(options) */
-    public void cOC(ImageRequestOptions options) {
+    public void setRequestOptions(ImageRequestOptions options) {
         this.requestOptions = options;
     }
 }

@@ -471,7 +471,7 @@ public final class TaskRunner implements Runnable {
                 return;
             case 17:
                 final com.bumptech.glide.RequestManager request = (com.bumptech.glide.RequestManager) target;
-                request.lifecycle.YJN(request);
+                request.lifecycle.addListener(request);
                 return;
             case 18:
                 final ReferenceCleaner cleaner = (ReferenceCleaner) target;

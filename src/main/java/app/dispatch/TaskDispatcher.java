@@ -313,7 +313,7 @@ public final class TaskDispatcher
                 long cutoff = ((app.clock.Clock) store.clock).now() - store.config.eventCleanUpAge;
                 return ((Integer) store.inTransaction(new SQLiteEventStore.CleanUpFunction(store, cutoff))).intValue();
             case 15:
-                // Kind 15 reaches its store through SQLiteEventStore.StoreReference.EJFgt.
+                // Kind 15 reaches its store through SQLiteEventStore.StoreReference.store.
                 SQLiteEventStore targetStore = (SQLiteEventStore) ((SQLiteEventStore.StoreReference) target).store;
                 targetStore.getClass();
                 targetStore.inTransaction(

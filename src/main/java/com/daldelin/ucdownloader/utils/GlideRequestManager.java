@@ -3,8 +3,8 @@ package com.daldelin.ucdownloader.utils;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import manager.ImageLifecycle;
-import manager.RequestTreeNode;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import options.ImageRequestOptions;
 
 /**
@@ -12,7 +12,7 @@ import options.ImageRequestOptions;
  * without casting.
  */
 public final class GlideRequestManager extends com.bumptech.glide.RequestManager {
-    public GlideRequestManager(com.bumptech.glide.Glide glide, ImageLifecycle lifecycle, RequestTreeNode treeNode, Context context) {
+    public GlideRequestManager(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide,lifecycle,treeNode,context);
     }
 
@@ -21,17 +21,17 @@ public final class GlideRequestManager extends com.bumptech.glide.RequestManager
     }
 
     @Override
-    public com.bumptech.glide.RequestBuilder Ahx(Class cls) {
+    public com.bumptech.glide.RequestBuilder as(Class cls) {
         return new AppGlideRequestBuilder(this.glide, this, cls, this.context);
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder coJ() {
-        return (AppGlideRequestBuilder) Ahx(Drawable.class);
+    public final com.bumptech.glide.RequestBuilder asDrawable() {
+        return (AppGlideRequestBuilder) as(Drawable.class);
     }
 
     public AppGlideRequestBuilder loadUrl(String url) {
-        return (AppGlideRequestBuilder) super.COR(url);
+        return (AppGlideRequestBuilder) super.load(url);
     }
 
     @Override
@@ -40,18 +40,18 @@ public final class GlideRequestManager extends com.bumptech.glide.RequestManager
     }
 
     @Override
-    public final com.bumptech.glide.RequestBuilder COR(String url)  {
-        return (AppGlideRequestBuilder) super.COR(url);
+    public final com.bumptech.glide.RequestBuilder load(String url)  {
+        return (AppGlideRequestBuilder) super.load(url);
     }
 
     @Override
-    public final void cOC(ImageRequestOptions options)  {
+    public final void setRequestOptions(ImageRequestOptions options)  {
         // Options not already of the app's type are wrapped in a new AppGlideRequestOptions before
         // being applied.
         if (options instanceof AppGlideRequestOptions) {
-            super.cOC(options);
+            super.setRequestOptions(options);
         } else {
-            super.cOC(new AppGlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new AppGlideRequestOptions().applyOptions(options));
         }
     }
 }

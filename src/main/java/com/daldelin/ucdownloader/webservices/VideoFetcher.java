@@ -30,7 +30,7 @@ public final class VideoFetcher {
 
 
     /**
-     * Mode 0 passes the extracted id, mode 1 the raw URL, and any other mode runs ErrorTask(16)
+     * Mode 0 passes the extracted id, mode 1 the raw URL, and any other mode runs ActivityFetchTask(16)
      * with the raw URL.
      */
     public final void startTask() {

@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.compat.DialogParams;
+import androidx.appcompat.app.AlertController;
 
 /** AppCompat's dialog builder with its params open to the caller; create() applies them. */
 public class AlertDialogBuilder extends AlertDialog.Builder {
-    public final DialogParams params = new DialogParams();
+    public final AlertController.AlertParams params = new AlertController.AlertParams();
 
     public AlertDialogBuilder(Context context) {
         super(context);

@@ -3,7 +3,7 @@ package scheduling;
 
 import java.util.Map;
 
-import app.clock.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 
 public class SchedulerConfig {
     public final Clock clock;

@@ -5,6 +5,13 @@ import androidx.fragment.app.FragmentActivity;
 
 /** The app's activity base: a FragmentActivity (no AppCompat theming here). */
 public class AppCompatActivity extends FragmentActivity {
+    private final Object delegate = new Object();
+
     public AppCompatActivity() {
+    }
+
+    /** The activity's AppCompatDelegate; a plain object here. */
+    public Object getDelegate() {
+        return delegate;
     }
 }

@@ -250,6 +250,13 @@ public class RecyclerView extends FrameLayout {
     public abstract static class AdapterDataObserver {
         public void onChanged() {
         }
+
+        public void onItemRangeChanged(int positionStart, int itemCount) {
+        }
+
+        /** Overridden by ActionHandlerAdapter; which AdapterDataObserver member this is, is not identified. */
+        public void onAction(int action) {
+        }
     }
 
     /** One item view and its place in the adapter. */

@@ -204,4 +204,9 @@ public final class ViewPager2 extends FrameLayout {
         public void onPageScrollStateChanged(int state) {
         }
     }
+
+    /** The pager's accessibility provider: only the pager it serves. */
+    public static class PageAwareAccessibilityProvider {
+        public ViewPager2 pager;
+    }
 }

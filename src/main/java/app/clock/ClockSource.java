@@ -2,6 +2,8 @@ package app.clock;
 
 import android.os.SystemClock;
 
+import com.google.android.datatransport.runtime.time.Clock;
+
 public final class ClockSource implements Clock {
     public final int mode;
 
@@ -10,7 +12,7 @@ public final class ClockSource implements Clock {
     }
 
     @Override
-    public final long now() {
+    public final long getTime() {
 
         int clockMode = mode;
         // Mode 0 gives boot-relative monotonic time; any other mode gives wall-clock epoch

@@ -49,7 +49,7 @@ import app.biometric.FingerprintFragment;
 import app.biometric.AnimationHelper;
 import app.typeface.FontSelector;
 import app.typeface.TypefaceCache;
-import app.content.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.select.SelectorAdapter;
 import app.fonts.EntrySelector;
 import webview.messages.WebMessageImpl;
@@ -460,12 +460,12 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
                 if (previousState != 0 || newState != 1) {
                     if (previousState == 1 && newState == 2) {
                         iconRes = R.drawable.fingerprint_dialog_error;
-                        drawable = DrawableLoader.getDrawable(context, iconRes);
+                        drawable = ContextCompat.getDrawable(context, iconRes);
                     } else if (previousState == 2 && newState == 1 || previousState == 1 && newState == 3) {
-                        drawable = DrawableLoader.getDrawable(context, iconRes);
+                        drawable = ContextCompat.getDrawable(context, iconRes);
                     }
                 } else {
-                    drawable = DrawableLoader.getDrawable(context, iconRes);
+                    drawable = ContextCompat.getDrawable(context, iconRes);
                 }
             }
             if (drawable != null) {

@@ -2,6 +2,8 @@ package app.compat;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -18,9 +20,9 @@ public final class SavedStateRestorer implements SaveStateProvider {
     public final int kind;
     public final Object target;
 
-    public SavedStateRestorer(ActivityHolder activityHolder) {
+    public SavedStateRestorer(AppCompatActivity activity) {
         this.kind = 0;
-        this.target = activityHolder;
+        this.target = activity;
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class SavedStateRestorer implements SaveStateProvider {
         switch (kind) {
             case 0:
                 Bundle bundle = new Bundle();
-                ((ActivityHolder) target).getDelegate().getClass();
+                ((AppCompatActivity) target).getDelegate().getClass();
                 return bundle;
             default:
                 ArrayList classNames = new ArrayList((Set) target);

@@ -1,13 +1,13 @@
 package app.core2;
 
-import app.common.ChangeObserver;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Routes both range changes and actions into onChanged, so subclasses override onChanged only.
  */
-public abstract class ActionHandlerAdapter extends ChangeObserver {
+public abstract class ActionHandlerAdapter extends RecyclerView.AdapterDataObserver {
     @Override
-    final public void onRangeChanged(int start, int count) {
+    final public void onItemRangeChanged(int start, int count) {
         onChanged();
     }
 

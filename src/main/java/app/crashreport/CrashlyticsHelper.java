@@ -13,6 +13,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.firebase.components.ComponentDiscoveryService;
 import com.google.gson.Gson;
@@ -103,13 +104,13 @@ public final class CrashlyticsHelper
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat paddings) {
         // Unregister the previous callback first so repeated insets passes leave exactly one
         // registered; the contains check also guards against duplicates.
-        if (((BottomSheetHolder) target).insetsCallback != null) {
-            ((BottomSheetHolder) target).behavior.callbacks.remove(((BottomSheetHolder) target).insetsCallback);
+        if (((BottomSheetDialog) target).insetsCallback != null) {
+            ((BottomSheetDialog) target).behavior.callbacks.remove(((BottomSheetDialog) target).insetsCallback);
         }
-        ((BottomSheetHolder) target).insetsCallback = new MediaFragment(((BottomSheetHolder) target).container, paddings);
-        ((BottomSheetHolder) target).insetsCallback.setWindow(((BottomSheetHolder) target).getWindow());
-        if (!((BottomSheetHolder) target).behavior.callbacks.contains(((BottomSheetHolder) target).insetsCallback)) {
-            ((BottomSheetHolder) target).behavior.callbacks.add(((BottomSheetHolder) target).insetsCallback);
+        ((BottomSheetDialog) target).insetsCallback = new BottomSheetDialog.EdgeToEdgeCallback(((BottomSheetDialog) target).container, paddings);
+        ((BottomSheetDialog) target).insetsCallback.setWindow(((BottomSheetDialog) target).getWindow());
+        if (!((BottomSheetDialog) target).behavior.callbacks.contains(((BottomSheetDialog) target).insetsCallback)) {
+            ((BottomSheetDialog) target).behavior.callbacks.add(((BottomSheetDialog) target).insetsCallback);
         }
 
         return paddings;

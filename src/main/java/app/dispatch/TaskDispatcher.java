@@ -310,7 +310,7 @@ public final class TaskDispatcher
             case 14:
                 SQLiteEventStore store = (SQLiteEventStore) target;
                 // Example: clock value 10000 minus a clean-up age of 3000 gives a cutoff of 7000.
-                long cutoff = ((app.clock.Clock) store.clock).now() - store.config.eventCleanUpAge;
+                long cutoff = ((com.google.android.datatransport.runtime.time.Clock) store.clock).getTime() - store.config.eventCleanUpAge;
                 return ((Integer) store.inTransaction(new SQLiteEventStore.CleanUpFunction(store, cutoff))).intValue();
             case 15:
                 // Kind 15 reaches its store through SQLiteEventStore.StoreReference.store.

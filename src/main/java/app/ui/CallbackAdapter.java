@@ -84,10 +84,10 @@ import app.callback.ResultCallback;
 import convert.ByteConverter;
 import inject.Provider;
 import typeface.StyleExtractor;
-import app.core2.PagerHolder;
+import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider;
 import pool.KeyPool;
 import pool.PoolKey;
-import app.clock.Clock;
+import com.google.android.datatransport.runtime.time.Clock;
 import wiring.ClockProvider;
 import priority.Priority;
 import scheduling.Flag;
@@ -400,7 +400,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
             case 15:
                 {
                     ViewPager2 pager = (ViewPager2) view;
-                    PagerHolder holder = (PagerHolder) target;
+                    PageAwareAccessibilityProvider holder = (PageAwareAccessibilityProvider) target;
                     // Target page is one before the current; from page 3 it moves to 2, smoothly,
                     // and only when user input is enabled.
                     int previous = pager.getCurrentItem() - 1;

@@ -32,7 +32,6 @@ import okhttp3.Response;
 import app.net.JsonCallback;
 import app.net.ResponseMarker;
 import app.net.StringCallback;
-import app.response.ResponseWrapper;
 import app.story.callback.StoryResponseTask;
 import app.task.DispatchRunnable;
 
@@ -121,7 +120,7 @@ public class ANRequest {
                     error(parseError(e));
                     return;
                 }
-                main.post(new StoryResponseTask(request, new ResponseWrapper(parsed)));
+                main.post(new StoryResponseTask(request, new ANResponse(parsed)));
             }
 
             @Override

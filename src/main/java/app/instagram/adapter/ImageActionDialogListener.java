@@ -14,7 +14,7 @@ import com.daldelin.ucdownloader.models.SongInfo;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import compat.AlertDialogBuilder;
-import app.compat.DialogParams;
+import androidx.appcompat.app.AlertController;
 
 import java.io.File;
 
@@ -92,7 +92,7 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                 } else if (options[which].contains(activity2.getString(R.string.del_arr))) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(fileAdapter.activity);
                     String title = fileAdapter.activity.getString(R.string.del_arr);
-                    DialogParams params = builder.params;
+                    AlertController.AlertParams params = builder.params;
                     params.title = title;
                     params.message = fileAdapter.activity.getResources().getString(R.string.delete_confirm_image);
                     // Not cancelable, so back or an outside tap cannot dismiss it.

@@ -14,7 +14,7 @@ import com.daldelin.ucdownloader.activities.StatusListAdapter;
 import com.daldelin.ucdownloader.activities.VideoPlayActivity;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
-import app.compat.DialogParams;
+import androidx.appcompat.app.AlertController;
 import compat.AlertDialogBuilder;
 import listeners.FileDeleteListener;
 import recycler.ActionTarget;
@@ -124,7 +124,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
 
                 } else if (options[which].contains(activity.getString(R.string.del_arr))) {
                     AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-                    DialogParams params = builder.params;
+                    AlertController.AlertParams params = builder.params;
                     params.title = activity.getString(R.string.del_arr);
                     params.message = activity.getResources().getString(R.string.delete_confirm);
                     // The confirmation cannot be cancelled by back or an outside tap. Only the

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import app.response.ResponseWrapper;
+import com.libs.androidnetworking.common.ANResponse;
 
 import app.ui.callbacks.StoriesResponseHandler;
 
@@ -48,9 +48,9 @@ public final class StoryResponseTask implements Runnable {
      * The request whose callbacks receive the payload; it is finished once run() has dispatched.
      */
     public final ANRequest request;
-    public final ResponseWrapper response;
+    public final ANResponse response;
 
-    public StoryResponseTask(ANRequest holder, ResponseWrapper result) {
+    public StoryResponseTask(ANRequest holder, ANResponse result) {
         request = holder;
         response = result;
     }
@@ -64,7 +64,7 @@ public final class StoryResponseTask implements Runnable {
     public final void run() {
         ANRequest holder = request;
         JsonCallback jsonCallback = holder.jsonCallback;
-        ResponseWrapper result = response;
+        ANResponse result = response;
         if (jsonCallback != null) {
             jsonCallback.onResponse((JSONObject) result.payload);
         } else {

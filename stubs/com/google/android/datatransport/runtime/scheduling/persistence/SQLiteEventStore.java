@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 public final class SQLiteEventStore {
-    /** An app.clock.Clock. */
+    /** A datatransport Clock. */
     public Object clock;
     public final EventStoreConfig config = new EventStoreConfig();
     /** The open database, if any. */

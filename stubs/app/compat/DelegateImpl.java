@@ -3,7 +3,9 @@ package app.compat;
 
 import android.content.Context;
 
-public class DelegateImpl extends LocaleStore {
+import androidx.appcompat.app.AppCompatDelegate;
+
+public class DelegateImpl extends AppCompatDelegate {
     public Context context;
 
     public DelegateImpl(Context context) {

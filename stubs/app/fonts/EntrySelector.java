@@ -1,7 +1,7 @@
 // Stand-in for androidx.core's TypefaceCompatBaseImpl FontFileResourceEntry style extractor (obfuscated name kept; not served here): only the members this app calls.
 package app.fonts;
 
-import app.dispatch.FontEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import app.typeface.FontSelector;
 
 /** Reads a font family entry's weight and italic flag. */
@@ -16,11 +16,11 @@ public class EntrySelector implements FontSelector {
 
     @Override
     public int getWeight(Object font) {
-        return ((FontEntry) font).weight;
+        return ((FontFileResourceEntry) font).weight;
     }
 
     @Override
     public boolean isItalic(Object font) {
-        return ((FontEntry) font).italic;
+        return ((FontFileResourceEntry) font).italic;
     }
 }

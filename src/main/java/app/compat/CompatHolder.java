@@ -22,8 +22,8 @@ import androidx.lifecycle.Observer;
 import androidx.core.graphics.TypefaceCompatUtil;
 
 import app.dispatch.DispatchHolder;
-import app.dispatch.FontEntry;
-import app.dispatch.FontFamily;
+import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
+import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import app.dispatch.RequestPair;
 import app.task.FontInfo;
 import app.task.TaskCloseable;
@@ -48,7 +48,7 @@ import app.biometric.CallbackHolder;
 import app.biometric.FingerprintFragment;
 import app.biometric.AnimationHelper;
 import app.typeface.FontSelector;
-import app.typeface.TypefaceCache;
+import androidx.core.graphics.TypefaceCompat;
 import androidx.core.content.ContextCompat;
 import app.select.SelectorAdapter;
 import app.fonts.EntrySelector;
@@ -392,17 +392,17 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         return best;
     }
 
-    public Typeface createFamilyTypeface(Context context, FontFamily fontFamily, Resources resources, int style) {
-        FontEntry entry = (FontEntry) selectBest(fontFamily.fonts, style, new EntrySelector(this, 8));
+    public Typeface createFamilyTypeface(Context context, FontFamilyFilesResourceEntry fontFamily, Resources resources, int style) {
+        FontFileResourceEntry entry = (FontFileResourceEntry) selectBest(fontFamily.fonts, style, new EntrySelector(this, 8));
         if (entry == null) {
             return null;
         }
         // The new Typeface is cached under a key built from resources, index and path before the
         // native handle is read.
-        Typeface typeface = TypefaceCache.platform.createTypefaceFromResource(context, resources, entry.index, entry.path, style);
+        Typeface typeface = TypefaceCompat.platform.createTypefaceFromResource(context, resources, entry.index, entry.path, style);
         if (typeface != null) {
-            String key = TypefaceCache.createKey(resources, entry.index, entry.path, 0, style);
-            TypefaceCache.cache.put(key, typeface);
+            String key = TypefaceCompat.createResourceUid(resources, entry.index, entry.path, 0, style);
+            TypefaceCompat.cache.put(key, typeface);
         }
         long nativeInstance = 0;
         if (typeface != null) {

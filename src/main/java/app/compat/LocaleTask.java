@@ -9,12 +9,13 @@ import android.os.LocaleList;
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
-import app.language.DefaultLocales;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppLocalesStorageHelper;
 
 import app.save.SaveCallback;
-import app.locale.LocaleResult;
-import app.locale.LocaleWrapper;
-import app.media.MediaSaver;
+import androidx.core.os.LocaleListCompat;
+import androidx.core.os.LocaleListPlatformWrapper;
+import androidx.profileinstaller.ProfileInstaller;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -47,22 +48,22 @@ public final class LocaleTask implements Runnable {
                     // The component's enabled state acts as a done-once marker. 1 is
                     // COMPONENT_ENABLED_STATE_ENABLED.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-                        LocaleResult localeResult;
+                        LocaleListCompat localeResult;
                         resolve:
                         {
                             if (Build.VERSION.SDK_INT >= 33) {
                                 // Stale weak references and delegates without a context are
                                 // skipped. The first live context decides: a null "locale" service
                                 // stops the search with EMPTY.
-                                Iterator it = LocaleStore.activities.iterator();
+                                Iterator it = AppCompatDelegate.sActivityDelegates.iterator();
                                 while (true) {
                                     Object systemService;
                                     if (it.hasNext()) {
-                                        LocaleStore localeStore = (LocaleStore) ((WeakReference) it.next()).get();
-                                        if (localeStore == null) {
+                                        AppCompatDelegate delegate = (AppCompatDelegate) ((WeakReference) it.next()).get();
+                                        if (delegate == null) {
                                             continue;
                                         }
-                                        Context delegateContext = ((DelegateImpl) localeStore).context;
+                                        Context delegateContext = ((DelegateImpl) delegate).context;
                                         if (delegateContext == null) {
                                             continue;
                                         }
@@ -71,25 +72,25 @@ public final class LocaleTask implements Runnable {
                                         systemService = null;
                                     }
                                     if (systemService != null) {
-                                        LocaleList localeList = LocaleManagerHelper.getApplicationLocales(systemService);
-                                        localeResult = new LocaleResult(new LocaleWrapper(localeList));
+                                        LocaleList localeList = AppCompatDelegate.Api33Impl.getApplicationLocales(systemService);
+                                        localeResult = new LocaleListCompat(new LocaleListPlatformWrapper(localeList));
                                         break resolve;
                                     }
                                     break;
                                 }
-                                localeResult = LocaleResult.EMPTY;
+                                localeResult = LocaleListCompat.EMPTY;
                             } else {
-                                LocaleResult cached = LocaleStore.cached;
-                                localeResult = cached == null ? LocaleResult.EMPTY : cached;
+                                LocaleListCompat cached = AppCompatDelegate.sRequestedAppLocales;
+                                localeResult = cached == null ? LocaleListCompat.EMPTY : cached;
                             }
                         }
-                        // The language from DefaultLocales is pushed only when the app has no
+                        // The language from AppLocalesStorageHelper is pushed only when the app has no
                         // locales set yet.
                         if (localeResult.locales.isEmpty()) {
-                            String systemLanguage = DefaultLocales.getSystemLanguage(context);
+                            String systemLanguage = AppLocalesStorageHelper.readLocales(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
-                                LocaleManagerHelper.setApplicationLocales(systemService, LocaleUtils.toLocaleList(systemLanguage));
+                                AppCompatDelegate.Api33Impl.setApplicationLocales(systemService, LocaleUtils.toLocaleList(systemLanguage));
                             }
                         }
                         // Marks the sync done. The flag 1 is DONT_KILL_APP, so the process keeps
@@ -98,7 +99,7 @@ public final class LocaleTask implements Runnable {
                     }
                 }
                 // Set on every path, including below API 33 and when the sync already ran.
-                LocaleStore.initialized = true;
+                AppCompatDelegate.sIsFrameworkSyncChecked = true;
                 return;
             case 1:
                 // Zero core threads let the single worker exit once idle. Kind 2 runs off the
@@ -106,7 +107,7 @@ public final class LocaleTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new LocaleTask(context, 2));
                 return;
             case 2:
-                MediaSaver.save(context, new SaveCallback(12), MediaSaver.defaultOptions, false);
+                ProfileInstaller.writeProfile(context, new SaveCallback(12), ProfileInstaller.EMPTY_DIAGNOSTICS, false);
                 return;
             case 3:
                 ToastUtils.showSuccess(context, context.getResources().getString(R.string.don_start));

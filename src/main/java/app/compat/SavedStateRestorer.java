@@ -8,15 +8,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import app.state.SaveStateProvider;
-import app.state.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistry;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 saves an empty bundle for an activity. Kind 1 saves its set of class names under
  * "classes_to_restore".
  */
-public final class SavedStateRestorer implements SaveStateProvider {
+public final class SavedStateRestorer implements SavedStateProvider {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,5 @@
-// Stand-in for appcompat's AppLocalesStorageHelper (renamed here; not served): reads the app-locales record file appcompat keeps.
-package app.language;
+// Stand-in for androidx.appcompat.app.AppLocalesStorageHelper (not served here): reads the app-locales record file appcompat keeps.
+package androidx.appcompat.app;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class DefaultLocales {
+public final class AppLocalesStorageHelper {
     private static final String RECORD_FILE = "androidx.appcompat.app.AppCompatDelegate.application_locales_record_file";
 
-    private DefaultLocales() {
+    private AppLocalesStorageHelper() {
     }
 
-    /** readLocales(context): the stored language tags, or "" when none were stored. */
-    public static String getSystemLanguage(Context context) {
+    /** The stored language tags, or "" when none were stored. */
+    public static String readLocales(Context context) {
         try (FileInputStream in = context.openFileInput(RECORD_FILE)) {
             String xml = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             Matcher m = Pattern.compile("application_locales=\"([^\"]*)\"").matcher(xml);

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import java.util.Set;
 
-import scheduling.PriorityConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 public class WorkSpecReference {
     public Set flags;
@@ -19,7 +19,7 @@ public class WorkSpecReference {
     public WorkSpecReference(int kind) {
     }
 
-    public PriorityConfig build() {
-        return new PriorityConfig(delay, maxDelay, flags);
+    public SchedulerConfig.ConfigValue build() {
+        return new SchedulerConfig.ConfigValue(delay, maxDelay, flags);
     }
 }

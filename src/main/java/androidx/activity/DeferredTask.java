@@ -14,7 +14,7 @@ import media.MediaSaver;
 import player.PlayerScreen;
 import purchase.PurchaseCallback;
 import billing.SheetSettleRunner;
-import storage.TaskStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 import streams.StreamUtils;
 import tasks.UiTaskRunnable;
@@ -392,7 +392,7 @@ public final class DeferredTask implements Runnable {
                     WorkInitializer queueHolder = (WorkInitializer) this.target;
                     Objects.requireNonNull(queueHolder);
                     TaskDispatcher action = new TaskDispatcher(queueHolder, 17);
-                    ((TaskStore) queueHolder.guard).submit(action);
+                    ((SynchronizationGuard) queueHolder.guard).runCriticalSection(action);
                     return;
                 }
                 case 24:

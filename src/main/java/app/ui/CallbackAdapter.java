@@ -9,7 +9,6 @@ import menu.MenuEntry;
 import menu.MenuModel;
 import menu.PendingItem;
 
-import work.SchedulerConfigBuilder;
 import work.WorkSpecReference;
 
 import accessibility.ViewCommand;
@@ -89,10 +88,10 @@ import pool.KeyPool;
 import pool.PoolKey;
 import app.clock.Clock;
 import wiring.ClockProvider;
-import priority.Priority;
-import scheduling.Flag;
-import scheduling.PriorityConfig;
-import scheduling.SchedulerConfig;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 /**
  * The kind chosen at construction decides which type target must have; each callback casts target
@@ -439,7 +438,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     @Override
     public final Object get() {
         Clock clock = (Clock) ((ClockProvider) target).get();
-        SchedulerConfigBuilder builder = new SchedulerConfigBuilder(15);
+        SchedulerConfig.Builder builder = new SchedulerConfig.Builder(15);
         // Delays are in milliseconds: DEFAULT waits 30000 (30 s), HIGHEST 1000 (1 s), VERY_LOW
         // 86400000 (24 h); every max delay is 24 h.
         Priority defaultPriority = Priority.DEFAULT;
@@ -451,7 +450,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         defaultSpec.flags = defaultFlags;
         defaultSpec.delay = 30000L;
         defaultSpec.maxDelay = 86400000L;
-        PriorityConfig defaultConfig = defaultSpec.build();
+        ConfigValue defaultConfig = defaultSpec.build();
         ((Map) builder.values).put(defaultPriority, defaultConfig);
         Priority highestPriority = Priority.HIGHEST;
         WorkSpecReference highestSpec = new WorkSpecReference(26);
@@ -462,7 +461,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         highestSpec.flags = highestFlags;
         highestSpec.delay = 1000L;
         highestSpec.maxDelay = 86400000L;
-        PriorityConfig highestConfig = highestSpec.build();
+        ConfigValue highestConfig = highestSpec.build();
         ((Map) builder.values).put(highestPriority, highestConfig);
         Priority lowPriority = Priority.VERY_LOW;
         WorkSpecReference lowSpec = new WorkSpecReference(26);
@@ -480,7 +479,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
             throw new NullPointerException("Null flags");
         }
         lowSpec.flags = idleFlagSet;
-        PriorityConfig lowConfig = lowSpec.build();
+        ConfigValue lowConfig = lowSpec.build();
         ((Map) builder.values).put(lowPriority, lowConfig);
         builder.clock = clock;
         // A null clock from the provider throws here, after being stored in the builder.

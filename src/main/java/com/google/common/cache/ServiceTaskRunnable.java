@@ -33,9 +33,9 @@ import java.util.concurrent.CountDownLatch;
 
 import executors.ThreadSettings;
 
-import transport.TransportContext;
-import transport.TransportImpl;
-import transport.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import events.IntentHandler;
 import handlers.ResultSupplier;
@@ -50,9 +50,9 @@ import updates.ListUpdate;
 
 import listeners.ListListener;
 
-import sender.ForcedSender;
+import com.google.android.datatransport.runtime.ForcedSender;
 
-import priority.Priority;
+import com.google.android.datatransport.Priority;
 
 import shared.SharedInstance;
 

@@ -6,6 +6,6 @@ public final class WorkInitializer {
     public Object store;
     /** A WorkScheduler. */
     public Object scheduler;
-    /** The synchronization guard that scheduling runs under (a storage.TaskStore). */
+    /** The synchronization guard that scheduling runs under (a SynchronizationGuard). */
     public Object guard;
 }

@@ -1,5 +1,5 @@
-// Stand-in for datatransport's TransportRuntime (obfuscated name kept; not served here): only the members this app calls.
-package transport;
+// Stand-in for com.google.android.datatransport.runtime.TransportRuntime (not served here): only the members this app calls.
+package com.google.android.datatransport.runtime;
 
 public class TransportRuntime {
     private static final TransportRuntime INSTANCE = new TransportRuntime();

@@ -12,9 +12,9 @@ import core.CoreComponent;
  */
 public final class PerfProvider implements inject.InstanceProvider {
     public final int mode;
-    public final perfmodule.PerfModule owner;
+    public final com.google.firebase.perf.injection.modules.FirebasePerformanceModule owner;
 
-    public PerfProvider(perfmodule.PerfModule module, int i) {
+    public PerfProvider(com.google.firebase.perf.injection.modules.FirebasePerformanceModule module, int i) {
         this.mode = i;
         this.owner = module;
     }

@@ -3,27 +3,27 @@ package app.ui;
 import cache.Cache;
 import caching.BoundedCache;
 import config.ConfigProvider;
-import registry.Registrar;
-import store.DefaultStore;
-import store.Store;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.crashlytics.internal.breadcrumbs.DisabledBreadcrumbSource;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource;
 
 import java.util.ArrayList;
 
 public final class EventHub {
-    public volatile Store store;
+    public volatile BreadcrumbSource store;
     public volatile Cache cache;
 
     public final ArrayList items;
 
     public EventHub(ConfigProvider configProvider) {
-        store = new DefaultStore();
+        store = new DisabledBreadcrumbSource();
         cache = new BoundedCache(11);
         items = new ArrayList();
         // The provider is expected to be a registrar that accepts a listener bound to this hub.
         Listener listener = new Listener(this);
-        // A provider that is not a Registrar fails here with ClassCastException; all three fields
+        // A provider that is not a Deferred fails here with ClassCastException; all three fields
         // are already set before the listener, which holds this hub, is registered.
-        Registrar registrar = (Registrar) configProvider;
-        registrar.register(listener);
+        Deferred registrar = (Deferred) configProvider;
+        registrar.whenAvailable(listener);
     }
 }

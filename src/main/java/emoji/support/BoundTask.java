@@ -58,7 +58,7 @@ import metrics.PerfMetricLogger;
 
 import org.jsoup.select.Elements;
 
-import receiver.BroadcastReceiverHelper;
+import com.google.firebase.messaging.EnhancedIntentService;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -170,8 +170,8 @@ public final class BoundTask implements Runnable {
                 break;
             }
             case 0x5: {
-                int i = BroadcastReceiverHelper.status;
-                BroadcastReceiverHelper receiverHelper = (BroadcastReceiverHelper) this.arg0;
+                int i = EnhancedIntentService.status;
+                EnhancedIntentService receiverHelper = (EnhancedIntentService) this.arg0;
                 Intent intent = (Intent) this.arg1;
                 final TaskCompletionSource result = (TaskCompletionSource) this.arg2;
                 try {

@@ -2,6 +2,8 @@ package network.rest;
 
 import kotlin.coroutines.Continuation;
 
+import com.onesignal.core.internal.http.HttpResponse;
+
 import org.json.JSONObject;
 
 /**

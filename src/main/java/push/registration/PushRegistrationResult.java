@@ -1,15 +1,15 @@
 package push.registration;
 
-import status.ErrorCodes;
+import com.onesignal.user.internal.subscriptions.SubscriptionStatus;
 
 public final class PushRegistrationResult {
   private final String id;
-  private final ErrorCodes status;
+  private final SubscriptionStatus status;
 
   /**
    * Both values are stored as given, with no null check on either.
    */
-  public PushRegistrationResult(String id, ErrorCodes status) {
+  public PushRegistrationResult(String id, SubscriptionStatus status) {
     this.id = id;
     this.status = status;
   }
@@ -18,7 +18,7 @@ public final class PushRegistrationResult {
     return this.id;
   }
 
-  public final ErrorCodes getStatus() {
+  public final SubscriptionStatus getStatus() {
     return this.status;
   }
 }

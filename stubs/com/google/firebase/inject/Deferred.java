@@ -1,7 +1,10 @@
-// Stand-in for firebase-components' com.google.firebase.inject.Deferred (not served here): only its DeferredHandler, which this app implements.
+// Stand-in for firebase-components' com.google.firebase.inject.Deferred (not served here): whenAvailable, which this app calls, and its DeferredHandler, which this app implements.
 package com.google.firebase.inject;
 
 public interface Deferred {
+    /** Hands the handler the provider once it is available (here Crashlytics' analytics handler). */
+    void whenAvailable(app.ui.Listener handler);
+
     interface DeferredHandler {
         void handle(Provider provider);
     }

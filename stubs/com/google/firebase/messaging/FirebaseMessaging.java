@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     /** The shared token store. */
-    public static shared.SharedInstance store;
+    public static Store store;
 
     private FirebaseMessaging() {
     }

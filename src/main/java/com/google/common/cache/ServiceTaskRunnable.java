@@ -42,7 +42,7 @@ import handlers.ResultSupplier;
 
 import flags.FlagStore;
 
-import prefs.PerfPreferences;
+import com.google.firebase.perf.config.DeviceCacheManager;
 
 import futures.FutureHolder;
 
@@ -54,7 +54,7 @@ import com.google.android.datatransport.runtime.ForcedSender;
 
 import com.google.android.datatransport.Priority;
 
-import shared.SharedInstance;
+import com.google.firebase.messaging.Store;
 
 import constants.StaticConfig;
 
@@ -196,7 +196,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.receiver;
                 TaskCompletionSource taskCompletionSource =
                         (TaskCompletionSource) this.argument;
-                SharedInstance sharedInstance = FirebaseMessaging.store;
+                Store sharedInstance = FirebaseMessaging.store;
                 firebaseMessaging.getClass();
                 // Any exception completes the task with failure instead of escaping the executor
                 // thread.
@@ -220,7 +220,7 @@ public final class ServiceTaskRunnable implements Runnable {
                 return;
             }
             case 12: {
-                PerfPreferences perfPreferences = (PerfPreferences) this.receiver;
+                DeviceCacheManager perfPreferences = (DeviceCacheManager) this.receiver;
                 Context context = (Context) this.argument;
                 // Preferences are opened once; a null context leaves them unset for a later
                 // attempt.

@@ -1,0 +1,8 @@
+// Stand-in for com.google.firebase.perf.injection.modules.FirebasePerformanceModule (not served here): only the field this app reads.
+package com.google.firebase.perf.injection.modules;
+
+import core.CoreComponent;
+
+public class FirebasePerformanceModule {
+    public CoreComponent coreComponent;
+}

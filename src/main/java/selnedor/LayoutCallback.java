@@ -1,11 +1,12 @@
 package selnedor;
 
+import com.airbnb.lottie.model.KeyPath;
 import values.WorkSpecReference;
 
 import java.util.ArrayList;
 
 public interface LayoutCallback {
   void onLayoutItem(
-          LayoutBox organ, int arrayStartId, ArrayList noteBuffer, LayoutBox instrument);
+          KeyPath organ, int arrayStartId, ArrayList noteBuffer, KeyPath instrument);
   void onItemBound(WorkSpecReference bitmap, Object item);
 }

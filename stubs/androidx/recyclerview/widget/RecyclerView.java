@@ -164,6 +164,23 @@ public class RecyclerView extends FrameLayout {
         setMeasuredDimension(width, height);
     }
 
+    /** Tells the lists showing an adapter that its items changed. */
+    public static class AdapterDataObservable {
+        private final Adapter<?> adapter;
+
+        public AdapterDataObservable(Adapter<?> adapter) {
+            this.adapter = adapter;
+        }
+
+        public void notifyItemRemoved(int position) {
+            adapter.notifyItemRemoved(position);
+        }
+
+        public void notifyItemRangeChanged(int positionStart, int itemCount) {
+            adapter.notifyItemRangeChanged(positionStart, itemCount);
+        }
+    }
+
     /** Binds data to item views. */
     public abstract static class Adapter<VH extends ViewHolder> {
         private final List<AdapterDataObserver> observers = new ArrayList<>();

@@ -10,7 +10,7 @@ import java.io.File;
 
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /** Starts image requests for one context and lifecycle. */
 public class RequestManager {
@@ -18,7 +18,7 @@ public class RequestManager {
     protected final Context context;
     public final Lifecycle lifecycle;
     /** requestOptions */
-    public ImageRequestOptions requestOptions;
+    public RequestOptions requestOptions;
 
     RequestManager(Glide glide, Context context) {
         this.glide = glide;
@@ -65,7 +65,7 @@ public class RequestManager {
         return asDrawable();
     }
 
-    public void setRequestOptions(ImageRequestOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         this.requestOptions = options;
     }
 }

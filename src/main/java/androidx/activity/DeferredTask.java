@@ -16,8 +16,8 @@ import purchase.PurchaseCallback;
 import billing.SheetSettleRunner;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import streams.StreamUtils;
-import tasks.UiTaskRunnable;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.LottieTask;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -154,12 +154,12 @@ public final class DeferredTask implements Runnable {
                 }
                 case 8: {
                     InputStream stream = (InputStream) this.target;
-                    StreamUtils.closeQuietly(stream);
+                    Utils.closeQuietly(stream);
                     return;
                 }
                 case 9: {
-                    UiTaskRunnable uiTaskRunnable = (UiTaskRunnable) this.target;
-                    uiTaskRunnable.execute();
+                    LottieTask uiTaskRunnable = (LottieTask) this.target;
+                    uiTaskRunnable.notifyListenersInternal();
                     return;
                 }
                 case 10:

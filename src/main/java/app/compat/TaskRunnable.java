@@ -34,10 +34,10 @@ import results.LaunchResult;
 import results.ResultCallback;
 import results.ResultCallbackHolder;
 import results.ResultRegistration;
-import strictmode.StrictModePolicy;
-import strictmode.StrictModeSettings;
-import timing.WorkTimeLimiter;
-import tracking.StateTracker;
+import androidx.fragment.app.strictmode.FragmentStrictMode.Policy;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
+import androidx.work.impl.background.greedy.TimeLimiter;
+import androidx.work.impl.constraints.trackers.ConstraintTracker;
 import app.ui.actions.LoadTask;
 import app.ui.actions.RefreshFragment;
 
@@ -146,7 +146,7 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 String location = (String) target;
                 Violation violation = (Violation) this.argument;
-                StrictModePolicy policy = StrictModeSettings.defaultPolicy;
+                Policy policy = FragmentStrictMode.defaultPolicy;
                 Intrinsics.checkNotNullParameter(violation, "$violation");
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + location, violation);
                 throw violation;
@@ -195,7 +195,7 @@ public final class TaskRunnable implements Runnable {
                     queueExecutor.scheduleNext();
                 }
             case 9:
-                WorkTimeLimiter timeLimiter = (WorkTimeLimiter) target;
+                TimeLimiter timeLimiter = (TimeLimiter) target;
                 androidx.work.impl.StartStopToken token = (androidx.work.impl.StartStopToken) argument;
                 Intrinsics.checkNotNullParameter(timeLimiter, "this$0");
                 Intrinsics.checkNotNullParameter(token, "$token");
@@ -203,7 +203,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 10:
                 List listeners = (List) target;
-                StateTracker stateTracker = (StateTracker) argument;
+                ConstraintTracker stateTracker = (ConstraintTracker) argument;
                 Intrinsics.checkNotNullParameter(listeners, "$listenersList");
                 Intrinsics.checkNotNullParameter(stateTracker, "this$0");
                 Iterator listenerIterator = listeners.iterator();

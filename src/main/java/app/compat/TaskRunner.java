@@ -45,8 +45,8 @@ import images.ImageLoader;
 import menus.PanelMenu;
 import player.PlayerScreen;
 import refresh.DeferredUpdater;
-import scrolling.AutoScroller;
-import scrolling.ScrollAnimator;
+import androidx.core.widget.ListViewAutoScrollHelper;
+import androidx.core.widget.AutoScrollHelper.ClampedScroller;
 import sqlite.Database;
 import sqlite.SimpleQuery;
 import sqlite.Statement;
@@ -232,20 +232,20 @@ public final class TaskRunner implements Runnable {
 
                 return;
             case 6:
-                final AutoScroller helper = (AutoScroller) target;
+                final ListViewAutoScrollHelper helper = (ListViewAutoScrollHelper) target;
                 if (!helper.animating) {
                     return;
                 }
                 if (helper.needsReset) {
                     helper.needsReset = false;
-                    final ScrollAnimator resetAnimator = helper.animator;
+                    final ClampedScroller resetAnimator = helper.animator;
                     // Restart the animator from the current time
                     final long startTime = resetAnimator.startTime = AnimationUtils.currentAnimationTimeMillis();
                     resetAnimator.stopTime = -1L;
                     resetAnimator.deltaTime = startTime;
                     resetAnimator.stopValue = 0.5F;
                 }
-                final ScrollAnimator animator = helper.animator;
+                final ClampedScroller animator = helper.animator;
                 // && binds tighter than ||, so animation stops once the ramp-down after stopTime
                 // has passed, or at any time shouldAnimate() returns false.
                 if (animator.stopTime > 0L

@@ -18,7 +18,7 @@ import app.compat.DialogParams;
 import compat.AlertDialogBuilder;
 import listeners.FileDeleteListener;
 import recycler.ActionTarget;
-import recycler.AdapterObservable;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
 
 import java.io.File;
 import java.io.Serializable;
@@ -66,7 +66,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                 StatusListAdapter mediaActivity = (StatusListAdapter) target;
                 String path = (String) extra;
 
-                AdapterObservable adapter = mediaActivity.observable;
+                AdapterDataObservable adapter = mediaActivity.observable;
 
                 try {
                     // If the file is already gone, nothing else happens and the dialog is only

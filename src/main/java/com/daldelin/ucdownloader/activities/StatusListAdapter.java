@@ -15,7 +15,7 @@ import app.instagram.adapter.ItemClickListener;
 import app.instagram.adapter.MediaThumbHolder;
 import listeners.FileDeleteListener;
 import recycler.ActionTarget;
-import recycler.AdapterObservable;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
 import recycler.BaseViewHolder;
 
 /**
@@ -27,7 +27,7 @@ public class StatusListAdapter extends ActionTarget {
     public final Activity activity;
     public final ArrayList<StatusSaverGalleryModel> items;
     public final FileDeleteListener listener;
-    public final AdapterObservable observable = new AdapterObservable(this);
+    public final AdapterDataObservable observable = new AdapterDataObservable(this);
 
     public StatusListAdapter(Activity activity, ArrayList<StatusSaverGalleryModel> items, FileDeleteListener listener) {
         this.activity = activity;

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Returns AppGlideRequestBuilder from every builder method, so callers get the app's builder type
@@ -45,7 +45,7 @@ public final class GlideRequestManager extends com.bumptech.glide.RequestManager
     }
 
     @Override
-    public final void setRequestOptions(ImageRequestOptions options)  {
+    public final void setRequestOptions(RequestOptions options)  {
         // Options not already of the app's type are wrapped in a new AppGlideRequestOptions before
         // being applied.
         if (options instanceof AppGlideRequestOptions) {

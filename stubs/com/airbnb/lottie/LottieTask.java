@@ -1,19 +1,19 @@
-// Stand-in for Lottie's LottieTask (obfuscated name kept; not served here): only the members this app calls.
-package tasks;
+// Stand-in for com.airbnb.lottie.LottieTask (not served here): only the members this app calls.
+package com.airbnb.lottie;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
 /** The result of a background load, handed to its listeners on the main thread. */
-public class UiTaskRunnable {
+public class LottieTask {
     public final List<Consumer<Object>> successListeners = new ArrayList<>();
     public final List<Consumer<Throwable>> failureListeners = new ArrayList<>();
     public volatile Object value;
     public volatile Throwable exception;
 
-    /** notifyListenersInternal(): tells each listener the value, or the failure. */
-    public void execute() {
+    /** Tells each listener the value, or the failure. */
+    public void notifyListenersInternal() {
         if (exception != null) {
             for (Consumer<Throwable> listener : new ArrayList<>(failureListeners)) {
                 listener.accept(exception);

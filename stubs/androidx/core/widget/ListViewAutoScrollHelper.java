@@ -1,19 +1,19 @@
-// Stand-in for androidx.core's ListViewAutoScrollHelper (obfuscated name kept; not served here): only the members this app calls.
-package scrolling;
+// Stand-in for androidx.core.widget.ListViewAutoScrollHelper (not served here): only the members this app calls.
+package androidx.core.widget;
 
 import android.view.View;
 import android.widget.ListView;
 
 /** Scrolls a list by itself while a drag is held near its edge. */
-public class AutoScroller {
-    public final ScrollAnimator animator = new ScrollAnimator();
+public class ListViewAutoScrollHelper {
+    public final AutoScrollHelper.ClampedScroller animator = new AutoScrollHelper.ClampedScroller();
     public final ListView listView;
     public final View targetView;
     public boolean animating;
     public boolean needsReset;
     public boolean needsCancel;
 
-    public AutoScroller(ListView listView) {
+    public ListViewAutoScrollHelper(ListView listView) {
         this.listView = listView;
         this.targetView = listView;
     }

@@ -1,10 +1,10 @@
-// Stand-in for Lottie's Utils (obfuscated name kept; not served here): only the members this app calls.
-package streams;
+// Stand-in for com.airbnb.lottie.utils.Utils (not served here): only the members this app calls.
+package com.airbnb.lottie.utils;
 
 import java.io.Closeable;
 
-public final class StreamUtils {
-    private StreamUtils() {
+public final class Utils {
+    private Utils() {
     }
 
     /** Closes the stream, ignoring a failure to close (but not a RuntimeException). */

@@ -1,5 +1,0 @@
-// Stand-in for androidx.fragment's FragmentStrictMode.Policy (renamed here; not served).
-package strictmode;
-
-public final class StrictModePolicy {
-}

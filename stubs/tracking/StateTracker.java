@@ -1,6 +1,0 @@
-// Stand-in for androidx.work's ConstraintTracker (renamed here; not served): its current state.
-package tracking;
-
-public class StateTracker {
-    public Object currentState;
-}

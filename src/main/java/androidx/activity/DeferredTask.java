@@ -14,10 +14,10 @@ import media.MediaSaver;
 import player.PlayerScreen;
 import purchase.PurchaseCallback;
 import billing.SheetSettleRunner;
-import storage.TaskStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
-import streams.StreamUtils;
-import tasks.UiTaskRunnable;
+import com.airbnb.lottie.utils.Utils;
+import com.airbnb.lottie.LottieTask;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -154,12 +154,12 @@ public final class DeferredTask implements Runnable {
                 }
                 case 8: {
                     InputStream stream = (InputStream) this.target;
-                    StreamUtils.closeQuietly(stream);
+                    Utils.closeQuietly(stream);
                     return;
                 }
                 case 9: {
-                    UiTaskRunnable uiTaskRunnable = (UiTaskRunnable) this.target;
-                    uiTaskRunnable.execute();
+                    LottieTask uiTaskRunnable = (LottieTask) this.target;
+                    uiTaskRunnable.notifyListenersInternal();
                     return;
                 }
                 case 10:
@@ -392,7 +392,7 @@ public final class DeferredTask implements Runnable {
                     WorkInitializer queueHolder = (WorkInitializer) this.target;
                     Objects.requireNonNull(queueHolder);
                     TaskDispatcher action = new TaskDispatcher(queueHolder, 17);
-                    ((TaskStore) queueHolder.guard).submit(action);
+                    ((SynchronizationGuard) queueHolder.guard).runCriticalSection(action);
                     return;
                 }
                 case 24:

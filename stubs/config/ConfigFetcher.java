@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 public abstract class ConfigFetcher {
     public final SettingsStore settingsStore;
     public final Clock clock;
-    /** The Firebase Installations source (an ids.IdProvider). */
+    /** The Firebase Installations source (a FirebaseInstallationsApi). */
     public final Object idSource;
     public final ScheduledExecutorService executor;
     /** beginRealtimeHttpStream, run again when the back-off ends. */

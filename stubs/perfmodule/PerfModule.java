@@ -1,8 +1,8 @@
 // Stand-in for firebase-perf's FirebasePerformanceModule (obfuscated name kept; not served here): only the field this app reads.
 package perfmodule;
 
-import core.CoreComponent;
+import com.google.firebase.FirebaseApp;
 
 public class PerfModule {
-    public CoreComponent coreComponent;
+    public FirebaseApp coreComponent;
 }

@@ -1,13 +1,13 @@
 package selnedor;
 
 import android.util.LruCache;
-import model.GlyphData;
+import com.airbnb.lottie.LottieComposition;
 
 public final class GlyphCache {
   public static final GlyphCache INSTANCE = new GlyphCache();
   public final LruCache cache = new LruCache(20);
 
-  public GlyphData getGlyph(String name) {
-    return name == null ? null : (GlyphData) cache.get(name);
+  public LottieComposition getGlyph(String name) {
+    return name == null ? null : (LottieComposition) cache.get(name);
   }
 }

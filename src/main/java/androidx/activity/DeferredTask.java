@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
 import app.dispatch.TaskDispatcher;
 import androidx.customview.widget.ViewDragHelper;
-import fields.ItemController;
-import fields.SearchFieldController;
+import com.google.android.material.textfield.DropdownMenuEndIconDelegate;
+import com.google.android.material.textfield.ClearTextEndIconDelegate;
 import loaders.ProfileLoadCallback;
 import media.MediaSaver;
 import player.PlayerScreen;
@@ -418,15 +418,15 @@ public final class DeferredTask implements Runnable {
                     }
                 }
                 case 27:
-                    ((SearchFieldController) this.target).updateState(true);
+                    ((ClearTextEndIconDelegate) this.target).animateIcon(true);
                     return;
                 case 28: {
-                    ItemController controller = (ItemController) this.target;
+                    DropdownMenuEndIconDelegate controller = (DropdownMenuEndIconDelegate) this.target;
                     boolean popupShowing = controller.autoCompleteTextView.isPopupShowing();
-                    // The field is written after updateState(), so updateState() still sees the
+                    // The field is written after setEndIconChecked(), so setEndIconChecked() still sees the
                     // previous popup state.
-                    controller.updateState(popupShowing);
-                    controller.popupShowing = popupShowing;
+                    controller.setEndIconChecked(popupShowing);
+                    controller.dropdownPopupDirty = popupShowing;
                     return;
                 }
                 // Every value without its own case, including 3 and 25, expects a TextInputLayout.

@@ -23,7 +23,7 @@ import androidx.room.TransactionExecutor;
 import app.instagram.adapter.MediaAdapter;
 import billing.BillingResult;
 import billing.ProductItem;
-import cancel.WorkCanceller;
+import androidx.work.impl.utils.CancelWorkRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.TaskDispatcher;
 import app.welberio.download.DownloadDialogClickListener;
@@ -218,7 +218,7 @@ public final class TaskRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(uuid, "$id");
                 String uuidText = uuid.toString();
                 Intrinsics.checkNotNullExpressionValue(uuidText, "id.toString()");
-                WorkCanceller.cancelById(workManager, uuidText);
+                CancelWorkRunnable.cancel(workManager, uuidText);
                 return;
             case 12:
                 CoinsConsumableItemsActivity coinsConsumableItemsActivity = (CoinsConsumableItemsActivity) target;

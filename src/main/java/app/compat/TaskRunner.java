@@ -40,7 +40,7 @@ import config.ConfigFetcher;
 import continuations.TaskContinuation;
 import androidx.customview.widget.ViewDragHelper;
 import drawables.RefreshableDrawable;
-import ids.IdProvider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import images.ImageLoader;
 import menus.PanelMenu;
 import player.PlayerScreen;
@@ -547,9 +547,9 @@ public final class TaskRunner implements Runnable {
                         fetcher.useCachedValues();
                         return;
                     }
-                    IdProvider idProvider = (IdProvider) fetcher.idSource;
-                    Task idTask = idProvider.requestId();
-                    Task tokenTask = idProvider.requestToken();
+                    FirebaseInstallationsApi idProvider = (FirebaseInstallationsApi) fetcher.idSource;
+                    Task idTask = idProvider.getId();
+                    Task tokenTask = idProvider.getToken();
                     // The id and token are requested in parallel. whenAllComplete completes even
                     // when one of them fails, so the continuation always runs and has to check
                     // each task itself.

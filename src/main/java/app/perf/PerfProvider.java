@@ -4,7 +4,7 @@ import com.google.firebase.perf.session.SessionManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import core.CoreComponent;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Mode 1 returns the owner's coreComponent; any other mode returns the Firebase Performance
@@ -23,7 +23,7 @@ public final class PerfProvider implements inject.InstanceProvider {
     public final Object get() {
         switch (mode) {
             case 1:
-                CoreComponent component = owner.coreComponent;
+                FirebaseApp component = owner.coreComponent;
                 // Both results pass through checkNotNull before being returned.
                 Intrinsics.checkNotNull(component);
                 return component;

@@ -19,11 +19,11 @@ import app.net.ResponseMarker;
 import com.libs.androidnetworking.common.ANRequest;
 import app.ui.callbacks.StoriesResponseHandler;
 
-import async.ResultConsumer;
+import androidx.core.util.Consumer;
 
-import badge.BadgeIndicator;
+import com.google.android.material.badge.BadgeDrawable;
 
-import behavior.ScrollingHeaderBehavior;
+import com.google.android.material.appbar.HeaderBehavior;
 
 import billing.BillingConnection;
 import billing.BillingResults;
@@ -245,7 +245,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 1:
-                ((ResultConsumer) first).accept(extra);
+                ((Consumer) first).accept(extra);
                 break;
             case 2:
                 try {
@@ -253,7 +253,7 @@ public final class DispatchRunnable implements Runnable {
                     result = ((Callable) first).call();
                 } catch (Exception exception) {
                 }
-                ((Handler) target).post(new DispatchRunnable(this, 1, (ResultConsumer) extra, result));
+                ((Handler) target).post(new DispatchRunnable(this, 1, (Consumer) extra, result));
                 break;
             case 3:
                 List list = (List) first;
@@ -335,13 +335,13 @@ public final class DispatchRunnable implements Runnable {
                 View view = (View) extra;
                 // A null view or scroller ends the animation loop without reposting.
                 if (view != null) {
-                    ScrollingHeaderBehavior headerBehavior = (ScrollingHeaderBehavior) target;
+                    HeaderBehavior headerBehavior = (HeaderBehavior) target;
                     OverScroller overScroller = headerBehavior.scroller;
                     if (overScroller != null) {
                         // While the scroller is still moving, the current Y is applied and this
                         // task reruns on the next animation frame; once it stops, the loop ends.
                         if (overScroller.computeScrollOffset()) {
-                            headerBehavior.setScrollOffset((CoordinatorLayout) first, view, headerBehavior.scroller.getCurrY());
+                            headerBehavior.setHeaderTopBottomOffset((CoordinatorLayout) first, view, headerBehavior.scroller.getCurrY());
                             view.postOnAnimation(this);
                         } else {
                             AppBarLayout appBarLayout = (AppBarLayout) view;
@@ -354,7 +354,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 17:
-                ((BadgeIndicator) target).updatePosition((View) first, (FrameLayout) extra);
+                ((BadgeDrawable) target).updateBadgeCoordinates((View) first, (FrameLayout) extra);
                 break;
             case 18:
                 ReportScheduler reportScheduler = (ReportScheduler) target;

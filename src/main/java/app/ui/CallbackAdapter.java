@@ -12,7 +12,7 @@ import menu.PendingItem;
 import work.SchedulerConfigBuilder;
 import work.WorkSpecReference;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import font.FontEntry;
 
@@ -98,7 +98,7 @@ import scheduling.SchedulerConfig;
  * The kind chosen at construction decides which type target must have; each callback casts target
  * to the type its kind expects, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, AccessibilityViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
 
     public final int kind;
     public CallbackAdapter(Object target, int kind) {

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import behavior.ScrollingHeaderBehavior;
 
 /** A vertical LinearLayout under AppBarLayout's name (no scrolling behaviour here). */
 public class AppBarLayout extends LinearLayout {
@@ -33,8 +32,8 @@ public class AppBarLayout extends LinearLayout {
         return changed;
     }
 
-    /** The app bar's scroll behaviour; material's HeaderBehavior is the app's ScrollingHeaderBehavior. */
-    public static class BaseBehavior extends ScrollingHeaderBehavior {
+    /** The app bar's scroll behaviour, a HeaderBehavior. */
+    public static class BaseBehavior extends HeaderBehavior {
         public BaseBehavior() {
         }
 

@@ -227,7 +227,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 pickerPart.YJMde();
                 throw null;
             case 18:
-                fields.SearchFieldController searchFieldController = (fields.SearchFieldController) target;
+                com.google.android.material.textfield.ClearTextEndIconDelegate searchFieldController = (com.google.android.material.textfield.ClearTextEndIconDelegate) target;
                 EditText editText = searchFieldController.editText;
                 // With no EditText attached the click does nothing. A null Editable skips the
                 // clear but still refreshes the icon.
@@ -241,28 +241,28 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 return;
             case 19:
-                ((fields.ItemController) target).handleClick();
+                ((com.google.android.material.textfield.DropdownMenuEndIconDelegate) target).showHideDropdown();
                 return;
             default:
                 // Reached for every caseId outside 0 to 19, including negative values.
-                fields.PasswordToggleController passwordToggleController = (fields.PasswordToggleController) target;
-                TextView textView = passwordToggleController.textView;
+                com.google.android.material.textfield.PasswordToggleEndIconDelegate passwordToggleController = (com.google.android.material.textfield.PasswordToggleEndIconDelegate) target;
+                TextView textView = passwordToggleController.editText;
                 if (textView != null) {
                     // Read before the transformation method is swapped, because the swap can move
                     // the cursor. It is restored below so the caret stays where it was.
                     int selectionEnd = textView.getSelectionEnd();
-                    TextView checkedView = passwordToggleController.textView;
+                    TextView checkedView = passwordToggleController.editText;
                     // Toggles the field. A masked field becomes plain text, and anything else,
                     // including no method at all, becomes masked.
                     if (checkedView == null || !(checkedView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggleController.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        passwordToggleController.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     } else {
-                        passwordToggleController.textView.setTransformationMethod(null);
+                        passwordToggleController.editText.setTransformationMethod(null);
                     }
                     // getSelectionEnd returns -1 when there is no selection, and restoring is
                     // skipped in that case.
                     if (selectionEnd >= 0) {
-                        passwordToggleController.textView.setSelection(selectionEnd);
+                        passwordToggleController.editText.setSelection(selectionEnd);
                     }
                     passwordToggleController.refreshIconState();
                     return;

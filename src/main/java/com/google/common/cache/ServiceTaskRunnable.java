@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 
-import executors.ThreadSettings;
+import com.google.firebase.concurrent.CustomThreadFactory;
 
 import transport.TransportContext;
 import transport.TransportImpl;
@@ -44,7 +44,7 @@ import flags.FlagStore;
 
 import prefs.PerfPreferences;
 
-import futures.FutureHolder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import updates.ListUpdate;
 
@@ -122,12 +122,12 @@ public final class ServiceTaskRunnable implements Runnable {
                 return;
             }
             case 4: {
-                ThreadSettings settings = (ThreadSettings) this.receiver;
+                CustomThreadFactory settings = (CustomThreadFactory) this.receiver;
                 Runnable runnable = (Runnable) this.argument;
                 // Priority and policy are applied to the current thread before running the task,
                 // so the task inherits them; a null policy leaves the existing one.
                 android.os.Process.setThreadPriority(settings.priority);
-                StrictMode.ThreadPolicy threadPolicy = settings.threadPolicy;
+                StrictMode.ThreadPolicy threadPolicy = settings.policy;
                 if (threadPolicy != null) {
                     StrictMode.setThreadPolicy(threadPolicy);
                 }
@@ -136,7 +136,7 @@ public final class ServiceTaskRunnable implements Runnable {
             }
             case 5: {
                 Callable callable = (Callable) this.receiver;
-                FutureHolder holder = (FutureHolder) this.argument;
+                CallbackToFutureAdapter.Completer holder = (CallbackToFutureAdapter.Completer) this.argument;
                 // Either the result or the exception is delivered to the future, never both, so
                 // waiters are always released.
                 try {

@@ -1,8 +1,9 @@
-// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (not served here): only the members this app calls.
+// Stand-in for androidx.coordinatorlayout.widget.CoordinatorLayout (not served here): only the members this app calls, and its LayoutParams' behavior.
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /** A FrameLayout under CoordinatorLayout's name (no behaviors run here). */
@@ -20,5 +21,13 @@ public class CoordinatorLayout extends FrameLayout {
 
     public CoordinatorLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+    }
+
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public coordinator.ChildBehavior behavior;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }

@@ -11,7 +11,7 @@ import com.daldelin.ucdownloader.extraFeatures.videolivewallpaper.CinimaWallServ
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import events.IntentHandler;
-import messaging.MessagingSyncHolder;
+import com.google.firebase.messaging.SyncTask;
 import tasks.ScheduledTask;
 import tasks.TaskScheduler;
 import wallpaper.WallpaperPlayerHolder;
@@ -27,7 +27,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
     /**
      * Kind 4 reaches the default branch, which is the connectivity-triggered messaging sync.
      */
-    public DispatchReceiver(MessagingSyncHolder messagingSyncHolder) {
+    public DispatchReceiver(SyncTask messagingSyncHolder) {
         this.kind = 4;
         this.target = messagingSyncHolder;
     }
@@ -38,7 +38,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Target must be a MessagingSyncHolder here, since the receiver registers on its component
+     * Target must be a SyncTask here, since the receiver registers on its component
      * context.
      */
     public final void registerConnectivityReceiver() {
@@ -46,7 +46,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
             Log.d("FirebaseMessaging", "Connectivity change received registered");
         }
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
-        ((MessagingSyncHolder) this.target).component.context.registerReceiver(this, intentFilter);
+        ((SyncTask) this.target).firebaseMessaging.context.registerReceiver(this, intentFilter);
     }
 
     @Override
@@ -92,17 +92,17 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 TaskScheduler.executor.execute(new ScheduledTask(taskScheduler, 2));
                 return;
             default:
-                MessagingSyncHolder messagingSyncHolder = (MessagingSyncHolder) this.target;
+                SyncTask messagingSyncHolder = (SyncTask) this.target;
                 // A null target means this receiver has already started its sync and unregistered.
-                if (messagingSyncHolder == null || !messagingSyncHolder.isSyncPending()) {
+                if (messagingSyncHolder == null || !messagingSyncHolder.isDeviceConnected()) {
                     return;
                 }
                 if (Log.isLoggable("FirebaseMessaging", Log.DEBUG) || (Build.VERSION.SDK_INT == 23 && Log.isLoggable("FirebaseMessaging", Log.DEBUG))) {
                     Log.d("FirebaseMessaging", "Connectivity changed. Starting background sync.");
                 }
-                MessagingSyncHolder messagingSyncHolder2 = (MessagingSyncHolder) this.target;
+                SyncTask messagingSyncHolder2 = (SyncTask) this.target;
                 FirebaseMessaging.enqueueTaskWithDelaySeconds(messagingSyncHolder2, 0L);
-                ((MessagingSyncHolder) this.target).component.context.unregisterReceiver(this);
+                ((SyncTask) this.target).firebaseMessaging.context.unregisterReceiver(this);
                 // Unregistering reads target, so it must come before this clear. Later broadcasts
                 // then stop at the null check.
                 this.target = null;

@@ -40,7 +40,7 @@ import com.google.firebase.events.Event;
  * One class serves many callback interfaces. Which methods do meaningful work depends on mode,
  * which is fixed at construction.
  */
-public final class ResultMapper implements SQLiteEventStore.Function, EventHandler, SQLiteEventStore.Producer, handlers.Callback, inject.ProviderHandler, ComponentRegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
+public final class ResultMapper implements SQLiteEventStore.Function, EventHandler, SQLiteEventStore.Producer, handlers.Callback, com.google.firebase.inject.Deferred.DeferredHandler, ComponentRegistrarProcessor, Continuation, SuccessContinuation, IOFunction, IOSupplier {
 
     // Selects which behaviour this instance implements.
     public final int mode;

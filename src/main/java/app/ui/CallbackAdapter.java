@@ -1,6 +1,6 @@
 package app.ui;
 
-import media.MediaFragment;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import menu.MenuCallback;
 import menu.HandlerHost;
@@ -54,7 +54,6 @@ import toolbar.ToolbarCallback;
 
 import toolbarsupport.DeleteConfirmListener;
 
-import coordinator.ChildParams;
 
 import emoji.EmojiMetadataLoader;
 
@@ -143,12 +142,12 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     }
 
     /**
-     * API 25 and above gets MediaFragment; older releases fall back to WorkSpecReference with the
+     * API 25 and above gets InputContentInfoCompatApi25Impl; older releases fall back to WorkSpecReference with the
      * same three arguments.
      */
     public CallbackAdapter(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 11;
-        target = Build.VERSION.SDK_INT >= 25 ? new MediaFragment(contentUri, description, linkUri) : new WorkSpecReference(contentUri, description, linkUri, 6);
+        target = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoCompat.InputContentInfoCompatApi25Impl(contentUri, description, linkUri) : new WorkSpecReference(contentUri, description, linkUri, 6);
     }
 
     public CallbackAdapter(ClipData clipData, int source) {
@@ -202,8 +201,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
                     // A child's behavior takes the insets first; the scan stops early once they are consumed.
-                    if (child.getFitsSystemWindows() && ((ChildParams) child.getLayoutParams()).behavior != null) {
-                        insets = ((ChildParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).behavior != null) {
+                        insets = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
                         if (insets.impl.isConsumed()) {
                             break;
                         }

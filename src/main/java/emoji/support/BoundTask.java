@@ -54,7 +54,7 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import metrics.PerfMetricLogger;
+import com.google.firebase.perf.transport.TransportManager;
 
 import org.jsoup.select.Elements;
 
@@ -141,25 +141,25 @@ public final class BoundTask implements Runnable {
                 break;
             }
             case 0x9: {
-                PerfMetricLogger logger = (PerfMetricLogger) this.arg0;
+                TransportManager logger = (TransportManager) this.arg0;
                 GaugeMetric metric = (GaugeMetric) this.arg1;
                 ApplicationProcessState clientForegroundState = (ApplicationProcessState) this.arg2;
                 // The builder is passed unbuilt, with only the metric for this id set.
-                logger.log(PerfMetric.newBuilder().setGaugeMetric(metric), clientForegroundState);
+                logger.syncLog(PerfMetric.newBuilder().setGaugeMetric(metric), clientForegroundState);
                 break;
             }
             case 0x8: {
-                PerfMetricLogger logger = (PerfMetricLogger) this.arg0;
+                TransportManager logger = (TransportManager) this.arg0;
                 NetworkRequestMetric metric = (NetworkRequestMetric) this.arg1;
                 ApplicationProcessState clientForegroundState = (ApplicationProcessState) this.arg2;
-                logger.log(PerfMetric.newBuilder().setNetworkRequestMetric(metric), clientForegroundState);
+                logger.syncLog(PerfMetric.newBuilder().setNetworkRequestMetric(metric), clientForegroundState);
                 break;
             }
             case 0x7: {
-                PerfMetricLogger logger = (PerfMetricLogger) this.arg0;
+                TransportManager logger = (TransportManager) this.arg0;
                 TraceMetric metric = (TraceMetric) this.arg1;
                 ApplicationProcessState clientForegroundState = (ApplicationProcessState) this.arg2;
-                logger.log(PerfMetric.newBuilder().setTraceMetric(metric), clientForegroundState);
+                logger.syncLog(PerfMetric.newBuilder().setTraceMetric(metric), clientForegroundState);
                 break;
             }
             case 0x6: {

@@ -20,6 +20,10 @@ public final class InputContentInfoCompat {
             this.info = info;
         }
 
+        public InputContentInfoCompatApi25Impl(Uri contentUri, ClipDescription description, Uri linkUri) {
+            this(new InputContentInfo(contentUri, description, linkUri));
+        }
+
         public void requestPermission() {
             info.requestPermission();
         }

@@ -3,6 +3,8 @@ package com.google.firebase.inject;
 
 public interface Deferred {
     interface DeferredHandler {
-        void handle(Provider provider);
+        /** Called once with the provider that became available; the app's handlers here need none. */
+        default void handle(Provider provider) {
+        }
     }
 }

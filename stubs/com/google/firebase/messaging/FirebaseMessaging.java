@@ -1,6 +1,8 @@
 // Stand-in for com.google.firebase.messaging.FirebaseMessaging (not served here): only the members this app calls.
 package com.google.firebase.messaging;
 
+import android.content.Context;
+
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -9,6 +11,8 @@ public class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
     /** The shared token store. */
     public static shared.SharedInstance store;
+    /** The app context. */
+    public Context context;
 
     private FirebaseMessaging() {
     }
@@ -22,7 +26,7 @@ public class FirebaseMessaging {
     }
 
     /** Starts a pending topics sync after a delay (seconds); no sync is ever pending here. */
-    public static void enqueueTaskWithDelaySeconds(messaging.MessagingSyncHolder syncTask, long delaySeconds) {
+    public static void enqueueTaskWithDelaySeconds(SyncTask syncTask, long delaySeconds) {
     }
 
     /** There is no push token here. */

@@ -11,7 +11,7 @@ import androidx.concurrent.futures.ResolvableFuture;
 import events.EventProcessor;
 import events.PendingEvent;
 
-import logging.Logging;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -21,11 +21,11 @@ import com.google.firebase.perf.v1.ApplicationProcessState;
 import com.google.firebase.perf.v1.TraceMetric;
 import com.onesignal.core.activities.PermissionsActivity;
 
-import inject.Provider;
-import inject.ProviderHandler;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.inject.Deferred;
 
-import components.DeferredProvider;
-import components.LazyProviderSet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.components.LazySet;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -74,14 +74,14 @@ public final class ServiceTaskRunnable implements Runnable {
     }
 
     private final void provide() {
-        DeferredProvider deferredProvider = (DeferredProvider) this.receiver;
+        OptionalProvider deferredProvider = (OptionalProvider) this.receiver;
         Provider provider = (Provider) this.argument;
         // Checked before taking the lock, so two racing callers can both pass this test; the lock
         // only guards the handler swap.
-        if (deferredProvider.delegate != DeferredProvider.EMPTY) {
+        if (deferredProvider.delegate != OptionalProvider.EMPTY_PROVIDER) {
             throw new IllegalStateException("provide() can be called only once.");
         }
-        ProviderHandler handler;
+        Deferred.DeferredHandler handler;
         // Handler is read and cleared under the same lock that publishes the delegate, so it is
         // handed over once and later readers see the delegate.
         synchronized (deferredProvider) {
@@ -108,15 +108,15 @@ public final class ServiceTaskRunnable implements Runnable {
                 return;
             }
             case 2: {
-                LazyProviderSet providerSet = (LazyProviderSet) this.receiver;
+                LazySet providerSet = (LazySet) this.receiver;
                 Provider provider = (Provider) this.argument;
                 synchronized (providerSet) {
                     // While values is null the set is still lazy, so the provider is queued; once
                     // values exist the provider is resolved immediately under the lock.
-                    if (providerSet.values == null) {
+                    if (providerSet.actualSet == null) {
                         providerSet.providers.add(provider);
                     } else {
-                        providerSet.values.add(provider.get());
+                        providerSet.actualSet.add(provider.get());
                     }
                 }
                 return;
@@ -171,7 +171,7 @@ public final class ServiceTaskRunnable implements Runnable {
                         TransportContext transportContext = transport.context.withPriority(priority);
                         TransportRuntime.getInstance().uploader.upload(transportContext, 1);
                     } else {
-                        String string = Logging.tag("ForcedSender");
+                        String string = Logging.getTag("ForcedSender");
                         // Level 5 is WARN, matching the Log.w call.
                         if (Log.isLoggable(string, 5)) {
                             Log.w(

@@ -1,6 +1,6 @@
 package app.ui;
 
-import media.MediaFragment;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import menu.MenuCallback;
 import menu.HandlerHost;
@@ -11,7 +11,7 @@ import menu.PendingItem;
 
 import work.WorkSpecReference;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import font.FontEntry;
 
@@ -53,7 +53,6 @@ import toolbar.ToolbarCallback;
 
 import toolbarsupport.DeleteConfirmListener;
 
-import coordinator.ChildParams;
 
 import emoji.EmojiMetadataLoader;
 
@@ -97,7 +96,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
  * The kind chosen at construction decides which type target must have; each callback casts target
  * to the type its kind expects, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, AccessibilityViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
 
     public final int kind;
     public CallbackAdapter(Object target, int kind) {
@@ -142,12 +141,12 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     }
 
     /**
-     * API 25 and above gets MediaFragment; older releases fall back to WorkSpecReference with the
+     * API 25 and above gets InputContentInfoCompatApi25Impl; older releases fall back to WorkSpecReference with the
      * same three arguments.
      */
     public CallbackAdapter(Uri contentUri, ClipDescription description, Uri linkUri) {
         this.kind = 11;
-        target = Build.VERSION.SDK_INT >= 25 ? new MediaFragment(contentUri, description, linkUri) : new WorkSpecReference(contentUri, description, linkUri, 6);
+        target = Build.VERSION.SDK_INT >= 25 ? new InputContentInfoCompat.InputContentInfoCompatApi25Impl(contentUri, description, linkUri) : new WorkSpecReference(contentUri, description, linkUri, 6);
     }
 
     public CallbackAdapter(ClipData clipData, int source) {
@@ -201,8 +200,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 for (int i = 0; i < childCount; i++) {
                     View child = coordinatorLayout.getChildAt(i);
                     // A child's behavior takes the insets first; the scan stops early once they are consumed.
-                    if (child.getFitsSystemWindows() && ((ChildParams) child.getLayoutParams()).behavior != null) {
-                        insets = ((ChildParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
+                    if (child.getFitsSystemWindows() && ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).behavior != null) {
+                        insets = ((CoordinatorLayout.LayoutParams) child.getLayoutParams()).behavior.onApplyWindowInsets(coordinatorLayout, child, insets);
                         if (insets.impl.isConsumed()) {
                             break;
                         }

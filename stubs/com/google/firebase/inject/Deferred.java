@@ -6,6 +6,8 @@ public interface Deferred {
     void whenAvailable(app.ui.Listener handler);
 
     interface DeferredHandler {
-        void handle(Provider provider);
+        /** Called once with the provider that became available; the app's handlers here need none. */
+        default void handle(Provider provider) {
+        }
     }
 }

@@ -4,6 +4,6 @@ package animations;
 import com.rd.animation.controller.ValueController.UpdateListener;
 
 public class ScaleAnimation {
-    public values.ScaleValue scaleValue = new values.ScaleValue();
+    public com.rd.animation.data.type.ScaleAnimationValue scaleValue = new com.rd.animation.data.type.ScaleAnimationValue();
     public UpdateListener listener;
 }

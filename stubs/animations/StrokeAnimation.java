@@ -4,6 +4,6 @@ package animations;
 import com.rd.animation.controller.ValueController.UpdateListener;
 
 public class StrokeAnimation {
-    public values.StrokeValue strokeValue = new values.StrokeValue();
+    public com.rd.animation.data.type.FillAnimationValue strokeValue = new com.rd.animation.data.type.FillAnimationValue();
     public UpdateListener listener;
 }

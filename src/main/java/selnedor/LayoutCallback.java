@@ -1,11 +1,11 @@
 package selnedor;
 
-import values.WorkSpecReference;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
 public interface LayoutCallback {
   void onLayoutItem(
           LayoutBox organ, int arrayStartId, ArrayList noteBuffer, LayoutBox instrument);
-  void onItemBound(WorkSpecReference bitmap, Object item);
+  void onItemBound(LottieValueCallback bitmap, Object item);
 }

@@ -71,9 +71,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                         "ANIMATION_COLOR");
                 int colorReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR_REVERSE");
-                // For id 3 the owner's value must be a ColorValue. Ids 6 and 7 use the same owner
-                // type with a CoordinateValue and a CoordinateRangeValue.
-                values.ColorValue colorValue = (values.ColorValue) colorAnimation.value;
+                // For id 3 the owner's value must be a ColorAnimationValue. Ids 6 and 7 use the same owner
+                // type with a SlideAnimationValue and a SwapAnimationValue.
+                com.rd.animation.data.type.ColorAnimationValue colorValue = (com.rd.animation.data.type.ColorAnimationValue) colorAnimation.value;
                 colorValue.color = color;
                 colorValue.colorReverse = colorReverse;
                 UpdateListener colorListener = colorAnimation.listener;
@@ -97,7 +97,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 int strokeReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_STROKE_REVERSE");
                 // All six named properties must exist on the animator for id 4.
-                values.StrokeValue fillValue = fillAnimation.strokeValue;
+                com.rd.animation.data.type.FillAnimationValue fillValue = fillAnimation.strokeValue;
                 fillValue.color = fillColor;
                 fillValue.colorReverse = fillColorReverse;
                 fillValue.radius = radius;
@@ -120,7 +120,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                         "ANIMATION_SCALE");
                 int scaleReverse = (Integer) animation.getAnimatedValue(
                         "ANIMATION_SCALE_REVERSE");
-                values.ScaleValue scaleValue = scaleAnimation.scaleValue;
+                com.rd.animation.data.type.ScaleAnimationValue scaleValue = scaleAnimation.scaleValue;
                 scaleValue.color = scaleColor;
                 scaleValue.colorReverse = scaleColorReverse;
                 scaleValue.scale = scale;
@@ -134,7 +134,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 animations.ValueAnimation coordinateAnimation = (animations.ValueAnimation) owner;
                 int coordinate = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COORDINATE");
-                values.CoordinateValue coordinateValue = (values.CoordinateValue) coordinateAnimation.value;
+                com.rd.animation.data.type.SlideAnimationValue coordinateValue = (com.rd.animation.data.type.SlideAnimationValue) coordinateAnimation.value;
                 coordinateValue.coordinate = coordinate;
                 UpdateListener coordinateListener = coordinateAnimation.listener;
                 if (coordinateListener != null) {
@@ -147,7 +147,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                         "ANIMATION_COORDINATE");
                 int rangeEnd = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COORDINATE_REVERSE");
-                values.CoordinateRangeValue rangeValue = (values.CoordinateRangeValue) rangeAnimation.value;
+                com.rd.animation.data.type.SwapAnimationValue rangeValue = (com.rd.animation.data.type.SwapAnimationValue) rangeAnimation.value;
                 rangeValue.coordinate = rangeStart;
                 rangeValue.coordinateReverse = rangeEnd;
                 UpdateListener rangeListener = rangeAnimation.listener;

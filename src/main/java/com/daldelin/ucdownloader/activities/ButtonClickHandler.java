@@ -73,7 +73,7 @@ public final class ButtonClickHandler implements DialogInterface.OnClickListener
                 return;
             }
             case 5:
-                com.onesignal.notifications.internal.registration.impl.Ahx_2.aux((com.onesignal.notifications.internal.registration.impl.YhZ_2) this.target, dialogInterface, which);
+                com.onesignal.notifications.internal.registration.impl.Ahx_2.aux((com.onesignal.notifications.internal.registration.impl.GooglePlayServicesUpgradePrompt) this.target, dialogInterface, which);
                 return;
             default:
                 Log.i("awesome_app_rating", "No feedback button clicked.");

@@ -11,7 +11,7 @@ import webview.tasks.TaskRunnable;
 /**
  * A single ValueCallback serves many call sites, and caseIndex decides how target is cast. Indices
  * 0, 1, 3, 5, 8, 9, 11 and 12 expect a ActivityHolder. Indices 2, 4, 6, 10 and 13 expect a
- * TaskRunnable, and 7 expects a DispatchRunnable. Any other index expects a cOME_2. A mismatched
+ * TaskRunnable, and 7 expects a DispatchRunnable. Any other index expects a WebViewManager. A mismatched
  * pair throws ClassCastException.
  */
 public final class ValueCallbackDispatcher implements ValueCallback {
@@ -91,7 +91,7 @@ public final class ValueCallbackDispatcher implements ValueCallback {
                     return;
                 default:
                 // Reached for any index above 13 and for negative indices.
-                com.onesignal.inAppMessages.internal.display.impl.cOME_2.aux((com.onesignal.inAppMessages.internal.display.impl.cOME_2) this.target, (String) value);
+                com.onesignal.inAppMessages.internal.display.impl.WebViewManager.aux((com.onesignal.inAppMessages.internal.display.impl.WebViewManager) this.target, (String) value);
                     return;
 
 

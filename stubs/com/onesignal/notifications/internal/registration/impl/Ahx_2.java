@@ -7,6 +7,6 @@ public final class Ahx_2 {
     private Ahx_2() {
     }
 
-    public static void aux(YhZ_2 prompt, DialogInterface dialog, int which) {
+    public static void aux(GooglePlayServicesUpgradePrompt prompt, DialogInterface dialog, int which) {
     }
 }

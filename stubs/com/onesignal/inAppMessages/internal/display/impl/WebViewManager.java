@@ -1,12 +1,12 @@
-// Stand-in for OneSignal's in-app-message WebView manager (obfuscated name kept; not served here): takes the page's JS result.
+// Stand-in for com.onesignal.inAppMessages.internal.display.impl.WebViewManager (not served here): takes the page's JS result.
 package com.onesignal.inAppMessages.internal.display.impl;
 
 import android.util.Log;
 
-public class cOME_2 {
+public class WebViewManager {
 
     /** The in-app message page answered its script; no in-app messages are shown here, so it is only logged. */
-    public static void aux(cOME_2 manager, String result) {
+    public static void aux(WebViewManager manager, String result) {
         Log.d("OneSignal", "in-app message page result: " + result);
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for a PageIndicatorView animation value (obfuscated name kept; not served here): only the fields this app sets.
-package values;
-
-public class CoordinateRangeValue {
-    public int coordinate;
-    public int coordinateReverse;
-}

@@ -1,6 +1,0 @@
-// Stand-in for a PageIndicatorView animation value (obfuscated name kept; not served here): only the fields this app sets.
-package values;
-
-public class CoordinateValue {
-    public int coordinate;
-}

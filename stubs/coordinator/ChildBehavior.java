@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import viewsupport.InsetsSnapshot;
+import androidx.core.view.WindowInsetsCompat;
 
 public class ChildBehavior {
     /** A behavior that does not use the insets hands them on unchanged. */
-    public InsetsSnapshot onApplyWindowInsets(CoordinatorLayout parent, View child, InsetsSnapshot insets) {
+    public WindowInsetsCompat onApplyWindowInsets(CoordinatorLayout parent, View child, WindowInsetsCompat insets) {
         return insets;
     }
 }

@@ -3,10 +3,12 @@ package webview.features;
 
 import java.util.concurrent.Callable;
 
+import androidx.webkit.internal.JsReplyProxyImpl;
+
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface;
 
-/** Creates the PeerHolder for a reply proxy the first time one is asked for. */
+/** Creates the JsReplyProxyImpl for a reply proxy the first time one is asked for. */
 public class PeerAdapter implements Callable<Object> {
     public final IsomorphicObjectBoundaryInterface boundary;
     public final int kind;
@@ -18,6 +20,6 @@ public class PeerAdapter implements Callable<Object> {
 
     @Override
     public Object call() {
-        return new PeerHolder((JsReplyProxyBoundaryInterface) boundary);
+        return new JsReplyProxyImpl((JsReplyProxyBoundaryInterface) boundary);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 /** A FrameLayout under CoordinatorLayout's name (no behaviors run here). */
 public class CoordinatorLayout extends FrameLayout {
-    public viewsupport.InsetsSnapshot lastInsets;
+    public androidx.core.view.WindowInsetsCompat lastInsets;
     public boolean drawStatusBarBackground;
 
     public CoordinatorLayout(Context context) {

@@ -6,9 +6,21 @@ import android.view.WindowInsets;
 /** Wraps the platform insets (null when empty). */
 public class WindowInsetsCompat {
     public final WindowInsets insets;
+    public final Impl impl = new Impl();
+    public int top;
 
     public WindowInsetsCompat(WindowInsets insets) {
         this.insets = insets;
+    }
+
+    public int getSystemWindowInsetTop() {
+        return top;
+    }
+
+    public static class Impl {
+        public boolean isConsumed() {
+            return false;
+        }
     }
 
     /** Builds the insets it was given. */

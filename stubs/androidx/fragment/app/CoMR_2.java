@@ -1,9 +1,9 @@
 // Stand-in for androidx.fragment's FragmentManager menu provider (obfuscated name kept; not served here): only the member this app reads.
 package androidx.fragment.app;
 
-import viewsupport.MenuProviderEntry;
+import androidx.core.view.MenuProvider;
 
-public class CoMR_2 implements MenuProviderEntry {
+public class CoMR_2 implements MenuProvider {
     /** The fragment manager whose menu this provider serves. */
     public FragmentManager fragmentManager;
 }

@@ -29,9 +29,9 @@ import app.task.FontInfo;
 import app.task.TaskCloseable;
 import androidx.core.view.WindowInsetsCompat;
 import app.ui.tasks.StateListener;
-import webview.tasks.ContentCompat;
-import webview.tasks.FontRequest;
-import webview.tasks.QueryProvider;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontProvider;
 
 import emoji.support.LegacyEmojiProcessor;
 import emoji.support.ModernEmojiProcessor;
@@ -52,12 +52,12 @@ import app.typeface.TypefaceCache;
 import app.content.DrawableLoader;
 import app.select.SelectorAdapter;
 import app.fonts.EntrySelector;
-import webview.messages.WebMessageImpl;
-import webview.messages.MessageListener;
-import webview.features.Features;
-import webview.features.PeerHolder;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.JsReplyProxyImpl;
 import webview.features.PeerAdapter;
-import webview.proxy.ProxyFactory;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 import app.inject.ContextProvider;
 import app.track.Tracker;
 import app.pool.PoolItem;
@@ -97,7 +97,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
  * Multi-role holder. The constructor sets kind, and each method casts target to the type its
  * role stores. Calling a method meant for another role throws ClassCastException.
  */
-public class CompatHolder implements ContentCompat, QueryProvider, Observer,
+public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.ContentQueryWrapper, Observer,
         TaskCloseable, StateListener, WebMessageListenerBoundaryInterface, ResponseSink,
         ResultCallback, LoadListener,
         ResultHandler,
@@ -113,7 +113,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
 
 
     @Override
-    public final ClipData getClip2() {
+    public final ClipData getClip() {
         return ((ContentInfo) this.target).getClip();
     }
 
@@ -122,12 +122,12 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
     }
 
     @Override
-    public final ContentInfo getContentInfo() {
+    public final ContentInfo getWrapped() {
         return (ContentInfo) this.target;
     }
 
     @Override
-    public final int getFlags2() {
+    public final int getFlags() {
         return ((ContentInfo) this.target).getFlags();
     }
 
@@ -493,7 +493,7 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
     @Override
     public final void onPostMessage(WebView view, InvocationHandler handler, Uri uri, boolean isMainFrame,
             InvocationHandler replyHandler) {
-        WebMessageBoundaryInterface boundaryMessage = (WebMessageBoundaryInterface) ProxyFactory.createProxy(WebMessageBoundaryInterface.class,
+        WebMessageBoundaryInterface boundaryMessage = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class,
                 handler);
         InvocationHandler[] ports = boundaryMessage.getPorts();
         // Each raw port handler is wrapped so the listener receives adapters, not boundary
@@ -502,9 +502,9 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
         for (int i = 0; i < ports.length; i++) {
             portAdapters[i] = new SelectorAdapter(ports[i]);
         }
-        WebMessageImpl message;
-        if (Features.messagePayloadFeature.isSupported()) {
-            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) ProxyFactory.createProxy(WebMessagePayloadBoundaryInterface.class,
+        WebMessageCompat message;
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupported()) {
+            WebMessagePayloadBoundaryInterface payload = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class,
                     boundaryMessage.getMessagePayload());
             int type = payload.getType();
             // Payload type 0 is read as a string and 1 as an array buffer. Any other type leaves
@@ -513,21 +513,21 @@ public class CompatHolder implements ContentCompat, QueryProvider, Observer,
                 if (type != 1) {
                     message = null;
                 } else {
-                    message = new WebMessageImpl(payload.getAsArrayBuffer(), portAdapters);
+                    message = new WebMessageCompat(payload.getAsArrayBuffer(), portAdapters);
                 }
             } else {
-                message = new WebMessageImpl(payload.getAsString(), portAdapters);
+                message = new WebMessageCompat(payload.getAsString(), portAdapters);
             }
         } else {
             // Without payload support the data is read as a plain string.
-            message = new WebMessageImpl(boundaryMessage.getData(), portAdapters);
+            message = new WebMessageCompat(boundaryMessage.getData(), portAdapters);
         }
         if (message != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) ProxyFactory.createProxy(JsReplyProxyBoundaryInterface.class,
+            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class,
                     replyHandler);
-            // getOrCreatePeer returns the same PeerHolder each time for the same reply proxy.
-            PeerHolder replyPeer = (PeerHolder) replyProxy.getOrCreatePeer(new PeerAdapter(replyProxy, 0));
-            ((MessageListener) this.target).onPostMessage(view, message, uri, isMainFrame, replyPeer);
+            // getOrCreatePeer returns the same JsReplyProxyImpl each time for the same reply proxy.
+            JsReplyProxyImpl replyPeer = (JsReplyProxyImpl) replyProxy.getOrCreatePeer(new PeerAdapter(replyProxy, 0));
+            ((WebViewCompat.WebMessageListener) this.target).onPostMessage(view, message, uri, isMainFrame, replyPeer);
         }
     }
 

@@ -38,14 +38,11 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.CoMR_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import viewsupport.ClipContentBuilder;
-import viewsupport.InsetsImpl;
-import viewsupport.InsetsListener;
-import viewsupport.InsetsSnapshot;
-import viewsupport.LegacyClipContentBuilder;
-import viewsupport.MenuProviderEntry;
-import viewsupport.ModernInsetsController;
-import viewsupport.UiTaskRunnable;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.MenuProvider;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import toolbar.MenuHoverListener;
 import toolbar.MenuItemClickListener;
@@ -98,7 +95,7 @@ import scheduling.SchedulerConfig;
  * The kind chosen at construction decides which type target must have; each callback casts target
  * to the type its kind expects, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+public final class CallbackAdapter implements MenuHoverListener, MenuCallback, OnApplyWindowInsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
 
     public final int kind;
     public CallbackAdapter(Object target, int kind) {
@@ -153,24 +150,24 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
 
     public CallbackAdapter(ClipData clipData, int source) {
         this.kind = 9;
-        // ClipContentBuilder is used from API 31; older releases use the legacy builder.
+        // BuilderCompat31Impl is used from API 31; older releases use the legacy builder.
         if (Build.VERSION.SDK_INT >= 31) {
-            target = new ClipContentBuilder(clipData, source);
+            target = new ContentInfoCompat.BuilderCompat31Impl(clipData, source);
         } else {
-            target = new LegacyClipContentBuilder(clipData, source);
+            target = new ContentInfoCompat.BuilderCompatImpl(clipData, source);
         }
     }
 
     public CallbackAdapter(View view) {
         this.kind = 10;
-        // From API 30 the view goes into a ModernInsetsController; older releases wrap it in
-        // UiTaskRunnable instead.
+        // From API 30 the view goes into an Impl30 controller; older releases wrap it in
+        // Impl20 instead.
         if (Build.VERSION.SDK_INT >= 30) {
-            ModernInsetsController controller = new ModernInsetsController(view);
+            WindowInsetsControllerCompat.Impl30 controller = new WindowInsetsControllerCompat.Impl30(view);
             controller.view = view;
             this.target = controller;
         } else {
-            this.target = new UiTaskRunnable(view);
+            this.target = new WindowInsetsControllerCompat.Impl20(view);
         }
     }
 
@@ -180,23 +177,23 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
      */
     public CallbackAdapter(WindowInsetsController insetsController) {
         this.kind = 10;
-        ModernInsetsController controller = new ModernInsetsController(null);
+        WindowInsetsControllerCompat.Impl30 controller = new WindowInsetsControllerCompat.Impl30(null);
         controller.controller = insetsController;
         this.target = controller;
     }
 
     @Override
-    public final InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) target;
         // The method does nothing unless the insets changed; Objects.equals also covers a null
         // lastInsets on the first call.
         if (!Objects.equals(coordinatorLayout.lastInsets, insets)) {
             coordinatorLayout.lastInsets = insets;
-            boolean hasTopInset = insets.getTopInset() > 0;
+            boolean hasTopInset = insets.getSystemWindowInsetTop() > 0;
             coordinatorLayout.drawStatusBarBackground = hasTopInset;
             // Drawing is skipped only when there is no top inset and no background.
             coordinatorLayout.setWillNotDraw(!hasTopInset && coordinatorLayout.getBackground() == null);
-            InsetsImpl impl = insets.impl;
+            WindowInsetsCompat.Impl impl = insets.impl;
             if (!impl.isConsumed()) {
                 int childCount = coordinatorLayout.getChildCount();
                 for (int i = 0; i < childCount; i++) {
@@ -332,7 +329,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 // Menu providers are notified only while the overflow is not showing; a null
                 // presenter counts as not showing.
                 if (!overflowShowing) {
-                    for (MenuProviderEntry providerEntry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.menuHostHelper.menuProviders) {
+                    for (MenuProvider providerEntry : (CopyOnWriteArrayList<MenuProvider>) toolbar.menuHostHelper.menuProviders) {
                         CoMR_2 fragmentEntry = (CoMR_2) providerEntry;
                         fragmentEntry.fragmentManager.dispatchPrepareOptionsMenu(menu);
                     }

@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's FontRequest (obfuscated name kept; not served here): only the members this app calls.
-package webview.tasks;
+// Stand-in for androidx.core.provider.FontRequest (not served here): only the members this app calls.
+package androidx.core.provider;
 
 import java.util.List;
 

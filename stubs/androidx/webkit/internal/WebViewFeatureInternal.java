@@ -1,21 +1,21 @@
-// Stand-in for androidx.webkit's WebViewFeatureInternal (obfuscated name kept; not served here): only the members this app calls.
-package webview.features;
+// Stand-in for androidx.webkit.internal.WebViewFeatureInternal (not served here): only the members this app calls.
+package androidx.webkit.internal;
 
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class Features {
+public final class WebViewFeatureInternal {
     /**
      * The features the installed WebView reports through the support-library glue. No glue is
      * served here, so, as androidx.webkit does with an incompatible WebView, it is empty.
      */
     static final Set<String> webViewFeatures = Collections.unmodifiableSet(new HashSet<String>());
 
-    /** WEB_MESSAGE_ARRAY_BUFFER: message payloads that are not strings. */
-    public static final Feature messagePayloadFeature = new Feature("WEB_MESSAGE_ARRAY_BUFFER");
+    /** Message payloads that are not strings. */
+    public static final Feature WEB_MESSAGE_ARRAY_BUFFER = new Feature("WEB_MESSAGE_ARRAY_BUFFER");
 
-    private Features() {
+    private WebViewFeatureInternal() {
     }
 
     /** A WebView feature known by name. */

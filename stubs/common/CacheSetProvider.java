@@ -3,7 +3,7 @@ package common;
 
 import android.content.Context;
 
-import emoji.support.LogTags;
+import androidx.emoji2.text.EmojiCompat;
 
 import java.util.Collections;
 import java.util.Set;
@@ -14,7 +14,7 @@ public class CacheSetProvider {
     }
 
     /** DefaultEmojiCompatConfig.create: no font provider is installed here. */
-    public static LogTags create(Context context) {
+    public static EmojiCompat.Config create(Context context) {
         return null;
     }
 }

@@ -33,8 +33,8 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontProvider;
 
-import emoji.support.LegacyEmojiProcessor;
-import emoji.support.ModernEmojiProcessor;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API19;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper_API28;
 
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.tiktok_methods.TikTokDownloadCloudBypassWebview_method_2;
@@ -242,7 +242,7 @@ public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.Cont
     /**
      * Kind 12 picks the emoji processor by API level, with 28 as the threshold.
      */
-    public CompatHolder() { this.kind = 12; this.target = android.os.Build.VERSION.SDK_INT >= 28 ? new ModernEmojiProcessor() : new LegacyEmojiProcessor(); }
+    public CompatHolder() { this.kind = 12; this.target = android.os.Build.VERSION.SDK_INT >= 28 ? new DefaultEmojiCompatConfigHelper_API28() : new DefaultEmojiCompatConfigHelper_API19(); }
 
     /**
      * Kind 8 acquires an unstable client, which can be null when no provider matches the uri. Both

@@ -32,6 +32,8 @@ import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.perf.v1.TraceMetric;
 
 import common.CacheSetProvider;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.WorkerParameters.RuntimeExtras;
 
@@ -103,9 +105,9 @@ public final class BoundTask implements Runnable {
         final FontResultCallback callback = (FontResultCallback) arg1;
         final ThreadPoolExecutor fetchExecutor = (ThreadPoolExecutor) arg2;
         try {
-            final LogTags provider = CacheSetProvider.create(con.context);
+            final EmojiCompat.Config provider = CacheSetProvider.create(con.context);
             if (provider != null) {
-                final EmojiMetadataLoader loader = (EmojiMetadataLoader) provider.loader;
+                final FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) provider.loader;
                 // The executor is assigned under loader.lock, before load is called.
                 synchronized (loader.lock) {
                     loader.executor = fetchExecutor;

@@ -2,6 +2,8 @@ package emoji.support;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import setup.EmojiCompatConfig;
 
 /**
@@ -24,8 +26,8 @@ public final class EmojiInitTask implements Runnable {
 				try {
 					int configMode = EmojiCompatConfig.mode;
 					Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-					// Loading is skipped while ErrorCodes.instance is null.
-					if (ErrorCodes.instance != null) ErrorCodes.get().load();
+					// Loading is skipped while EmojiCompat.instance is null.
+					if (EmojiCompat.instance != null) EmojiCompat.get().load();
 				} finally {
 					int configMode = EmojiCompatConfig.mode;
 					Trace.endSection();

@@ -1,12 +1,12 @@
 package selnedor;
 
 import com.airbnb.lottie.model.KeyPath;
-import values.WorkSpecReference;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 import java.util.ArrayList;
 
 public interface LayoutCallback {
   void onLayoutItem(
           KeyPath organ, int arrayStartId, ArrayList noteBuffer, KeyPath instrument);
-  void onItemBound(WorkSpecReference bitmap, Object item);
+  void onItemBound(LottieValueCallback bitmap, Object item);
 }

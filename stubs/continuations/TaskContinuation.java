@@ -4,7 +4,7 @@ package continuations;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-import config.ConfigFetcher;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 
 /**
  * Kind 10: once the installation id and token tasks (first, second) are done, opens the
@@ -27,9 +27,9 @@ public class TaskContinuation implements Continuation {
     public Object then(Task task) {
         switch (kind) {
             case 10:
-                return ((ConfigFetcher) target).openConnection((Task) first, (Task) second);
+                return ((ConfigRealtimeHttpClient) target).openConnection((Task) first, (Task) second);
             case 11:
-                return ((ConfigFetcher) target).onConnectionDone((Task) first);
+                return ((ConfigRealtimeHttpClient) target).onConnectionDone((Task) first);
             default:
                 throw new IllegalStateException("Unknown continuation kind " + kind);
         }

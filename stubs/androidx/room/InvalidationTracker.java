@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class InvalidationTracker {
     /** Observer to wrapper map. */
@@ -17,7 +17,7 @@ public final class InvalidationTracker {
     /** The database tracked. */
     public RoomDatabase database;
     /** Resets the invalidated flags; set once the tracker is initialised. */
-    public Statement cleanupStatement;
+    public SupportSQLiteStatement cleanupStatement;
     public final AtomicBoolean pendingRefresh = new AtomicBoolean(false);
 
     /** True once there is a database and the tracker was initialised. */

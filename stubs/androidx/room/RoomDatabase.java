@@ -6,25 +6,25 @@ import android.os.CancellationSignal;
 
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import sqlite.OpenHelper;
-import sqlite.SimpleQuery;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 
 /** A database reached through its open helper. */
 public class RoomDatabase {
     /** Read-held while the database is used, write-held while it closes. */
     public final ReentrantReadWriteLock readWriteLock = new ReentrantReadWriteLock();
-    private final OpenHelper openHelper;
+    private final SupportSQLiteOpenHelper openHelper;
 
-    public RoomDatabase(OpenHelper openHelper) {
+    public RoomDatabase(SupportSQLiteOpenHelper openHelper) {
         this.openHelper = openHelper;
     }
 
-    public OpenHelper getOpenHelper() {
+    public SupportSQLiteOpenHelper getOpenHelper() {
         return openHelper;
     }
 
     /** The query on the writable database. */
-    public Cursor query(SimpleQuery query, CancellationSignal signal) {
+    public Cursor query(SimpleSQLiteQuery query, CancellationSignal signal) {
         return openHelper.getWritableDatabase().query(query, signal);
     }
 }

@@ -30,7 +30,7 @@ import app.welberio.download.DownloadDialogClickListener;
 import app.welberio.download.FragmentTaskRunnable;
 import font.TypefaceCallback;
 import iteration.EntryIterator;
-import results.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import results.ResultCallback;
 import results.ResultCallbackHolder;
 import results.ResultRegistration;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 ResultCallbackHolder callbackHolder = (ResultCallbackHolder) target;
-                LaunchResult launchResult = (LaunchResult) argument;
+                ActivityResult launchResult = (ActivityResult) argument;
                 ResultRegistration registration = callbackHolder.registration;
                 // The callback is created lazily on first delivery
                 if (registration.callback == null) {

@@ -33,10 +33,10 @@ import billing.BillingResults;
 import billing.DisconnectTask;
 import billing.SheetSettleRunner;
 import biometrics.FingerprintDialog;
-import cache.ReferenceCleaner;
-import cache.TrackedReference;
-import config.CacheSettings;
-import config.ConfigFetcher;
+import com.bumptech.glide.load.engine.ActiveResources;
+import com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient.RealtimeBackoffMetadata;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient;
 import continuations.TaskContinuation;
 import androidx.customview.widget.ViewDragHelper;
 import drawables.RefreshableDrawable;
@@ -47,9 +47,9 @@ import player.PlayerScreen;
 import refresh.DeferredUpdater;
 import scrolling.AutoScroller;
 import scrolling.ScrollAnimator;
-import sqlite.Database;
-import sqlite.SimpleQuery;
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import ui.ToastHelper;
 import util.InjectionCallback;
 import util.Preconditions;
@@ -117,7 +117,7 @@ public final class TaskRunner implements Runnable {
         androidx.room.InvalidationTracker tracker = (androidx.room.InvalidationTracker) target;
         SetBuilder<Integer> clonedTableIds = new SetBuilder<>();
         // Collect the ids of the tables flagged as invalidated
-        final Cursor cursor = tracker.database.query(new SimpleQuery(
+        final Cursor cursor = tracker.database.query(new SimpleSQLiteQuery(
                 "SELECT * FROM room_table_modification_log WHERE invalidated = 1;"), null);
         try {
             while (cursor.moveToNext()) {
@@ -142,11 +142,11 @@ public final class TaskRunner implements Runnable {
             if (((androidx.room.InvalidationTracker) target).cleanupStatement == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
-            final Statement statement = ((androidx.room.InvalidationTracker) target).cleanupStatement;
+            final SupportSQLiteStatement statement = ((androidx.room.InvalidationTracker) target).cleanupStatement;
             if (statement == null) {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
-            statement.executeUpdate();
+            statement.executeUpdateDelete();
         }
         return invalidatedTableIds;
     }
@@ -307,7 +307,7 @@ public final class TaskRunner implements Runnable {
                             || ((androidx.room.InvalidationTracker) target).database.getOpenHelper().getWritableDatabase().inTransaction()) {
                         return;
                     }
-                    final Database db = ((androidx.room.InvalidationTracker) target).database.getOpenHelper().getWritableDatabase();
+                    final SupportSQLiteDatabase db = ((androidx.room.InvalidationTracker) target).database.getOpenHelper().getWritableDatabase();
                     db.beginTransaction();
                     try {
                         invalidated = queryInvalidatedTables();
@@ -474,12 +474,12 @@ public final class TaskRunner implements Runnable {
                 request.lifecycle.addListener(request);
                 return;
             case 18:
-                final ReferenceCleaner cleaner = (ReferenceCleaner) target;
+                final ActiveResources cleaner = (ActiveResources) target;
                 // Returns only when interrupted. remove() blocks until a reference is enqueued, and
-                // each one is handed to cleanUp.
+                // each one is handed to cleanupActiveReference.
                 while (true) {
                     try {
-                        cleaner.cleanUp((TrackedReference) cleaner.referenceQueue.remove());
+                        cleaner.cleanupActiveReference((ResourceWeakReference) cleaner.referenceQueue.remove());
                     } catch (InterruptedException e) {
                         Thread.currentThread().interrupt();
                         return;
@@ -537,14 +537,14 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 24:
-                ConfigFetcher fetcher = (ConfigFetcher) target;
+                ConfigRealtimeHttpClient fetcher = (ConfigRealtimeHttpClient) target;
                 // Nothing happens when fetching is not allowed.
-                if (fetcher.canFetch()) {
-                    CacheSettings cacheSettings = fetcher.settingsStore.read();
+                if (fetcher.canMakeHttpStreamConnection()) {
+                    RealtimeBackoffMetadata cacheSettings = fetcher.settingsStore.getRealtimeBackoffMetadata();
                     // The cache is valid only while now is strictly before validUntil. In that
                     // case no network request is made.
                     if (new Date(fetcher.clock.currentTimeMillis()).before(cacheSettings.validUntil)) {
-                        fetcher.useCachedValues();
+                        fetcher.retryHttpConnectionWhenBackoffEnds();
                         return;
                     }
                     IdProvider idProvider = (IdProvider) fetcher.idSource;

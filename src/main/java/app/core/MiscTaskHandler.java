@@ -38,7 +38,7 @@ import org.jsoup.nodes.TextNode;
 import org.jsoup.select.NodeVisitor;
 
 import json.JsonDataEncoder;
-import json.JsonEncoderContext;
+import com.google.firebase.encoders.json.JsonValueObjectEncoderContext;
 
 import loader.Preconditions;
 import loader.SourceRequest;
@@ -218,7 +218,7 @@ public final class MiscTaskHandler implements StringCallback, NodeVisitor, Conve
      */
     public final void writeTo(Writer writer, Object value) throws IOException {
         JsonDataEncoder dataEncoder = (JsonDataEncoder) this.delegate;
-        JsonEncoderContext encoder = new JsonEncoderContext(writer, dataEncoder.objectEncoders, dataEncoder.valueEncoders, dataEncoder.fallbackEncoder, dataEncoder.ignoreNullValues);
+        JsonValueObjectEncoderContext encoder = new JsonValueObjectEncoderContext(writer, dataEncoder.objectEncoders, dataEncoder.valueEncoders, dataEncoder.fallbackEncoder, dataEncoder.ignoreNullValues);
         encoder.write(value);
         encoder.finish();
         encoder.jsonWriter.flush();

@@ -83,7 +83,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 }
                 break;
             case 4:
-                animations.StrokeAnimation fillAnimation = (animations.StrokeAnimation) owner;
+                com.rd.animation.type.FillAnimation fillAnimation = (com.rd.animation.type.FillAnimation) owner;
                 int fillColor = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR");
                 int fillColorReverse = (Integer) animation.getAnimatedValue(
@@ -110,7 +110,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
                 }
                 break;
             case 5:
-                animations.ScaleAnimation scaleAnimation = (animations.ScaleAnimation) owner;
+                com.rd.animation.type.ScaleAnimation scaleAnimation = (com.rd.animation.type.ScaleAnimation) owner;
                 int scaleColor = (Integer) animation.getAnimatedValue(
                         "ANIMATION_COLOR");
                 int scaleColorReverse = (Integer) animation.getAnimatedValue(

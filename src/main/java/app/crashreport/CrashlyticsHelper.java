@@ -260,7 +260,7 @@ public final class CrashlyticsHelper
             File settingsFile = (File) this.target;
             if (settingsFile.exists()) {
                 fis = new FileInputStream(settingsFile);
-                String settingsStr = reporting.IoUtils.streamToString(fis);
+                String settingsStr = com.google.firebase.crashlytics.internal.common.CommonUtils.streamToString(fis);
                 settings = new JSONObject(settingsStr);
             } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", (Throwable) null);
@@ -269,7 +269,7 @@ public final class CrashlyticsHelper
             Log.e("FirebaseCrashlytics", "Failed to fetch cached settings", e);
         } finally {
             // Runs on every path, including when the file was never opened and fis is still null.
-            reporting.IoUtils.closeOrLog(fis, "Error while closing settings cache file.");
+            com.google.firebase.crashlytics.internal.common.CommonUtils.closeOrLog(fis, "Error while closing settings cache file.");
         }
 
         return settings;

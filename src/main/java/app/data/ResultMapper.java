@@ -21,7 +21,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
-import reporting.ReportEncoding;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import org.apache.commons.io.FileUtils;
 import org.apache.commons.io.IOUtils;
@@ -105,7 +105,7 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventHandl
                 case 23:
                     model.Payload payload = (model.Payload) obj;
                     payload.getClass();
-                    ResponseWrapper responseWrapper = ReportEncoding.encoder;
+                    ResponseWrapper responseWrapper = CrashlyticsReportJsonTransform.encoder;
                     responseWrapper.getClass();
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     try {

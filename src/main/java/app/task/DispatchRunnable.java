@@ -58,7 +58,7 @@ import query.ProductQuery;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
-import reporting.ReportScheduler;
+import com.google.firebase.crashlytics.internal.send.ReportQueue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
      * Fixes kind 18, with the scheduler as target, the report as first and the completion source
      * as extra.
      */
-    public DispatchRunnable(ReportScheduler this$0, CrashlyticsReportWithSessionId reportItem, TaskCompletionSource taskCompletionSource) {
+    public DispatchRunnable(ReportQueue this$0, CrashlyticsReportWithSessionId reportItem, TaskCompletionSource taskCompletionSource) {
         this(this$0, 18, reportItem, taskCompletionSource);
     }
 
@@ -357,15 +357,15 @@ public final class DispatchRunnable implements Runnable {
                 ((BadgeIndicator) target).updatePosition((View) first, (FrameLayout) extra);
                 break;
             case 18:
-                ReportScheduler reportScheduler = (ReportScheduler) target;
+                ReportQueue reportScheduler = (ReportQueue) target;
                 CrashlyticsReportWithSessionId reportItem = (CrashlyticsReportWithSessionId) first;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) extra;
                 // Schedules the report and resets the counter before working out the back-off
                 // delay.
-                reportScheduler.schedule(reportItem, taskCompletionSource);
+                reportScheduler.sendReport(reportItem, taskCompletionSource);
                 ((AtomicInteger) reportScheduler.state.count).set(0);
                 double baseDelay = 60000.0 / reportScheduler.interval;
-                double exponent = reportScheduler.computeBase();
+                double exponent = reportScheduler.calcStep();
                 // Delay in ms is 60000 / interval scaled by factor^exponent and capped at one
                 // hour. Example: interval 10, factor 2, exponent 3 gives 6000 * 8 = 48000 ms,
                 // logged as "48.00 s".

@@ -1,8 +1,8 @@
 package app.ui;
 
-import cache.Cache;
-import caching.BoundedCache;
-import config.ConfigProvider;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.UnavailableAnalyticsEventLogger;
+import com.google.firebase.inject.Deferred;
 import registry.Registrar;
 import store.DefaultStore;
 import store.Store;
@@ -11,13 +11,13 @@ import java.util.ArrayList;
 
 public final class EventHub {
     public volatile Store store;
-    public volatile Cache cache;
+    public volatile AnalyticsEventLogger cache;
 
     public final ArrayList items;
 
-    public EventHub(ConfigProvider configProvider) {
+    public EventHub(Deferred configProvider) {
         store = new DefaultStore();
-        cache = new BoundedCache(11);
+        cache = new UnavailableAnalyticsEventLogger(11);
         items = new ArrayList();
         // The provider is expected to be a registrar that accepts a listener bound to this hub.
         Listener listener = new Listener(this);

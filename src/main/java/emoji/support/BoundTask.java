@@ -35,7 +35,7 @@ import common.CacheSetProvider;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.WorkerParameters.RuntimeExtras;
 
-import config.ConsumerPattern;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -136,7 +136,7 @@ public final class BoundTask implements Runnable {
             case 0xa: {
                 BiConsumer work = (BiConsumer) this.arg0;
                 String name = (String) this.arg1;
-                ConsumerPattern consumerPattern = (ConsumerPattern) this.arg2;
+                ConfigContainer consumerPattern = (ConfigContainer) this.arg2;
                 work.accept(name, consumerPattern);
                 break;
             }

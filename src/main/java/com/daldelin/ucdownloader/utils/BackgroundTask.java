@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 
 /**
  * One Callable with three jobs chosen by kind. 0 fetches a page with the WebView's Facebook
- * cookies, 1 runs the billing-support check, and any other value trims an LruDiskCache. target holds
+ * cookies, 1 runs the billing-support check, and any other value trims a DiskLruCache. target holds
  * the URL, the BillingServiceConnection or the cache, in that order.
  */
 public final class BackgroundTask implements java.util.concurrent.Callable {
@@ -78,13 +78,13 @@ public final class BackgroundTask implements java.util.concurrent.Callable {
                 checkBillingSupport();
                 return null;
             default:
-                cache.LruDiskCache diskCache = (cache.LruDiskCache) this.target;
+                com.bumptech.glide.disklrucache.DiskLruCache diskCache = (com.bumptech.glide.disklrucache.DiskLruCache) this.target;
                 // Work happens under the cache's own lock and only while journalWriter is set.
                 // redundantOpCount is reset only after a rebuild.
                 synchronized (diskCache) {
                     if (diskCache.journalWriter != null) {
                         diskCache.trimToSize();
-                        if (diskCache.needsJournalRebuild()) {
+                        if (diskCache.journalRebuildRequired()) {
                             diskCache.rebuildJournal();
                             diskCache.redundantOpCount = 0;
                         }

@@ -1,11 +1,8 @@
-// Stand-in for Firebase Remote Config's ConfigRealtimeHttpClient (obfuscated name kept; not served here): only the members this app calls.
-package config;
-
-import android.content.SharedPreferences;
+// Stand-in for Firebase Remote Config's com.google.firebase.remoteconfig.internal.ConfigRealtimeHttpClient (not served here): only the members this app calls.
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.tasks.Task;
 
-import java.util.Date;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -13,8 +10,8 @@ import java.util.concurrent.TimeUnit;
  * Opens Remote Config's real-time update stream. The stream itself (opening the HTTP connection
  * and reading it) is left to subclasses: openConnection and onConnectionDone.
  */
-public abstract class ConfigFetcher {
-    public final SettingsStore settingsStore;
+public abstract class ConfigRealtimeHttpClient {
+    public final ConfigMetadataClient settingsStore;
     public final Clock clock;
     /** The Firebase Installations source (an ids.IdProvider). */
     public final Object idSource;
@@ -24,21 +21,21 @@ public abstract class ConfigFetcher {
     public boolean connectionRunning;
     public boolean realtimeDisabled;
 
-    protected ConfigFetcher(SettingsStore settingsStore, Clock clock, Object idSource, ScheduledExecutorService executor) {
+    protected ConfigRealtimeHttpClient(ConfigMetadataClient settingsStore, Clock clock, Object idSource, ScheduledExecutorService executor) {
         this.settingsStore = settingsStore;
         this.clock = clock;
         this.idSource = idSource;
         this.executor = executor;
     }
 
-    /** canMakeHttpStreamConnection(): no stream is open and real-time updates are not disabled. */
-    public boolean canFetch() {
+    /** No stream is open and real-time updates are not disabled. */
+    public boolean canMakeHttpStreamConnection() {
         return !connectionRunning && !realtimeDisabled;
     }
 
-    /** retryHttpConnectionWhenBackoffEnds(): runs retry once the back-off end time is reached. */
-    public void useCachedValues() {
-        long delay = Math.max(0L, settingsStore.read().validUntil.getTime() - clock.currentTimeMillis());
+    /** Runs retry once the back-off end time is reached. */
+    public void retryHttpConnectionWhenBackoffEnds() {
+        long delay = Math.max(0L, settingsStore.getRealtimeBackoffMetadata().validUntil.getTime() - clock.currentTimeMillis());
         if (retry != null) {
             executor.schedule(retry, delay, TimeUnit.MILLISECONDS);
         }
@@ -53,20 +50,5 @@ public abstract class ConfigFetcher {
     /** The Play services Clock. */
     public interface Clock {
         long currentTimeMillis();
-    }
-
-    /** ConfigMetadataClient: the back-off kept in the Remote Config preferences. */
-    public static class SettingsStore {
-        private final SharedPreferences preferences;
-
-        public SettingsStore(SharedPreferences preferences) {
-            this.preferences = preferences;
-        }
-
-        /** getRealtimeBackoffMetadata() */
-        public CacheSettings read() {
-            return new CacheSettings(preferences.getInt("num_failed_realtime_streams", 0),
-                    new Date(preferences.getLong("realtime_backoff_end_time_in_millis", -1L)));
-        }
     }
 }

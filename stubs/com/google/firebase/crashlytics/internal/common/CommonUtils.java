@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' CommonUtils stream helpers (obfuscated name kept; not served here): only the members this app calls.
-package reporting;
+// Stand-in for com.google.firebase.crashlytics.internal.common.CommonUtils (not served here): its stream helpers, only the members this app calls.
+package com.google.firebase.crashlytics.internal.common;
 
 import android.util.Log;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-public final class IoUtils {
+public final class CommonUtils {
     public static String streamToString(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];

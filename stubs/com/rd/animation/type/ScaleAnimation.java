@@ -1,5 +1,5 @@
-// Stand-in for PageIndicatorView's ScaleAnimation (obfuscated name kept; not served here): only the fields this app reads.
-package animations;
+// Stand-in for PageIndicatorView's com.rd.animation.type.ScaleAnimation (not served here): only the fields this app reads.
+package com.rd.animation.type;
 
 import com.rd.animation.controller.ValueController.UpdateListener;
 

@@ -1,5 +1,5 @@
-// Stand-in for Crashlytics' ReportQueue (renamed here; not served): rate settings and the send counter; there is no transport to send through.
-package reporting;
+// Stand-in for com.google.firebase.crashlytics.internal.send.ReportQueue (not served here): rate settings and the send counter; there is no transport to send through.
+package com.google.firebase.crashlytics.internal.send;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 
-public final class ReportScheduler {
+public final class ReportQueue {
     /** Reports per minute. */
     public final double interval;
     /** Back-off base. */
@@ -18,18 +18,18 @@ public final class ReportScheduler {
         public final AtomicInteger count = new AtomicInteger();
     }
 
-    public ReportScheduler(double interval, double factor) {
+    public ReportQueue(double interval, double factor) {
         this.interval = interval;
         this.factor = factor;
     }
 
-    /** sendReport(report, source): nothing to send through here, so the source completes with the report. */
-    public void schedule(CrashlyticsReportWithSessionId report, TaskCompletionSource source) {
+    /** Nothing to send through here, so the source completes with the report. */
+    public void sendReport(CrashlyticsReportWithSessionId report, TaskCompletionSource source) {
         source.trySetResult(report);
     }
 
-    /** calcStep(): the back-off exponent; nothing queues up here, so no back-off. */
-    public double computeBase() {
+    /** The back-off exponent; nothing queues up here, so no back-off. */
+    public double calcStep() {
         return 0;
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for androidx.sqlite's SupportSQLiteStatement (obfuscated name kept; not served here): only the members this app calls.
-package sqlite;
+// Stand-in for androidx.sqlite.db.SupportSQLiteStatement (not served here): only the members this app calls.
+package androidx.sqlite.db;
 
 import android.database.sqlite.SQLiteStatement;
 
 import java.io.Closeable;
 
 /** A compiled statement of the framework's SQLite. */
-public class Statement implements Closeable {
+public class SupportSQLiteStatement implements Closeable {
     public final SQLiteStatement statement;
 
-    public Statement(SQLiteStatement statement) {
+    public SupportSQLiteStatement(SQLiteStatement statement) {
         this.statement = statement;
     }
 
-    /** executeUpdateDelete(): the number of rows changed. */
-    public int executeUpdate() {
+    /** The number of rows changed. */
+    public int executeUpdateDelete() {
         return statement.executeUpdateDelete();
     }
 

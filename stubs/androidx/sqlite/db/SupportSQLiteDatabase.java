@@ -1,15 +1,15 @@
-// Stand-in for androidx.sqlite's SupportSQLiteDatabase (obfuscated name kept; not served here): only the members this app calls.
-package sqlite;
+// Stand-in for androidx.sqlite.db.SupportSQLiteDatabase (not served here): only the members this app calls.
+package androidx.sqlite.db;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 /** The framework's SQLiteDatabase behind androidx.sqlite's interface. */
-public class Database {
+public class SupportSQLiteDatabase {
     public final SQLiteDatabase database;
 
-    public Database(SQLiteDatabase database) {
+    public SupportSQLiteDatabase(SQLiteDatabase database) {
         this.database = database;
     }
 
@@ -30,7 +30,7 @@ public class Database {
     }
 
     /** query(query, cancellationSignal) */
-    public Cursor query(SimpleQuery query, CancellationSignal signal) {
+    public Cursor query(SimpleSQLiteQuery query, CancellationSignal signal) {
         return database.rawQuery(query.sql, null, signal);
     }
 }

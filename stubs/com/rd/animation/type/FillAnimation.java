@@ -1,0 +1,9 @@
+// Stand-in for PageIndicatorView's com.rd.animation.type.FillAnimation (not served here): only the fields this app reads.
+package com.rd.animation.type;
+
+import com.rd.animation.controller.ValueController.UpdateListener;
+
+public class FillAnimation {
+    public values.StrokeValue strokeValue = new values.StrokeValue();
+    public UpdateListener listener;
+}

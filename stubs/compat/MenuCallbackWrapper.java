@@ -1,9 +1,9 @@
 // Stand-in for appcompat's ToolbarActionBar menu callback (obfuscated name kept; not served here): only the member this app reads.
 package compat;
 
-import toolbar.ToolbarCallback;
+import androidx.appcompat.widget.Toolbar;
 
-public class MenuCallbackWrapper implements ToolbarCallback {
-    /** The DelegateHost. */
+public class MenuCallbackWrapper implements Toolbar.OnMenuItemClickListener {
+    /** The AppCompatDelegateImpl. */
     public Object target;
 }

@@ -1,12 +1,16 @@
 // Stand-in for appcompat's CascadingMenuPopup hover runnable (obfuscated name kept; not served here): only the constructor this app calls.
 package menu;
 
-public class HoverTask implements Runnable {
-    public final PendingItem next;
-    public final MenuEntry item;
-    public final MenuModel menu;
+import androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 
-    public HoverTask(Object owner, PendingItem next, MenuEntry item, MenuModel menu, int kind) {
+public class HoverTask implements Runnable {
+    public final CascadingMenuInfo next;
+    public final MenuItemImpl item;
+    public final MenuBuilder menu;
+
+    public HoverTask(Object owner, CascadingMenuInfo next, MenuItemImpl item, MenuBuilder menu, int kind) {
         this.next = next;
         this.item = item;
         this.menu = menu;

@@ -1,7 +1,7 @@
 // Stand-in for appcompat's ActionMenuPresenter.OverflowPopup (obfuscated name kept; not served here).
 package webview.tasks;
 
-import menus.PopupHelper;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 
-public class OverflowPopupHelper extends PopupHelper {
+public class OverflowPopupHelper extends MenuPopupHelper {
 }

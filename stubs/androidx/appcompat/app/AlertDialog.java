@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
+import app.compat.DialogParams;
+
 /** An android.app.AlertDialog under AppCompat's name; the Builder fills it in the same way. */
 public class AlertDialog extends android.app.AlertDialog {
     protected AlertDialog(Context context) {
@@ -18,14 +20,13 @@ public class AlertDialog extends android.app.AlertDialog {
     }
 
     public static class Builder {
+        /** What the builder was told; create() applies it. */
+        public final DialogParams params = new DialogParams();
         private final Context context;
         private final int themeResId;
-        private CharSequence title;
-        private CharSequence message;
         private int iconId;
         private View view;
         private int viewLayoutResId;
-        private boolean cancelable = true;
         private CharSequence[] items;
         private DialogInterface.OnClickListener itemsListener;
         private final CharSequence[] buttonTexts = new CharSequence[3];
@@ -51,7 +52,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setTitle(CharSequence title) {
-            this.title = title;
+            params.title = title;
             return this;
         }
 
@@ -60,7 +61,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setMessage(CharSequence message) {
-            this.message = message;
+            params.message = message;
             return this;
         }
 
@@ -82,7 +83,7 @@ public class AlertDialog extends android.app.AlertDialog {
         }
 
         public Builder setCancelable(boolean cancelable) {
-            this.cancelable = cancelable;
+            params.cancelable = cancelable;
             return this;
         }
 
@@ -138,11 +139,11 @@ public class AlertDialog extends android.app.AlertDialog {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(context, themeResId);
-            if (title != null) {
-                dialog.setTitle(title);
+            if (params.title != null) {
+                dialog.setTitle(params.title);
             }
-            if (message != null) {
-                dialog.setMessage(message);
+            if (params.message != null) {
+                dialog.setMessage(params.message);
             }
             if (iconId != 0) {
                 dialog.setIcon(iconId);
@@ -168,8 +169,8 @@ public class AlertDialog extends android.app.AlertDialog {
                     dialog.setButton(which[i], buttonTexts[i], buttonListeners[i]);
                 }
             }
-            dialog.setCancelable(cancelable);
-            if (cancelable) {
+            dialog.setCancelable(params.cancelable);
+            if (params.cancelable) {
                 dialog.setCanceledOnTouchOutside(true);
             }
             dialog.setOnCancelListener(onCancelListener);

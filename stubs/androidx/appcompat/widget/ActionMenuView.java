@@ -1,12 +1,13 @@
 // Stand-in for androidx.appcompat.widget.ActionMenuView (not served here): only the members this app reads.
 package androidx.appcompat.widget;
 
-import menu.MenuCallback;
-import toolbar.MenuItemClickListener;
-import toolbar.OverflowPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public class ActionMenuView {
-    public MenuCallback menuBuilderCallback;
-    public MenuItemClickListener onMenuItemClickListener;
-    public OverflowPresenter presenter;
+    public MenuBuilder.Callback menuBuilderCallback;
+    public OnMenuItemClickListener onMenuItemClickListener;
+    public ActionMenuPresenter presenter;
+
+    public interface OnMenuItemClickListener {
+    }
 }

@@ -12,8 +12,8 @@ public class Toolbar extends FrameLayout {
     /** mMenuView (appcompat's own) */
     public androidx.appcompat.widget.ActionMenuView actionMenuView;
     public final androidx.core.view.MenuHostHelper menuHostHelper = new androidx.core.view.MenuHostHelper();
-    public menu.MenuCallback menuBuilderCallback;
-    public toolbar.ToolbarCallback onMenuItemClickListener;
+    public androidx.appcompat.view.menu.MenuBuilder.Callback menuBuilderCallback;
+    public OnMenuItemClickListener onMenuItemClickListener;
 
     public Toolbar(Context context) {
         super(context);
@@ -26,5 +26,8 @@ public class Toolbar extends FrameLayout {
     /** False when there is no menu to show. */
     public boolean showOverflowMenu() {
         return menuView != null && menuView.showOverflowMenu();
+    }
+
+    public interface OnMenuItemClickListener {
     }
 }

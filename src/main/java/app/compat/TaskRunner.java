@@ -42,7 +42,7 @@ import androidx.customview.widget.ViewDragHelper;
 import drawables.RefreshableDrawable;
 import ids.IdProvider;
 import images.ImageLoader;
-import menus.PanelMenu;
+import androidx.appcompat.view.menu.MenuBuilder;
 import player.PlayerScreen;
 import refresh.DeferredUpdater;
 import scrolling.AutoScroller;
@@ -161,17 +161,17 @@ public final class TaskRunner implements Runnable {
                 final Window.Callback callback = host.windowCallback;
                 final Menu menu = host.getMenu();
 
-                PanelMenu menuBuilder;
-                // Only a PanelMenu supports suspending updates. Other Menu types are rebuilt
+                MenuBuilder menuBuilder;
+                // Only a MenuBuilder supports suspending updates. Other Menu types are rebuilt
                 // without it.
-                if (!(menu instanceof PanelMenu)) {
+                if (!(menu instanceof MenuBuilder)) {
                     menuBuilder = null;
                 } else {
-                    menuBuilder = (PanelMenu) menu;
+                    menuBuilder = (MenuBuilder) menu;
                 }
                 // Hold back menu update callbacks while the menu is rebuilt
                 if (menuBuilder != null) {
-                    menuBuilder.suspendUpdates();
+                    menuBuilder.stopDispatchingItemsChanged();
                 }
 
                 try {
@@ -188,7 +188,7 @@ public final class TaskRunner implements Runnable {
                 } finally {
                     // Runs even if a callback throws, so updates are never left suspended.
                     if (menuBuilder != null) {
-                        menuBuilder.resumeUpdates();
+                        menuBuilder.startDispatchingItemsChanged();
                     }
                 }
                 return;

@@ -2,12 +2,11 @@ package app.ui;
 
 import media.MediaFragment;
 
-import menu.MenuCallback;
-import menu.HandlerHost;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
 import menu.HoverTask;
-import menu.MenuEntry;
-import menu.MenuModel;
-import menu.PendingItem;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo;
 
 import work.SchedulerConfigBuilder;
 import work.WorkSpecReference;
@@ -16,7 +15,7 @@ import accessibility.ViewCommand;
 
 import font.FontEntry;
 
-import compat.DelegateHost;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import compat.MenuCallbackWrapper;
 
 import android.content.ClipData;
@@ -47,10 +46,8 @@ import viewsupport.MenuProviderEntry;
 import viewsupport.ModernInsetsController;
 import viewsupport.UiTaskRunnable;
 
-import toolbar.MenuHoverListener;
-import toolbar.MenuItemClickListener;
-import toolbar.OverflowPresenter;
-import toolbar.ToolbarCallback;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.ActionMenuPresenter;
 
 import toolbarsupport.DeleteConfirmListener;
 
@@ -98,7 +95,7 @@ import scheduling.SchedulerConfig;
  * The kind chosen at construction decides which type target must have; each callback casts target
  * to the type its kind expects, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements MenuHoverListener, MenuCallback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+public final class CallbackAdapter implements MenuItemHoverListener, MenuBuilder.Callback, InsetsListener, ViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
 
     public final int kind;
     public CallbackAdapter(Object target, int kind) {
@@ -222,17 +219,17 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
 
     // Schedules the hover action for the menu that follows the hovered one.
     @Override
-    public final void onHoverEnter(MenuModel menu, MenuEntry entry) {
-        ((HandlerHost) target).handler.removeCallbacksAndMessages(null);
+    public final void onItemHoverEnter(MenuBuilder menu, MenuItemImpl entry) {
+        ((CascadingMenuPopup) target).handler.removeCallbacksAndMessages(null);
         // Clearing with a null token removes every pending hover task first; the linear search
         // then yields -1 when the menu is not pending.
-        int size = ((HandlerHost) target).pendingItems.size();
+        int size = ((CascadingMenuPopup) target).pendingItems.size();
         int i = 0;
         while (true) {
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((PendingItem) ((HandlerHost) target).pendingItems.get(i)).menu) {
+            } else if (menu == ((CascadingMenuInfo) ((CascadingMenuPopup) target).pendingItems.get(i)).menu) {
                 break;
             } else {
                 i++;
@@ -242,8 +239,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
             // When the hovered menu is the last pending item, the task gets null as its following
             // item.
             int next = i + 1;
-            HoverTask hoverTask = new HoverTask(this, next < ((HandlerHost) target).pendingItems.size() ? (PendingItem) ((HandlerHost) target).pendingItems.get(next) : null, entry, menu, 0);
-            ((HandlerHost) target).handler.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200L);
+            HoverTask hoverTask = new HoverTask(this, next < ((CascadingMenuPopup) target).pendingItems.size() ? (CascadingMenuInfo) ((CascadingMenuPopup) target).pendingItems.get(next) : null, entry, menu, 0);
+            ((CascadingMenuPopup) target).handler.postAtTime(hoverTask, menu, SystemClock.uptimeMillis() + 200L);
         }
     }
 
@@ -310,12 +307,12 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     }
 
     @Override
-    public final void onMenuModeChange(MenuModel menu) {
+    public final void onMenuModeChange(MenuBuilder menu) {
         boolean overflowShowing;
         switch (this.kind) {
             case 4:
                 ActionMenuView actionMenuView = (ActionMenuView) target;
-                MenuCallback menuCallback = actionMenuView.menuBuilderCallback;
+                MenuBuilder.Callback menuCallback = actionMenuView.menuBuilderCallback;
                 if (menuCallback != null) {
                     menuCallback.onMenuModeChange(menu);
                     return;
@@ -323,9 +320,9 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 return;
             default:
                 Toolbar toolbar = (Toolbar) target;
-                OverflowPresenter presenter = toolbar.actionMenuView.presenter;
+                ActionMenuPresenter presenter = toolbar.actionMenuView.presenter;
                 if (presenter != null) {
-                    overflowShowing = presenter.isOverflowShowing();
+                    overflowShowing = presenter.isOverflowMenuShowing();
                 } else {
                     overflowShowing = false;
                 }
@@ -338,7 +335,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                     }
                 }
                 // The toolbar's own callback, if any, runs after the providers.
-                MenuCallback menuCallback2 = ((Toolbar) target).menuBuilderCallback;
+                MenuBuilder.Callback menuCallback2 = ((Toolbar) target).menuBuilderCallback;
                 if (menuCallback2 != null) {
                     menuCallback2.onMenuModeChange(menu);
                     return;
@@ -353,12 +350,12 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
     }
 
     @Override
-    public final void onHoverExit(MenuModel menu, MenuItem item) {
-        ((HandlerHost) this.target).handler.removeCallbacksAndMessages(menu);
+    public final void onItemHoverExit(MenuBuilder menu, MenuItem item) {
+        ((CascadingMenuPopup) this.target).handler.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public final boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
+    public final boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         boolean handledByToolbar;
         int kind = this.kind;
         boolean handled = false;
@@ -366,7 +363,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
         switch (kind) {
             case 4:
                 ActionMenuView actionMenuView = (ActionMenuView) target;
-                MenuItemClickListener clickListener = actionMenuView.onMenuItemClickListener;
+                ActionMenuView.OnMenuItemClickListener clickListener = actionMenuView.onMenuItemClickListener;
                 if (clickListener != null) {
                     DeleteConfirmListener deleteConfirmListener = (DeleteConfirmListener) clickListener;
                     // The menu host is consulted first; the window callback gets the item only if
@@ -374,8 +371,8 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                     if (((Toolbar) deleteConfirmListener.target).menuHostHelper.onMenuItemSelected(item)) {
                         handledByToolbar = true;
                     } else {
-                        ToolbarCallback toolbarCallback = ((Toolbar) deleteConfirmListener.target).onMenuItemClickListener;
-                        handledByToolbar = toolbarCallback != null && ((DelegateHost) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
+                        Toolbar.OnMenuItemClickListener toolbarCallback = ((Toolbar) deleteConfirmListener.target).onMenuItemClickListener;
+                        handledByToolbar = toolbarCallback != null && ((AppCompatDelegateImpl) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
                     }
                     if (handledByToolbar) {
                         handled = true;
@@ -383,7 +380,7 @@ public final class CallbackAdapter implements MenuHoverListener, MenuCallback, I
                 }
                 break;
             default:
-                MenuCallback callback = ((Toolbar) target).menuBuilderCallback;
+                MenuBuilder.Callback callback = ((Toolbar) target).menuBuilderCallback;
                 if (callback != null && callback.onMenuItemSelected(menu, item)) {
                     handled = true;
                 }

@@ -36,9 +36,8 @@ import media.MediaSaver;
 import draw.FirstDrawWatcher;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
-import menus.MenuModeCallback;
-import menus.MenuModel;
-import menus.PopupHelper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
 import androidx.work.impl.background.greedy.DelayedWorkTracker;
 import startup.StartupTracker;
 import support.WebSupport;
@@ -292,9 +291,9 @@ public final class TaskRunnable
         switch (this.kind) {
             case 0: {
                 OverflowMenuPresenter presenter = (OverflowMenuPresenter) this.target;
-                MenuModel menu = presenter.menu;
+                MenuBuilder menu = presenter.menu;
                 if (menu != null) {
-                    MenuModeCallback callback = menu.callback;
+                    MenuBuilder.Callback callback = menu.callback;
                     if (callback != null) {
                         callback.onMenuModeChange(menu);
                     }
@@ -303,7 +302,7 @@ public final class TaskRunnable
                 // The popup is shown only while the menu view is attached to a window, since a
                 // window token is needed to anchor it.
                 if (view != null && view.getWindowToken() != null) {
-                    PopupHelper popup = (OverflowPopupHelper) this.arg;
+                    MenuPopupHelper popup = (OverflowPopupHelper) this.arg;
                     if (!popup.isShowing()) {
                         if (popup.anchorView != null) {
                             // The popup is shown only if it has an anchor; otherwise overflowPopup

@@ -13,7 +13,7 @@ import com.daldelin.ucdownloader.activities.FullImageActivity;
 import com.daldelin.ucdownloader.models.SongInfo;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.compat.DialogParams;
 
 import java.io.File;
@@ -90,7 +90,7 @@ public final class ImageActionDialogListener implements DialogInterface.OnClickL
                         Log.e("Errorisnewis", e.getMessage());
                     }
                 } else if (options[which].contains(activity2.getString(R.string.del_arr))) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(fileAdapter.activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fileAdapter.activity);
                     String title = fileAdapter.activity.getString(R.string.del_arr);
                     DialogParams params = builder.params;
                     params.title = title;

@@ -9,7 +9,7 @@ import com.daldelin.ucdownloader.models.StatusSaverGalleryModel;
 import com.daldelin.ucdownloader.models.storymodels.ModelHighlightsUsrTray;
 import com.daldelin.ucdownloader.models.storymodels.ModelUsrTray;
 
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import recycler.ActionTarget;
 
 import java.io.File;
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener
 				// galleryItems must be an ArrayList for this cast to succeed.
 				String path = ((StatusSaverGalleryModel) ((ArrayList) mediaList.items).get(position)).getPath();
 				File file = new File(path);
-				AlertDialogBuilder builder = new AlertDialogBuilder(mediaList.activity);
+				AlertDialog.Builder builder = new AlertDialog.Builder(mediaList.activity);
 				builder.setTitle(R.string.del_tit);
 				builder.setMessage(R.string.are_sure_del);
 				// A cancelled dialog deletes nothing. Only the positive button receives the file,

@@ -15,7 +15,7 @@ import com.daldelin.ucdownloader.activities.VideoPlayActivity;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import app.compat.DialogParams;
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import listeners.FileDeleteListener;
 import recycler.ActionTarget;
 import recycler.AdapterObservable;
@@ -123,7 +123,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                     }
 
                 } else if (options[which].contains(activity.getString(R.string.del_arr))) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     DialogParams params = builder.params;
                     params.title = activity.getString(R.string.del_arr);
                     params.message = activity.getResources().getString(R.string.delete_confirm);

@@ -6,7 +6,7 @@ import android.view.View;
 import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.models.SongInfo;
 
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -42,7 +42,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                 // dialog reports.
                 final ImageActionDialogListener listener = new ImageActionDialogListener(adapter, song, position, 0);
                 final Context context = adapter.activity;
-                final AlertDialogBuilder builder = new AlertDialogBuilder(context);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.params.message = context.getString(R.string.are_sure_del);
                 final String positive = context.getString(R.string.yes);
                 builder.setPositiveButton(positive, listener);
@@ -61,7 +61,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                     // The order of this array fixes which index each option reports.
                     final String[] options = new String[]{activity.getString(R.string.watch_arr), activity.getString(R.string.del_arr), activity.getString(R.string.share_arr)};
                     ItemOptionsClickListener itemOptionsClickListener = new ItemOptionsClickListener(fileAdapter, options, file, position);
-                    final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+                    final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
                     alertDialogBuilder.setTitle(R.string.choose);
                     alertDialogBuilder.setItems(options, itemOptionsClickListener);
                     alertDialogBuilder.show();
@@ -70,7 +70,7 @@ public final class MediaLongClickListener implements View.OnLongClickListener {
                     // No File is passed here, unlike the video branch; only the labels and
                     // position.
                     ImageActionDialogListener listener = new ImageActionDialogListener(fileAdapter, options, position, 1);
-                    AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                     dialogBuilder.setTitle(R.string.choose);
                     dialogBuilder.setItems(options, listener);
                     dialogBuilder.show();

@@ -1,9 +1,9 @@
-// Stand-in for appcompat's MenuPopupHelper (obfuscated name kept; not served here): only the members the code uses.
-package menus;
+// Stand-in for appcompat's androidx.appcompat.view.menu.MenuPopupHelper (not served here): only the members the code uses.
+package androidx.appcompat.view.menu;
 
 import android.view.View;
 
-public class PopupHelper {
+public class MenuPopupHelper {
     public View anchorView;
     private boolean showing;
 

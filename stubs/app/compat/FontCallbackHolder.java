@@ -2,6 +2,6 @@
 package app.compat;
 
 public final class FontCallbackHolder {
-    /** The font callback (a font.FontCallback), or null. */
+    /** The font callback (a FontsContractCompat.FontRequestCallback), or null. */
     public Object target;
 }

@@ -3,9 +3,9 @@ package emoji.support;
 
 import android.text.PrecomputedText;
 
-public class SpannableChecker extends compat.LegacySpannableChecker {
+public class SpannableChecker extends androidx.emoji2.text.UnprecomputeTextOnModificationSpannable.PrecomputedTextDetector {
     @Override
-    public boolean needsCopy(CharSequence text) {
+    public boolean isPrecomputedText(CharSequence text) {
         return text instanceof PrecomputedText;
     }
 }

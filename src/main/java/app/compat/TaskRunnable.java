@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.TaskDispatcher;
 import app.welberio.download.DownloadDialogClickListener;
 import app.welberio.download.FragmentTaskRunnable;
-import font.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 import iteration.EntryIterator;
 import androidx.activity.result.ActivityResult;
 import results.ResultCallback;
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((TypefaceCallback) target).deliverTypeface((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 3:
             case 4:

@@ -52,7 +52,7 @@ import media.MediaSaver;
 
 import emoji.support.NodeActionHandler;
 
-import font.FontCallback;
+import androidx.core.provider.FontsContractCompat;
 
 import query.ProductQuery;
 
@@ -241,7 +241,7 @@ public final class DispatchRunnable implements Runnable {
                 Typeface typeface = (Typeface) extra;
                 Object callback = holder.target;
                 if (callback != null) {
-                    ((FontCallback) callback).onFontLoaded(typeface);
+                    ((FontsContractCompat.FontRequestCallback) callback).onTypefaceRetrieved(typeface);
                 }
                 break;
             case 1:

@@ -13,7 +13,7 @@ import work.WorkSpecReference;
 
 import accessibility.ViewCommand;
 
-import font.FontEntry;
+import androidx.core.provider.FontsContractCompat;
 
 import androidx.appcompat.app.AppCompatDelegateImpl;
 import compat.MenuCallbackWrapper;
@@ -246,12 +246,12 @@ public final class CallbackAdapter implements MenuItemHoverListener, MenuBuilder
 
     @Override
     public boolean isItalic(Object key) {
-        return ((FontEntry) key).italic;
+        return ((FontsContractCompat.FontInfo) key).italic;
     }
 
     @Override
     public int getWeight(Object key) {
-        return ((FontEntry) key).weight;
+        return ((FontsContractCompat.FontInfo) key).weight;
     }
 
     @Override

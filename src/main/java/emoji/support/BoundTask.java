@@ -42,7 +42,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import font.FontRequestHolder;
+import androidx.emoji2.text.EmojiCompatInitializer;
 
 import java.io.IOException;
 import java.net.CookieHandler;
@@ -99,7 +99,7 @@ public final class BoundTask implements Runnable {
      * arg0 supplies the context, arg1 the result callback and arg2 the executor used for fetching.
      */
     private void setUpFontProvider() {
-        final FontRequestHolder con = (FontRequestHolder) arg0;
+        final EmojiCompatInitializer.BackgroundDefaultLoader con = (EmojiCompatInitializer.BackgroundDefaultLoader) arg0;
         final FontResultCallback callback = (FontResultCallback) arg1;
         final ThreadPoolExecutor fetchExecutor = (ThreadPoolExecutor) arg2;
         try {

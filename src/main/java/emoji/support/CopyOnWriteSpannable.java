@@ -4,7 +4,7 @@ import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 
-import compat.LegacySpannableChecker;
+import androidx.emoji2.text.UnprecomputeTextOnModificationSpannable.PrecomputedTextDetector;
 
 import java.util.stream.IntStream;
 
@@ -32,7 +32,7 @@ public final class CopyOnWriteSpannable implements Spannable {
         if (!this.copied) {
             // The checker depends on the SDK level. A copy puts text and spans into a new
             // SpannableString, and the original is not modified after that.
-            if ((Build.VERSION.SDK_INT < 28 ? new LegacySpannableChecker() : new SpannableChecker()).needsCopy(spannable)) {
+            if ((Build.VERSION.SDK_INT < 28 ? new PrecomputedTextDetector() : new SpannableChecker()).isPrecomputedText(spannable)) {
                 this.delegate = new SpannableString(spannable);
             }
             this.copied = true;

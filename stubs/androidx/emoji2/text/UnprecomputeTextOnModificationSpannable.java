@@ -1,15 +1,18 @@
-// Stand-in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable (not served here): only its PrecomputedTextDetector_28, for which a PrecomputedText needs a copy.
+// Stand-in for androidx.emoji2.text.UnprecomputeTextOnModificationSpannable (not served here): its PrecomputedTextDetector (no PrecomputedTextCompat exists here, so nothing needs a copy) and PrecomputedTextDetector_28 (a PrecomputedText needs a copy).
 package androidx.emoji2.text;
 
 import android.text.PrecomputedText;
 
-public final class UnprecomputeTextOnModificationSpannable {
-    private UnprecomputeTextOnModificationSpannable() {
+public class UnprecomputeTextOnModificationSpannable {
+    public static class PrecomputedTextDetector {
+        public boolean isPrecomputedText(CharSequence text) {
+            return false;
+        }
     }
 
-    public static class PrecomputedTextDetector_28 extends compat.LegacySpannableChecker {
+    public static class PrecomputedTextDetector_28 extends PrecomputedTextDetector {
         @Override
-        public boolean needsCopy(CharSequence text) {
+        public boolean isPrecomputedText(CharSequence text) {
             return text instanceof PrecomputedText;
         }
     }

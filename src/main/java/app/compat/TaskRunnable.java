@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.dispatch.TaskDispatcher;
 import app.welberio.download.DownloadDialogClickListener;
 import app.welberio.download.FragmentTaskRunnable;
-import font.TypefaceCallback;
+import androidx.core.content.res.ResourcesCompat;
 import iteration.EntryIterator;
-import results.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import results.ResultCallback;
 import results.ResultCallbackHolder;
 import results.ResultRegistration;
@@ -97,7 +97,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 ResultCallbackHolder callbackHolder = (ResultCallbackHolder) target;
-                LaunchResult launchResult = (LaunchResult) argument;
+                ActivityResult launchResult = (ActivityResult) argument;
                 ResultRegistration registration = callbackHolder.registration;
                 // The callback is created lazily on first delivery
                 if (registration.callback == null) {
@@ -134,7 +134,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((TypefaceCallback) target).deliverTypeface((Typeface) argument);
+                ((ResourcesCompat.FontCallback) target).onFontRetrieved((Typeface) argument);
                 return;
             case 3:
             case 4:

@@ -37,14 +37,14 @@ import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.WorkerParameters.RuntimeExtras;
 
-import config.ConsumerPattern;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
-import font.FontRequestHolder;
+import androidx.emoji2.text.EmojiCompatInitializer;
 
 import java.io.IOException;
 import java.net.CookieHandler;
@@ -101,7 +101,7 @@ public final class BoundTask implements Runnable {
      * arg0 supplies the context, arg1 the result callback and arg2 the executor used for fetching.
      */
     private void setUpFontProvider() {
-        final FontRequestHolder con = (FontRequestHolder) arg0;
+        final EmojiCompatInitializer.BackgroundDefaultLoader con = (EmojiCompatInitializer.BackgroundDefaultLoader) arg0;
         final FontResultCallback callback = (FontResultCallback) arg1;
         final ThreadPoolExecutor fetchExecutor = (ThreadPoolExecutor) arg2;
         try {
@@ -138,7 +138,7 @@ public final class BoundTask implements Runnable {
             case 0xa: {
                 BiConsumer work = (BiConsumer) this.arg0;
                 String name = (String) this.arg1;
-                ConsumerPattern consumerPattern = (ConsumerPattern) this.arg2;
+                ConfigContainer consumerPattern = (ConfigContainer) this.arg2;
                 work.accept(name, consumerPattern);
                 break;
             }

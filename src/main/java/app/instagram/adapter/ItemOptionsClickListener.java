@@ -15,7 +15,7 @@ import com.daldelin.ucdownloader.activities.VideoPlayActivity;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import androidx.appcompat.app.AlertController;
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import listeners.FileDeleteListener;
 import recycler.ActionTarget;
 import androidx.recyclerview.widget.RecyclerView.AdapterDataObservable;
@@ -123,7 +123,7 @@ public final class ItemOptionsClickListener implements DialogInterface.OnClickLi
                     }
 
                 } else if (options[which].contains(activity.getString(R.string.del_arr))) {
-                    AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                     AlertController.AlertParams params = builder.params;
                     params.title = activity.getString(R.string.del_arr);
                     params.message = activity.getResources().getString(R.string.delete_confirm);

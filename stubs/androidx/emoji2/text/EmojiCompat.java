@@ -18,4 +18,9 @@ public class EmojiCompat {
     public static class Config {
         public FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader;
     }
+
+    /** Told when loading fails. */
+    public abstract static class MetadataRepoLoaderCallback {
+        public abstract void onFailed(Throwable throwable);
+    }
 }

@@ -1,8 +1,6 @@
 // Stand-in for androidx.emoji2.text.FontRequestEmojiCompatConfig (not served here): only its FontRequestMetadataLoader; no emoji font is served here, so loading reports a failure.
 package androidx.emoji2.text;
 
-import callbacks.FontResultCallback;
-
 import java.util.concurrent.Executor;
 
 public class FontRequestEmojiCompatConfig {
@@ -10,7 +8,7 @@ public class FontRequestEmojiCompatConfig {
         public final Object lock = new Object();
         public Executor executor;
 
-        public void load(FontResultCallback callback) {
+        public void load(EmojiCompat.MetadataRepoLoaderCallback callback) {
             callback.onFailed(new IllegalStateException("no emoji font here"));
         }
     }

@@ -63,7 +63,7 @@ import app.track.Tracker;
 import app.pool.PoolItem;
 import app.result.ResultSink;
 import app.result.ResultSinkAdapter;
-import app.signing.LegacySpannableChecker;
+import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 import app.response.ResponseSink;
 import app.loading.LoadListener;
 import app.callback.ResultCallback;
@@ -298,7 +298,7 @@ public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.Cont
         ArrayList certificates = new ArrayList();
         String authority = providerInfo.authority;
         String packageName = providerInfo.packageName;
-        Signature[] packageSignatures = ((LegacySpannableChecker) this.target).getSignatures(packageManager, packageName);
+        Signature[] packageSignatures = ((DefaultEmojiCompatConfigHelper) this.target).getSignatures(packageManager, packageName);
         for (Signature signature : packageSignatures) {
             certificates.add(signature.toByteArray());
         }

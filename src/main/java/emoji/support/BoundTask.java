@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkerWrapper;
 import androidx.work.impl.WorkLauncherImpl;
 
-import callbacks.FontResultCallback;
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback;
 
 import common.Preconditions;
 
@@ -31,7 +31,7 @@ import com.google.firebase.perf.v1.NetworkRequestMetric;
 import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.perf.v1.TraceMetric;
 
-import common.CacheSetProvider;
+import androidx.emoji2.text.DefaultEmojiCompatConfig;
 import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -102,10 +102,10 @@ public final class BoundTask implements Runnable {
      */
     private void setUpFontProvider() {
         final EmojiCompatInitializer.BackgroundDefaultLoader con = (EmojiCompatInitializer.BackgroundDefaultLoader) arg0;
-        final FontResultCallback callback = (FontResultCallback) arg1;
+        final MetadataRepoLoaderCallback callback = (MetadataRepoLoaderCallback) arg1;
         final ThreadPoolExecutor fetchExecutor = (ThreadPoolExecutor) arg2;
         try {
-            final EmojiCompat.Config provider = CacheSetProvider.create(con.context);
+            final EmojiCompat.Config provider = DefaultEmojiCompatConfig.create(con.context);
             if (provider != null) {
                 final FontRequestEmojiCompatConfig.FontRequestMetadataLoader loader = (FontRequestEmojiCompatConfig.FontRequestMetadataLoader) provider.loader;
                 // The executor is assigned under loader.lock, before load is called.

@@ -4,6 +4,6 @@ package compat;
 import androidx.appcompat.widget.Toolbar;
 
 public class MenuCallbackWrapper implements Toolbar.OnMenuItemClickListener {
-    /** The AppCompatDelegateImpl. */
+    /** The ToolbarActionBar. */
     public Object target;
 }

@@ -1,8 +1,12 @@
-// Stand-in for appcompat's androidx.appcompat.app.AppCompatDelegateImpl (not served here): only the member this app reads.
+// Stand-in for appcompat's androidx.appcompat.app.AppCompatDelegateImpl (not served here): its context.
 package androidx.appcompat.app;
 
-import android.view.Window;
+import android.content.Context;
 
-public class AppCompatDelegateImpl {
-    public Window.Callback windowCallback;
+public class AppCompatDelegateImpl extends AppCompatDelegate {
+    public Context context;
+
+    public AppCompatDelegateImpl(Context context) {
+        this.context = context;
+    }
 }

@@ -45,8 +45,8 @@ import com.daldelin.ucdownloader.webservices.VideoListener;
 
 import app.video.VideoInfo;
 import app.biometric.CallbackHolder;
-import app.biometric.FingerprintFragment;
-import app.biometric.AnimationHelper;
+import androidx.biometric.FingerprintDialogFragment;
+import androidx.biometric.FingerprintDialogFragment.Api21Impl;
 import app.typeface.FontSelector;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.content.ContextCompat;
@@ -442,12 +442,12 @@ public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.Cont
     @Override
     public final void onChanged(Object value) {
         Integer state = (Integer) value;
-        FingerprintFragment fragment = (FingerprintFragment) this.target;
+        FingerprintDialogFragment fragment = (FingerprintDialogFragment) this.target;
         fragment.handler.removeCallbacks(fragment.resetRunnable);
-        FingerprintFragment iconFragment = (FingerprintFragment) this.target;
+        FingerprintDialogFragment iconFragment = (FingerprintDialogFragment) this.target;
         int newState = state;
         if (iconFragment.fingerprintIcon != null) {
-            int previousState = iconFragment.viewModel.iconState;
+            int previousState = iconFragment.viewModel.fingerprintDialogPreviousState;
             Context context = iconFragment.getContext();
             Drawable drawable = null;
             if (context == null) {
@@ -472,21 +472,21 @@ public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.Cont
                 iconFragment.fingerprintIcon.setImageDrawable(drawable);
                 // Only 1→2 and 2→1 animate the drawable.
                 if ((previousState != 0 || newState != 1) && (previousState == 1 && newState == 2 || previousState == 2 && newState == 1)) {
-                    AnimationHelper.startAnimation(drawable);
+                    Api21Impl.startAnimation(drawable);
                 }
                 // The state is stored only when a drawable was shown, so the next transition is
                 // judged from the last icon actually displayed.
-                iconFragment.viewModel.iconState = newState;
+                iconFragment.viewModel.fingerprintDialogPreviousState = newState;
             }
         }
-        FingerprintFragment textFragment = (FingerprintFragment) this.target;
+        FingerprintDialogFragment textFragment = (FingerprintDialogFragment) this.target;
         int textState = state;
         TextView helpText = textFragment.helpText;
         if (helpText != null) {
             // The help text takes the error color only for state 2.
             helpText.setTextColor(textState == 2 ? textFragment.errorColor : textFragment.normalColor);
         }
-        FingerprintFragment resetFragment = (FingerprintFragment) this.target;
+        FingerprintDialogFragment resetFragment = (FingerprintDialogFragment) this.target;
         resetFragment.handler.postDelayed(resetFragment.resetRunnable, 2000L);
     }
 

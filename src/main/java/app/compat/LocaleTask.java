@@ -10,6 +10,7 @@ import com.daldelin.ucdownloader.R;
 import com.daldelin.ucdownloader.utils.ToastUtils;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegateImpl;
 import androidx.appcompat.app.AppLocalesStorageHelper;
 
 import app.save.SaveCallback;
@@ -63,7 +64,7 @@ public final class LocaleTask implements Runnable {
                                         if (delegate == null) {
                                             continue;
                                         }
-                                        Context delegateContext = ((DelegateImpl) delegate).context;
+                                        Context delegateContext = ((AppCompatDelegateImpl) delegate).context;
                                         if (delegateContext == null) {
                                             continue;
                                         }

@@ -21,6 +21,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
@@ -32,7 +33,7 @@ import billing.BillingResult;
 import billing.BillingResults;
 import billing.DisconnectTask;
 import billing.SheetSettleRunner;
-import biometrics.FingerprintDialog;
+import androidx.biometric.FingerprintDialogFragment;
 import com.bumptech.glide.load.engine.ActiveResources;
 import com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference;
 import com.google.firebase.remoteconfig.internal.ConfigMetadataClient.RealtimeBackoffMetadata;
@@ -157,7 +158,7 @@ public final class TaskRunner implements Runnable {
         FileInputStream stream = null;
         switch (kind) {
             case 0:
-                final PanelMenuHost host = (PanelMenuHost) target;
+                final ToolbarActionBar host = (ToolbarActionBar) target;
                 final Window.Callback callback = host.windowCallback;
                 final Menu menu = host.getMenu();
 
@@ -219,7 +220,7 @@ public final class TaskRunner implements Runnable {
                 toolbar.showOverflowMenu();
                 return;
             case 5:
-                final FingerprintDialog dialog = (FingerprintDialog) target;
+                final FingerprintDialogFragment dialog = (FingerprintDialogFragment) target;
                 final Context context = dialog.getContext();
                 // With no context the dialog is left as it is. Both the state and the help text
                 // need a context for the string.
@@ -227,8 +228,8 @@ public final class TaskRunner implements Runnable {
                     Log.w("FingerprintFragment", "Not resetting the dialog. Context is null.");
                     return;
                 }
-                dialog.dialogModel.setDialogState(1);
-                dialog.dialogModel.setHelpMessage(context.getString(R.string.fingerprint_dialog_touch_sensor));
+                dialog.viewModel.setFingerprintDialogState(1);
+                dialog.viewModel.setFingerprintDialogHelpMessage(context.getString(R.string.fingerprint_dialog_touch_sensor));
 
                 return;
             case 6:

@@ -14,7 +14,7 @@ import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import androidx.core.provider.FontsContractCompat;
 
-import androidx.appcompat.app.AppCompatDelegateImpl;
+import androidx.appcompat.app.ToolbarActionBar;
 import compat.MenuCallbackWrapper;
 
 import android.content.ClipData;
@@ -367,7 +367,7 @@ public final class CallbackAdapter implements MenuItemHoverListener, MenuBuilder
                         handledByToolbar = true;
                     } else {
                         Toolbar.OnMenuItemClickListener toolbarCallback = ((Toolbar) deleteConfirmListener.target).onMenuItemClickListener;
-                        handledByToolbar = toolbarCallback != null && ((AppCompatDelegateImpl) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
+                        handledByToolbar = toolbarCallback != null && ((ToolbarActionBar) ((MenuCallbackWrapper) toolbarCallback).target).windowCallback.onMenuItemSelected(0, item);
                     }
                     if (handledByToolbar) {
                         handled = true;

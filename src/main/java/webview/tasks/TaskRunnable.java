@@ -38,6 +38,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import androidx.work.impl.foreground.SystemForegroundDispatcher;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.ActionMenuPresenter;
 import androidx.work.impl.background.greedy.DelayedWorkTracker;
 import startup.StartupTracker;
 import support.WebSupport;
@@ -290,7 +291,7 @@ public final class TaskRunnable
         int n = 0;
         switch (this.kind) {
             case 0: {
-                OverflowMenuPresenter presenter = (OverflowMenuPresenter) this.target;
+                ActionMenuPresenter presenter = (ActionMenuPresenter) this.target;
                 MenuBuilder menu = presenter.menu;
                 if (menu != null) {
                     MenuBuilder.Callback callback = menu.callback;
@@ -302,16 +303,16 @@ public final class TaskRunnable
                 // The popup is shown only while the menu view is attached to a window, since a
                 // window token is needed to anchor it.
                 if (view != null && view.getWindowToken() != null) {
-                    MenuPopupHelper popup = (OverflowPopupHelper) this.arg;
+                    MenuPopupHelper popup = (ActionMenuPresenter.OverflowPopup) this.arg;
                     if (!popup.isShowing()) {
                         if (popup.anchorView != null) {
                             // The popup is shown only if it has an anchor; otherwise overflowPopup
                             // is left unchanged.
                             popup.showPopup(0, 0, false, false);
-                            presenter.overflowPopup = (OverflowPopupHelper) this.arg;
+                            presenter.overflowPopup = (ActionMenuPresenter.OverflowPopup) this.arg;
                         }
                     } else {
-                        presenter.overflowPopup = (OverflowPopupHelper) this.arg;
+                        presenter.overflowPopup = (ActionMenuPresenter.OverflowPopup) this.arg;
                     }
                 }
                 // Cleared in every path so a new open request can be posted.

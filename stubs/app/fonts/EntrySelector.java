@@ -2,10 +2,10 @@
 package app.fonts;
 
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
-import app.typeface.FontSelector;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
 
 /** Reads a font family entry's weight and italic flag. */
-public class EntrySelector implements FontSelector {
+public class EntrySelector implements TypefaceCompatBaseImpl.StyleExtractor {
     public final Object owner;
     public final int kind;
 

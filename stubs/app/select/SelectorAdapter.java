@@ -3,14 +3,14 @@ package app.select;
 
 import java.lang.reflect.InvocationHandler;
 
-import app.task.FontInfo;
-import app.typeface.FontSelector;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
 
 /**
  * Two merged roles: with (owner, kind) it reads a FontInfo's weight and italic flag; with a
  * port handler it wraps one WebView message port.
  */
-public class SelectorAdapter implements FontSelector {
+public class SelectorAdapter implements TypefaceCompatBaseImpl.StyleExtractor {
     public final Object owner;
     public final int kind;
     public final InvocationHandler port;

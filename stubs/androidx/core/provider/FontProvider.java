@@ -8,8 +8,10 @@ public final class FontProvider {
     private FontProvider() {
     }
 
-    /** Queries a font provider. */
+    /** Queries a font provider, and releases what it acquired. */
     public interface ContentQueryWrapper {
         Cursor query(Uri uri, String[] projection, String[] selectionArgs);
+
+        void close();
     }
 }

@@ -2,9 +2,12 @@
 package androidx.core.provider;
 
 import android.graphics.Typeface;
+import android.net.Uri;
 
 public class FontsContractCompat {
+    /** A font a font provider returned: where to open it, its weight and italic flag. */
     public static class FontInfo {
+        public Uri uri;
         public int weight;
         public boolean italic;
     }

@@ -25,8 +25,7 @@ import app.dispatch.DispatchHolder;
 import androidx.core.content.res.FontResourcesParserCompat.FontFileResourceEntry;
 import androidx.core.content.res.FontResourcesParserCompat.FontFamilyFilesResourceEntry;
 import app.dispatch.RequestPair;
-import app.task.FontInfo;
-import app.task.TaskCloseable;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.core.view.WindowInsetsCompat;
 import app.ui.tasks.StateListener;
 import androidx.core.view.ContentInfoCompat;
@@ -47,7 +46,7 @@ import app.video.VideoInfo;
 import app.biometric.CallbackHolder;
 import androidx.biometric.FingerprintDialogFragment;
 import androidx.biometric.FingerprintDialogFragment.Api21Impl;
-import app.typeface.FontSelector;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.content.ContextCompat;
 import app.select.SelectorAdapter;
@@ -65,7 +64,7 @@ import app.result.ResultSink;
 import app.result.ResultSinkAdapter;
 import androidx.emoji2.text.DefaultEmojiCompatConfig.DefaultEmojiCompatConfigHelper;
 import app.response.ResponseSink;
-import app.loading.LoadListener;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import app.callback.ResultCallback;
 import app.results.ResultHandler;
 import app.events.EventHandler;
@@ -98,8 +97,8 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
  * role stores. Calling a method meant for another role throws ClassCastException.
  */
 public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.ContentQueryWrapper, Observer,
-        TaskCloseable, StateListener, WebMessageListenerBoundaryInterface, ResponseSink,
-        ResultCallback, LoadListener,
+        StateListener, WebMessageListenerBoundaryInterface, ResponseSink,
+        ResultCallback, ByteArrayLoader.Converter,
         ResultHandler,
         EventHandler {
 
@@ -132,7 +131,7 @@ public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.Cont
     }
 
     @Override
-    public final Class getStreamType() { return InputStream.class; }
+    public final Class getDataClass() { return InputStream.class; }
 
     @Override
     public final Object convert(byte[] bytes) {
@@ -371,7 +370,7 @@ public class CompatHolder implements ContentInfoCompat.Compat, FontProvider.Cont
     }
 
     // Picks the entry closest to the requested weight (bit 1) and italic flag (bit 2).
-    public static Object selectBest(Object[] params, int flags, FontSelector selector) {
+    public static Object selectBest(Object[] params, int flags, TypefaceCompatBaseImpl.StyleExtractor selector) {
         // Score is twice the weight distance plus 1 for an italic mismatch, so weight always
         // dominates. Example: flags 3 asks for 700 italic. A 700 upright scores 1 and a 600 italic
         // scores 200, so the upright one wins.

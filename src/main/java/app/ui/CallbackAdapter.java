@@ -73,9 +73,9 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.callback.ResultCallback;
-import convert.ByteConverter;
+import com.bumptech.glide.load.model.ByteArrayLoader;
 import inject.Provider;
-import typeface.StyleExtractor;
+import androidx.core.graphics.TypefaceCompatBaseImpl;
 import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider;
 import pool.KeyPool;
 import pool.PoolKey;
@@ -90,7 +90,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.Schedul
  * The kind chosen at construction decides which type target must have; each callback casts target
  * to the type its kind expects, so a mismatched kind fails with ClassCastException.
  */
-public final class CallbackAdapter implements MenuItemHoverListener, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, ByteConverter, Provider, ResultCallback, MediaViewListener, StyleExtractor {
+public final class CallbackAdapter implements MenuItemHoverListener, MenuBuilder.Callback, OnApplyWindowInsetsListener, AccessibilityViewCommand, ByteArrayLoader.Converter, Provider, ResultCallback, MediaViewListener, TypefaceCompatBaseImpl.StyleExtractor {
 
     public final int kind;
     public CallbackAdapter(Object target, int kind) {

@@ -59,20 +59,20 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventHandl
     }
 
     @Override // org.apache.commons.io.function.IOFunction
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         // Checked exceptions from any case below reach the caller unwrapped, through rethrow.
         int caseId = this.mode;
         try {
             switch (caseId) {
                 case 0:
-                    Cursor cursor = (Cursor) obj;
+                    Cursor cursor = (Cursor) input;
                     // Only the first row is read. An empty cursor yields null, not zero.
                     if (!cursor.moveToNext()) {
                         return null;
                     }
                     return Long.valueOf(cursor.getLong(0));
                 case 1:
-                    Cursor cursor2 = (Cursor) obj;
+                    Cursor cursor2 = (Cursor) input;
                     ArrayList arrayList = new ArrayList();
                     // Two passes: first sum the blob lengths so the result is allocated once at
                     // its exact size. For example, rows of 3 and 5 bytes give an 8-byte array,
@@ -95,7 +95,7 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventHandl
                     }
                     return result;
                 case 20:
-                    BatchedLogRequest record = (BatchedLogRequest) obj;
+                    BatchedLogRequest record = (BatchedLogRequest) input;
                     // These getClass calls, here and below, only force a NullPointerException when
                     // the reference is null.
                     config.EncoderConfig.instance.getClass();
@@ -103,7 +103,7 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventHandl
                     // charset.
                     return json.JsonEncoder.instance.encodeToString(record).getBytes(Charset.forName("UTF-8"));
                 case 23:
-                    model.Payload payload = (model.Payload) obj;
+                    model.Payload payload = (model.Payload) input;
                     payload.getClass();
                     ResponseWrapper responseWrapper = CrashlyticsReportJsonTransform.encoder;
                     responseWrapper.getClass();
@@ -114,11 +114,11 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventHandl
                     }
                     return byteArrayOutputStream.toByteArray();
                 case 24:
-                    return ((PerfMetric) obj).toByteArray();
+                    return ((PerfMetric) input).toByteArray();
                 // Every mode not listed above treats the argument as a File and returns its
                 // last-modified time.
                 default:
-                    return FileUtils.lastModified((File) obj);
+                    return FileUtils.lastModified((File) input);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -194,15 +194,15 @@ public final class ResultMapper implements SQLiteEventStore.Function, EventHandl
     }
 
     @Override // com.google.android.gms.tasks.SuccessContinuation
-    public final Task then(Object obj) {
+    public final Task then(Object result) {
         // Both branches ignore the argument and return an already completed task whose result is
         // null.
         switch (this.mode) {
             case 25:
-                results.ConsumerPattern pattern = (results.ConsumerPattern) obj;
+                results.ConsumerPattern pattern = (results.ConsumerPattern) result;
                 return Tasks.forResult(null);
             default:
-                results.PendingResult pendingResult = (results.PendingResult) obj;
+                results.PendingResult pendingResult = (results.PendingResult) result;
                 return Tasks.forResult(null);
         }
     }

@@ -32,9 +32,9 @@ public final class ApiResponseHandler implements JsonCallback {
     public final int kind;
     public final Object target;
 
-    public ApiResponseHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ApiResponseHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
